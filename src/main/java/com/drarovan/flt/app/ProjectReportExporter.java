@@ -1,0 +1,235 @@
+package com.drarovan.flt.app;
+
+import com.drarovan.base.io.FileUtils;
+import com.drarovan.base.io.WriteMode;
+import com.drarovan.flt.document.core.master.ClipNode;
+import com.drarovan.flt.document.core.master.ProjectRoot;
+import com.drarovan.flt.document.core.master.device.AuxDeviceDefinition;
+import com.drarovan.flt.document.core.master.device.DeviceDefinition;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
+import com.drarovan.flt.document.core.master.device.MeasureContent;
+import com.drarovan.flt.document.core.master.device.MeasureNode;
+import com.drarovan.flt.document.core.master.device.PatternNode;
+import com.drarovan.flt.document.core.master.device.VstDeviceDefinition;
+import com.drarovan.ramona.core.TreeWalker;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import unnamed.ChildKey;
+import unnamed.ClipSlot;
+import unnamed.ContentHolder;
+import unnamed.Document;
+import unnamed.DocumentTrack;
+import unnamed.DocumentWindow;
+import unnamed.EditorLog;
+import unnamed.FileHandle;
+import unnamed.ReportFiles;
+import unnamed.TextUtil;
+
+public class ProjectReportExporter {
+
+    /**
+     * Writes one line per distinct device description, sorted, to the device summary file. The
+     * HashSet merges duplicate devices into one line. When there is no active document, nothing is
+     * written.
+     */
+    public static void exportDeviceSummary(FileHandle deviceSummaryFile) throws IOException {
+
+        final Document activeDocument = activeDocument();
+        final HashSet<String> lines = new HashSet<>();
+        if (activeDocument != null) {
+            TreeWalker.forEachOfType(//
+                (ProjectRoot) activeDocument.getRoot(), //
+                DeviceNode.class, //
+                null, //
+                (final DeviceNode dev) -> {
+                    DeviceDefinition object = dev.getDefinition();
+                    StringBuilder line = new StringBuilder(100);
+                    if (object != null) {
+                        // Format label, vendor and name, then an identifier that depends on the
+                        // kind of definition. Devices without a definition are left out.
+                        line.append("[").append(object.getFormat().getLabel()).append("] ");
+                        line.append(object.getVendor()).append(" - ");
+                        line.append(object.getName()).append(" ");
+                        switch (object) {
+                            case AuxDeviceDefinition aux -> {
+                                line.append(aux.getIdentifier());
+                            }
+                            case VstDeviceDefinition vstObj -> {
+                                line.append(vstObj.getIdentifier());
+                            }
+                            case com.drarovan.flt.document.core.master.device.ContainerDeviceDefinition container -> {
+                                line.append(container.getContainerName());
+                            }
+                            default -> {
+                            }
+                        }
+                        lines.add(line.toString());
+                    }
+                }//
+            );
+            FileUtils.writeText(//
+                lines.stream() //
+                    .sorted() //
+                    .collect(Collectors.joining("\n")), //
+                ReportFiles.deviceSummary(deviceSummaryFile), //
+                StandardCharsets.UTF_8, //
+                WriteMode.OVERWRITE//
+            );
+        }
+    }
+
+    public static void exportProjectTree(FileHandle treeFile) throws IOException {
+        final Document activeDocument = activeDocument();
+        if (activeDocument == null) {
+            return;
+        }
+        ProjectRoot rootTo = (ProjectRoot) activeDocument.getRoot();
+        StringBuilder builder = new StringBuilder();
+        appendTree(rootTo, builder, 0);
+
+        FileHandle rootFile = ReportFiles.projectTree(treeFile);
+
+        FileUtils.writeText(//
+            builder.toString(), //
+            rootFile, //
+            StandardCharsets.UTF_8, //
+            WriteMode.OVERWRITE//
+        );
+    }
+
+    private static void appendTree(final com.drarovan.ramona.core.TreeObject to, StringBuilder builder,
+        int level) {
+        // Some type ids are walked but not printed, so their children show up under the nearest
+        // printed ancestor.
+        if (shouldPrint(to)) {
+            // Each line starts with the object id padded to width 6, followed by indentation of
+            // one space per nesting level.
+            builder.append(TextUtil.padLeft(6, String.valueOf(to.getId())));
+            String typeName = TextUtil.shortTypeName(to.getObjectType().getName());
+            builder.append(" ".repeat(level));
+            builder.append(typeName);
+            String extraInfo = extraInfo(to);
+            if (extraInfo != null) {
+                builder.append(" [").append(extraInfo).append("] ");
+            }
+            builder.append("\n");
+        }
+
+        final List<ChildKey> keys = to.getObjectType().getChildKeys();
+        for (ChildKey key : keys) {
+            key.getChildren(to, null).forEach((com.drarovan.ramona.core.TreeObject childTo) -> {
+                // Children are only entered when isContainer accepts them, so leaf objects are
+                // never printed.
+                if (isContainer(childTo)) {
+                    appendTree(childTo, builder, level + 1);
+                }
+            });
+        }
+    }
+
+    private static boolean shouldPrint(com.drarovan.ramona.core.TreeObject to) {
+        switch (to.getObjectType().getTypeId()) {
+            case 138, //
+                    151, //
+                    423, //
+                    587, //
+                    1735, //
+                    1829, //
+                    1886, //
+                    4112 -> {
+                return false;
+            }
+            default -> {
+                return true;
+            }
+        }
+    }
+
+    private static boolean isContainer(com.drarovan.ramona.core.TreeObject object) {
+        switch (object.getObjectType().getTypeId()) {
+            case 138, //
+                    144, //
+                    151, //
+                    163, //
+                    422, //
+                    423, //
+                    477, //
+                    585, //
+                    1735, //
+                    1739, //
+                    1829, //
+                    1833, //
+                    1886, //
+                    1902, //
+                    4112, //
+                    4116 -> {
+                return true;
+            }
+            // A measure counts as a container only when it has content with at least one event;
+            // otherwise the break leads to false.
+            case 587 -> {
+                MeasureContent content = ((MeasureNode) object).getContent();
+                if (content != null) {
+                    return content.getEvents().getCount() > 0;
+                }
+                break;
+            }
+            case 857, //
+                    860, //
+                    3407 -> {
+                return ((ContentHolder) object).hasContent();
+            }
+            default -> {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static String extraInfo(com.drarovan.ramona.core.TreeObject to) {
+        if (to instanceof DocumentTrack) {
+            DocumentTrack track = (DocumentTrack) to;
+            return track.getKind().toString() + "|" + track.getName();
+        } else if (to instanceof ClipNode) {
+            ClipNode clip = (ClipNode) to;
+            return clip.getName();
+        } else if (to instanceof PatternNode) {
+            PatternNode pattern = (PatternNode) to;
+            return pattern.getPatternName();
+        } else if (to instanceof ClipSlot) {
+            ClipSlot clip = (ClipSlot) to;
+            return clip.hasClip() ? clip.getClip().getContent().toString() : null;
+        }
+        return null;
+    }
+
+    private static Document activeDocument() {
+        final DocumentWindow doc = Application.get().getActiveWindow();
+        return doc != null ? doc.getDocument() : null;
+    }
+
+    /**
+     * Writes the bundle first; the device summary and project tree are then added using the same
+     * base file.
+     */
+    public static void exportBundle(FileHandle baseFile, File logFile, File treeFile, File baseLogFile,
+        EditorLog editorLog) throws IOException {
+
+        ReportFiles.writeBundle(//
+            baseFile, //
+            logFile, //
+            treeFile, //
+            baseLogFile, //
+            editorLog);
+
+        exportDeviceSummary(baseFile);
+        exportProjectTree(baseFile);
+    }
+
+}

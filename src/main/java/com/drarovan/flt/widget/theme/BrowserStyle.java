@@ -1,0 +1,236 @@
+package com.drarovan.flt.widget.theme;
+
+import java.util.List;
+
+import com.drarovan.ramona.core.StyleData;
+import com.drarovan.ramona.core.StyleValue;
+
+import unnamed.Listener;
+import unnamed.ParameterScope;
+import unnamed.Context;
+import unnamed.Property;
+import unnamed.IconStyleElement;
+import unnamed.IconStyleType;
+import unnamed.StyleElement;
+import unnamed.TreeStyleType;
+import unnamed.IconStyleEditor;
+import unnamed.StyleEditor;
+
+/**
+ * Singleton; the constructor is private, so every property created below refers to this one shared
+ * instance.
+ */
+public class BrowserStyle extends Context {
+  public final static BrowserStyle instance = new BrowserStyle();
+  private static Property treeStyle = null;
+  private static Property hiddenFilesInfoStyle = null;
+
+  private BrowserStyle() {
+    // The numeric argument is this context's id, kept apart from the property ids used in the
+    // switches below.
+    super("browser_style", 3247);
+  }
+
+  @Override
+  public void populateStyles() {
+    // Unlike SnapSettingsStyle, this context fills its styles from the current theme's style list,
+    // not from a fixed default.
+    populate(getContext().getTheme().getStyles());
+  }
+
+  @Override
+  protected void collectStyles(List styles) {
+    super.collectStyles(styles);
+    // Calling the getters here also creates the properties lazily, so collecting styles registers
+    // every property of this context.
+    collect(getTreeStyle(), styles);
+    collect(getHiddenFilesInfoStyle(), styles);
+  }
+
+  @Override
+  public void initialize() {
+    super.initialize();
+  }
+
+  @Override
+  public Class getDataClass() {
+    return BrowserStyleData.class;
+  }
+
+  protected BrowserStyleData createData() {
+    return new BrowserStyleData();
+  }
+
+  @Override
+  public boolean isLegacy() {
+    return false;
+  }
+
+  /**
+   * Created on first use and then cached in a static field, so all callers share one Property. Its
+   * id 9427 must match the case labels below.
+   */
+  public Property getTreeStyle() {
+    if (treeStyle == null) {
+      treeStyle = new Property("tree_style", 9427, BrowserStyle.instance, TreeStyleType.instance, ParameterScope.SHARED, "tree_style", false, 394);
+    }
+    assert Assertions.check(treeStyle != null);
+    return treeStyle;
+  }
+
+  /**
+   * Same lazy pattern as getTreeStyle. Id 10183 must match the case labels below.
+   */
+  public Property getHiddenFilesInfoStyle() {
+    if (hiddenFilesInfoStyle == null) {
+      hiddenFilesInfoStyle = new Property("hidden_files_info_style", 10183, BrowserStyle.instance, IconStyleType.instance, ParameterScope.SHARED, "hidden_files_info_style", false, 394);
+    }
+    assert Assertions.check(hiddenFilesInfoStyle != null);
+    return hiddenFilesInfoStyle;
+  }
+
+  // The case labels are the ids given to the properties above; other ids go to the base class.
+  protected void setBrowserStyleValue(BrowserStyleData data, int type, StyleValue value) {
+    assert Assertions.check(data != null);
+    assert Assertions.check(type != 0);
+    // An unknown id falls through to the base class, so ids here must not clash with ids the base
+    // class handles.
+    switch (type) {
+      case 9427:
+        data.treeStyle = (StyleElement)value;
+        break;
+      case 10183:
+        data.hiddenFilesInfoStyle = (IconStyleElement)value;
+        break;
+      default:
+        super.setStyleValue(data, type, value);
+    }
+  }
+
+  /**
+   * Returns the stored value for a known id; any other id is answered by the base class.
+   */
+  public StyleValue getBrowserStyleValue(BrowserStyleData data, int type) {
+    assert Assertions.check(data != null);
+    assert Assertions.check(type != 0);
+    switch (type) {
+      case 9427:
+        return data.getTreeStyle();
+      case 10183:
+        return data.getHiddenFilesInfoStyle();
+    }
+    return super.getStyleValue(data, type);
+  }
+
+  /**
+   * Reached from applyStyleValueAlt. Known ids go through the data's apply* methods. Other ids go
+   * to super.applyStyleValueAlt, so the Alt pairing holds along the whole chain.
+   */
+  public void applyBrowserStyleValue(BrowserStyleData data, int type, StyleValue value) {
+    assert Assertions.check(data != null);
+    assert Assertions.check(type != 0);
+    switch (type) {
+      case 9427:
+        // The value must be both a StyleElement and a StyleEditor, or the casts throw
+        // ClassCastException.
+        data.applyTreeStyle((StyleEditor)(StyleElement)value);
+        return;
+      case 10183:
+        data.applyHiddenFilesInfoStyle((IconStyleEditor)(IconStyleElement)value);
+        return;
+    }
+    super.applyStyleValueAlt(data, type, value);
+  }
+
+  /**
+   * Reached from applyStyleValue, despite its name. Known ids use the data's plain setters, and
+   * the fallback is super.applyStyleValue, which keeps each chain separate.
+   */
+  public void applyBrowserStyleValueAlt(BrowserStyleData data, int type, StyleValue value) {
+    assert Assertions.check(data != null);
+    assert Assertions.check(type != 0);
+    switch (type) {
+      case 9427:
+        data.setTreeStyle((StyleElement)value);
+        return;
+      case 10183:
+        data.setHiddenFilesInfoStyle((IconStyleElement)value);
+        return;
+    }
+    super.applyStyleValue(data, type, value);
+  }
+
+  protected void setBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
+    assert Assertions.check(data != null);
+    assert Assertions.check(type != 0);
+    switch (type) {
+      case 9427:
+        data.setTreeStyleListener(listener);
+        break;
+      case 10183:
+        data.setHiddenFilesInfoStyleListener(listener);
+        break;
+      default:
+        super.setStyleListener(data, type, listener);
+    }
+  }
+
+  /**
+   * Reached from applyStyleListenerAlt. Other ids go to the base class's Alt variant, to match.
+   */
+  protected void applyBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
+    assert Assertions.check(data != null);
+    assert Assertions.check(type != 0);
+    switch (type) {
+      case 9427:
+        data.applyTreeStyleListener(listener);
+        return;
+      case 10183:
+        data.applyHiddenFilesInfoStyleListener(listener);
+        return;
+    }
+    super.applyStyleListenerAlt(data, type, listener);
+  }
+
+  @Override
+  protected void applyStyleListenerAlt(StyleData data, int type, Listener listener) {
+    // The casts in these overrides assume that the data was made by createData, that is, that it
+    // is a BrowserStyleData.
+    applyBrowserStyleListener((BrowserStyleData)data, type, listener);
+  }
+
+  @Override
+  protected void setStyleListener(StyleData data, int type, Listener listener) {
+    setBrowserStyleListener((BrowserStyleData)data, type, listener);
+  }
+
+  /**
+   * The names cross over: applyStyleValue goes to the ...Alt helper and applyStyleValueAlt to the
+   * plain one. Keep this wiring matched with the super calls inside the helpers.
+   */
+  @Override
+  public void applyStyleValue(StyleData data, int type, StyleValue value) {
+    applyBrowserStyleValueAlt((BrowserStyleData)data, type, value);
+  }
+
+  @Override
+  public void applyStyleValueAlt(StyleData data, int type, StyleValue value) {
+    applyBrowserStyleValue((BrowserStyleData)data, type, value);
+  }
+
+  @Override
+  protected void setStyleValue(StyleData data, int type, StyleValue value) {
+    setBrowserStyleValue((BrowserStyleData)data, type, value);
+  }
+
+  @Override
+  public StyleValue getStyleValue(StyleData data, int type) {
+    return getBrowserStyleValue((BrowserStyleData)data, type);
+  }
+
+  @Override
+  protected StyleValue createValue() {
+    return createData();
+  }
+
+}

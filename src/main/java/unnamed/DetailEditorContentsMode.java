@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.ramona.core.EnumValue;
+
+/**
+ * Enum setting whose modes are the DetailEditorContents values; applying a layer delegates to the
+ * selected constant.
+ */
+public class DetailEditorContentsMode extends EnumSettingType {
+  public static final DetailEditorContentsMode INSTANCE = new DetailEditorContentsMode();
+
+  private DetailEditorContentsMode() {
+    super("detail_editor_contents_mode", 2467);
+  }
+
+  /**
+   * Returns a fresh array on each call, because Enum.values() copies.
+   */
+  public DetailEditorContents[] getModes() {
+    return DetailEditorContents.values();
+  }
+
+  @Override
+  protected void applyMode(SettingValue layer) {
+    ((DetailEditorContents) layer.getValue()).apply(layer);
+  }
+
+  @Override
+  public EnumValue[] getModeValues() {
+    return getModes();
+  }
+}

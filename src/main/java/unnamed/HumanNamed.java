@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the name shown to users.
+ */
+public interface HumanNamed {
+	String getHumanFriendlyName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Tagged.
+ */
+public interface Marker extends Tagged {
+}
