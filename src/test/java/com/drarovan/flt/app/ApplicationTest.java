@@ -1,0 +1,74 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.Version;
+
+class ApplicationTest {
+
+    @TempDir
+    File dir;
+
+    private static <T> T onEventThread(java.util.concurrent.Callable<T> call) throws Exception {
+        final CompletableFuture<T> result = new CompletableFuture<>();
+        Application.get().asyncExec(() -> {
+            try {
+                result.complete(call.call());
+            } catch (final Throwable t) {
+                result.completeExceptionally(t);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void startRunsTheUserInterfaceOnTheEventThread() throws Exception {
+        Application.main(new String[0]);
+        assertTrue(onEventThread(() -> Application.get().isEventDispatchThread() && UserInterface.get() != null));
+        assertTrue(!Application.get().isEventDispatchThread());
+    }
+
+    @Test
+    void currentVersionIsMajorAndMinor() throws Exception {
+        assertEquals(new Version(5, 3), VersionResolver.currentVersion());
+    }
+
+    @Test
+    void booleanChangeNotifiesListenersThenRefreshesTheApplication() {
+        final List<String> calls = new ArrayList<>();
+        final AppBooleanValue value = new AppBooleanValue(new Application() {
+            @Override
+            public void refreshState() {
+                calls.add("refresh");
+            }
+        }, false);
+        value.addListener(event -> calls.add("listener " + ((unnamed.ValueChangeEvent) event).getNewValue()));
+        value.setValue(null, true);
+        value.setValue(null, true);
+        assertEquals(List.of("listener true", "refresh"), calls);
+    }
+
+    @Test
+    void fileIsReadOffTheEventThreadOnly() throws Exception {
+        new Application();
+        final File file = new File(dir, "kick.wav");
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        final BackgroundFileReader reader = new BackgroundFileReader(file);
+        assertArrayEquals(new byte[] {1, 2, 3}, reader.load(file));
+        final Exception e = assertThrows(Exception.class, () -> onEventThread(() -> reader.load(file)));
+        assertTrue(e.getCause() instanceof AssertionError);
+    }
+}
