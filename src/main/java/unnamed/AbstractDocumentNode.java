@@ -14,7 +14,7 @@ public abstract class AbstractDocumentNode extends BaseDocumentNode implements D
 
    protected final void bindDevice(final com.drarovan.flt.document.core.master.device.DeviceModel device, final String name) {
       // A device is required; name is stored as given and may be null.
-      assert com.drarovan.flt.document.core.master.MasterAssert.check(device != null);
+      assert Checks.check(device != null);
 
       this.device = device;
       this.name = name;

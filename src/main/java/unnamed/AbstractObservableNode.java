@@ -25,8 +25,8 @@ public abstract class AbstractObservableNode extends ObservableNodeBase implemen
 	protected final void seal() {
 	}
 	
-	public ObservableNode toCopy() {
-		return (ObservableNode)new ObjectCopier().copy((ObservableNode)this);
+	public ObservableNodeImpl toCopy() {
+		return (ObservableNodeImpl)new ObjectCopier().copy((ObservableNodeImpl)this);
 	}
 	
 	public ObservableNodeDescriptor kind() {
@@ -146,12 +146,8 @@ public abstract class AbstractObservableNode extends ObservableNodeBase implemen
 		stateListeners.removeListener(l);
 	}
 	
-	/**
-	 * Despite its name this fires an OrderEvent to order listeners, not a StateEvent to state
-	 * listeners.
-	 */
 	protected void fireStateChanged() {
-		fireOrderEvent(new OrderEvent((ObservableSource)this));
+		fireStateEvent(new StateEvent((ObservableSource)this));
 	}
 	
 	protected void fireOrderEvent(OrderEvent msg) {

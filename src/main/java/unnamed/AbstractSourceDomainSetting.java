@@ -25,7 +25,7 @@ public abstract class AbstractSourceDomainSetting extends SourceSettingsBase imp
       packet.add(BooleanSetting.of("hide_clip_headers_except_cursor", false));
     }
     final ContentWrapper cw = getContentWrapper();
-    assert Conditions.holds(cw != null);
+    assert Checks.check(cw != null);
     // The key is qualified by the content scope, so each scope keeps its own Source Domain choice,
     // defaulting to index 1.
     final String key = cw.getScope().qualify("Source Domain");
@@ -36,7 +36,7 @@ public abstract class AbstractSourceDomainSetting extends SourceSettingsBase imp
 
   public SourceDomain getSourceDomain(SettingsBundle settings) {
     final ContentWrapper cw = getContentWrapper();
-    assert Conditions.verify(cw != null);
+    assert Checks.verify(cw != null);
     final String key = cw.getScope().qualify("Source Domain");
     // Throws NullPointerException if the setting has not been added for this scope.
     return ((ChoiceSetting) settings.find(key)).getSelected();

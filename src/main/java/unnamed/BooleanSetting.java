@@ -3,12 +3,24 @@ package unnamed;
 /**
  * A boolean value whose changes are sent to its listeners.
  */
-public class BooleanSetting {
+public class BooleanSetting implements Setting {
     private final ListenerSet listeners = new ListenerSet();
+    private String name;
     private boolean value;
 
     public BooleanSetting(boolean value) {
         this.value = value;
+    }
+
+    public static BooleanSetting of(String name, boolean value) {
+        final BooleanSetting setting = new BooleanSetting(value);
+        setting.name = name;
+        return setting;
+    }
+
+    @Override
+    public String getName() {
+        return name;
     }
 
     public boolean getValue() {

@@ -10,7 +10,7 @@ public class StringSettingValue extends SettingBase {
    public StringSettingValue(final StringSetting setting, final MatchOperator option, final String value) {
       super(setting, option);
 
-      assert SettingsAssert.check(value != null);
+      assert Checks.check(value != null);
       this.value = value;
    }
 

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.Checks;
 import unnamed.ControlSet;
 import unnamed.FieldDescriptor;
 import unnamed.ItemElement;
@@ -1809,7 +1810,7 @@ public abstract class ObservableModelNode extends com.drarovan.ramona.core.Model
     * throws ClassCastException.
     */
    public ModelNodeImpl copy() {
-      com.drarovan.ramona.core.ModelCopier copier = new com.drarovan.ramona.core.ModelCopier();
+      com.drarovan.ramona.core.ObjectCopier copier = new com.drarovan.ramona.core.ObjectCopier();
       return (ModelNodeImpl)copier.copy((ModelNodeImpl)this);
    }
 

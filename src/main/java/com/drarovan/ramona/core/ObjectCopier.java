@@ -1,0 +1,65 @@
+package com.drarovan.ramona.core;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Makes a deep copy of a model object: the objects it owns, directly or in lists, are copied with
+ * it and owned by the copy; whatever else it refers to is shared. The copy itself has no owner.
+ */
+public class ObjectCopier {
+    private final Map<Object, Object> copies = new IdentityHashMap<>();
+
+    public Object copy(Object source) {
+        final Object copy = copyObject(source);
+        if (copy instanceof ModelObject m) {
+            m.setOwner(null, null);
+        }
+        return copy;
+    }
+
+    private Object copyObject(Object source) {
+        try {
+            final Constructor<?> constructor = source.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            final Object copy = constructor.newInstance();
+            copies.put(source, copy);
+            for (Class<?> type = source.getClass(); type != Object.class; type = type.getSuperclass()) {
+                for (final Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, copyValue(field.get(source), source));
+                    }
+                }
+            }
+            return copy;
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot copy " + source.getClass().getName(), e);
+        }
+    }
+
+    private Object copyValue(Object value, Object holder) {
+        if (copies.containsKey(value)) {
+            return copies.get(value);
+        }
+        if (value instanceof ModelObject m && m.getOwner() == holder) {
+            return copyObject(value);
+        }
+        if (value instanceof ChangeRecord) {
+            return null;
+        }
+        if (value instanceof List<?> list) {
+            final List<Object> copy = new ArrayList<>(list.size());
+            for (final Object item : list) {
+                copy.add(copyValue(item, holder));
+            }
+            return copy;
+        }
+        return value;
+    }
+}

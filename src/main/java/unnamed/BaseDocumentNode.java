@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A node that stands for a document's device.
+ */
+public abstract class BaseDocumentNode extends ModelObject {
+}

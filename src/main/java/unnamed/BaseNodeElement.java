@@ -1,0 +1,4 @@
+package unnamed;
+
+public class BaseNodeElement extends AbstractNodeBase implements com.drarovan.ramona.core.Element, ElementBase, NodeElement, TreeElement, com.drarovan.ramona.core.DocumentObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extent of a graph node.
+ */
+public final class Bounds {
+}

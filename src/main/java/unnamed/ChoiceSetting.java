@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A setting that selects one source domain by its index.
+ */
+public class ChoiceSetting implements Setting {
+    private final String name;
+    private int selected;
+
+    private ChoiceSetting(String name, int selected) {
+        this.name = name;
+        this.selected = selected;
+    }
+
+    public static ChoiceSetting of(String name, int selected) {
+        return new ChoiceSetting(name, selected);
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public SourceDomain getSelected() {
+        return new SourceDomain(selected);
+    }
+
+    public void setSelected(int selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ContainerNode extends AbstractContainerNode implements com.drarovan.ramona.core.ModelValue, TreeNode, DocumentElement {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Wraps the content of a view.
+ */
+public interface ContentWrapper {
+    ContentScope getScope();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class HeadEvent extends NodeEvent {
+    public HeadEvent(ObservableSource source) {
+        super(source);
+    }
+}

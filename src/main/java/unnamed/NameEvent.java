@@ -1,0 +1,7 @@
+package unnamed;
+
+public class NameEvent extends NodeEvent {
+    public NameEvent(ObservableSource source) {
+        super(source);
+    }
+}

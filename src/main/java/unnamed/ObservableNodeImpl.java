@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ObservableNodeImpl extends AbstractObservableNode implements com.drarovan.ramona.core.ModelValue, ObservableElement, ObservableEntity, ObservableItem, CopyLink, CopySource {
+}

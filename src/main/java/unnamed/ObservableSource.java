@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object whose events say that it changed.
+ */
+public interface ObservableSource {
+}

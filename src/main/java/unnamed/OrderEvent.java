@@ -1,0 +1,7 @@
+package unnamed;
+
+public class OrderEvent extends NodeEvent {
+    public OrderEvent(ObservableSource source) {
+        super(source);
+    }
+}

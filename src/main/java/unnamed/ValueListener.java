@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to one value; its events are {@link ValueChangeEvent}s.
+ */
+public interface ValueListener extends Listener {
+}
