@@ -82,15 +82,8 @@ public class MidiFileExporter extends BackgroundTask {
             // note at beat 1.5 lands on tick 1440.
             final Sequence sequence = new Sequence(Sequence.PPQ, 960);
             // The document is read inside a model transaction so the tracks and automation don't
-            // change while the sequence is filled. Exceptions from the lambda are kept in the
-            // error field, not thrown.
-            host.getModel().getTransactionExecutor().execute(() -> {
-                try {
-                    MidiFileExporter.fillSequence(document, sequence);
-                } catch (InvalidMidiDataException e) {
-                    error = e;
-                }
-            });
+            // change while the sequence is filled.
+            host.getModel().getTransactionExecutor().execute(() -> MidiFileExporter.fillSequence(document, sequence));
             
             assert AppModule.check(sequence.getTracks().length > 0);
             if (sequence.getTracks().length > 0) {

@@ -1,5 +1,9 @@
 package com.drarovan.flt.app;
 
+import java.text.MessageFormat;
+
+import unnamed.AppModule;
+
 /**
  * The program's user interface, made on the event-dispatch thread.
  */
@@ -15,5 +19,10 @@ public final class UserInterface {
             instance = new UserInterface();
         }
         return instance;
+    }
+
+    /** Shows the message of the key, filled with the arguments, as an error. */
+    public void showError(Object parent, String key, Object[] arguments) {
+        System.err.println(MessageFormat.format(AppModule.STRINGS.getString(key), arguments));
     }
 }

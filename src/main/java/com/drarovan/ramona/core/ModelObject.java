@@ -16,7 +16,7 @@ public abstract class ModelObject {
     private ModelObject owner;
     private FieldDescriptor ownerField;
     private boolean released;
-    private ChangeRecord changeRecord;
+    private transient ChangeRecord changeRecord;
     private List<Object> children;
 
     protected ModelObject() {

@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * Makes a deep copy of a model object: the objects it owns, directly or in lists, are copied with
- * it and owned by the copy; whatever else it refers to is shared. The copy itself has no owner.
+ * it and owned by the copy; whatever else it refers to is shared, and transient fields keep the
+ * values a new object starts with. The copy itself has no owner.
  */
 public class ObjectCopier {
     private final Map<Object, Object> copies = new IdentityHashMap<>();
@@ -31,7 +32,7 @@ public class ObjectCopier {
             copies.put(source, copy);
             for (Class<?> type = source.getClass(); type != Object.class; type = type.getSuperclass()) {
                 for (final Field field : type.getDeclaredFields()) {
-                    if (!Modifier.isStatic(field.getModifiers())) {
+                    if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isTransient(field.getModifiers())) {
                         field.setAccessible(true);
                         field.set(copy, copyValue(field.get(source), source));
                     }
@@ -49,9 +50,6 @@ public class ObjectCopier {
         }
         if (value instanceof ModelObject m && m.getOwner() == holder) {
             return copyObject(value);
-        }
-        if (value instanceof ChangeRecord) {
-            return null;
         }
         if (value instanceof List<?> list) {
             final List<Object> copy = new ArrayList<>(list.size());

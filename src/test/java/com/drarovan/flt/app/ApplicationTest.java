@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,6 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.document.file.DocumentFileFormat;
 
 import unnamed.Version;
 
@@ -35,10 +38,21 @@ class ApplicationTest {
     }
 
     @Test
-    void startRunsTheUserInterfaceOnTheEventThread() throws Exception {
-        Application.main(new String[0]);
-        assertTrue(onEventThread(() -> Application.get().isEventDispatchThread() && UserInterface.get() != null));
+    void startOpensTheNamedProjectOrANewOneOnTheEventThread() throws Exception {
+        final ProjectDocument project = ProjectDocument.createNew();
+        project.getModel().setName("Demo");
+        final File file = new File(dir, "demo.flt");
+        DocumentFileFormat.getInstance().write(project.getModel(), file);
+
+        Application.main(new String[] {file.getPath()});
+        assertEquals("Demo", onEventThread(() -> {
+            assertNotNull(UserInterface.get());
+            return Application.get().getActiveWindow().getDocument().getModel().getName();
+        }));
         assertTrue(!Application.get().isEventDispatchThread());
+
+        Application.main(new String[0]);
+        assertEquals("Untitled", onEventThread(() -> Application.get().getActiveWindow().getDocument().getModel().getName()));
     }
 
     @Test

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.drarovan.flt.document.core.master.ClipNode;
+import com.drarovan.ramona.core.ObjectType;
+import com.drarovan.ramona.core.TreeObject;
+
+/**
+ * A track of a project: its note clip and the automation of its targets.
+ */
+public class DocumentTrack extends TreeObject {
+    public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
+        new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)));
+
+    private String name;
+    private TrackKind kind;
+    private ClipNode noteClip;
+    private final List<AutomationLane> automationLanes = new ArrayList<>();
+
+    protected DocumentTrack() {
+    }
+
+    public DocumentTrack(String name, TrackKind kind) {
+        this.name = name;
+        this.kind = kind;
+        this.noteClip = new ClipNode(name, new NoteSequence());
+        noteClip.setOwner(null, this);
+    }
+
+    @Override
+    public ObjectType getObjectType() {
+        return TYPE;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public TrackKind getKind() {
+        return kind;
+    }
+
+    public ClipNode getNoteClip() {
+        return noteClip;
+    }
+
+    public List<AutomationLane> getAutomationLanes() {
+        return automationLanes;
+    }
+}

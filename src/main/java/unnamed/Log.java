@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Reports problems that the program goes on after.
+ */
+public final class Log {
+    private final String name;
+
+    public Log(String name) {
+        this.name = name;
+    }
+
+    public void report(Throwable problem) {
+        System.err.println(name + ": " + problem);
+        problem.printStackTrace();
+    }
+}

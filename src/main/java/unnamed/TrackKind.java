@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a track holds.
+ */
+public enum TrackKind {
+    INSTRUMENT, AUDIO, EFFECT
+}
