@@ -1328,6 +1328,14 @@ public abstract class ObservableModelNode extends com.drarovan.ramona.core.Model
       }
    }
 
+   public void removeSource(NodeSource source, boolean destroy) {
+      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+         throw new AssertionError();
+      } else {
+         this.detachSource(source, this.sources.indexOf(source), destroy);
+      }
+   }
+
    /**
     * Sources follow the same rules and order as parameters: null throws, the list is created
     * lazily, and the event is fired last.

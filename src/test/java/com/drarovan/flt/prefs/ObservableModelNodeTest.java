@@ -125,10 +125,13 @@ class ObservableModelNodeTest {
         final ModelNodeImpl node = newNode();
         final List<String> events = new ArrayList<>();
         final ListListener listener = recorder(events);
+        final NodeSource source = new NodeSource();
+        node.appendSource(source);
         node.addSourceListener(listener);
+        node.removeSource(source, false);
         node.removeSourceListener(listener);
-        node.appendSource(new NodeSource());
-        assertTrue(events.isEmpty());
+        node.appendSource(source);
+        assertEquals(List.of("removed sources 0 1"), events);
 
         node.release();
 
