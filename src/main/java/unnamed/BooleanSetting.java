@@ -39,10 +39,6 @@ public class BooleanSetting implements Setting {
         listeners.addListener(listener);
     }
 
-    public void removeListener(Listener listener) {
-        listeners.removeListener(listener);
-    }
-
     public void fireValueChanged(ChangeSource source, Boolean oldValue, Boolean newValue) {
         listeners.fireValueChanged(source, newValue, oldValue);
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ChoiceSetting implements Setting {
     private final String name;
-    private int selected;
+    private final int selected;
 
     private ChoiceSetting(String name, int selected) {
         this.name = name;
@@ -23,9 +23,5 @@ public class ChoiceSetting implements Setting {
 
     public SourceDomain getSelected() {
         return new SourceDomain(selected);
-    }
-
-    public void setSelected(int selected) {
-        this.selected = selected;
     }
 }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import java.io.File;
-
 import com.drarovan.ramona.core.TreeObject;
 
 /**
- * A document the application has open, with its model and the file it was read from.
+ * A document the application has open, with its model.
  */
 public class Document {
     private final DocumentModel model;
-    private File file;
     private boolean disposed;
 
-    public Document(DocumentModel model, File file) {
+    public Document(DocumentModel model) {
         this.model = model;
-        this.file = file;
     }
 
     public DocumentModel getModel() {
@@ -23,10 +19,6 @@ public class Document {
 
     public TreeObject getRoot() {
         return model.getRoot();
-    }
-
-    public File getFile() {
-        return file;
     }
 
     public boolean isDisposed() {

@@ -15,10 +15,6 @@ public class EventList<T extends TimelineEvent> {
         events.sort(Comparator.comparingDouble(TimelineEvent::getTime));
     }
 
-    public int getCount() {
-        return events.size();
-    }
-
     public List<T> toList() {
         return List.copyOf(events);
     }

@@ -13,8 +13,4 @@ public class StringValue {
     public String getValue() {
         return value;
     }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
 }

@@ -9,12 +9,6 @@ public class TimeSignatureSetting {
     private int grouping = 4;
     private boolean automated;
 
-    public void set(int numerator, int denominator, int grouping) {
-        this.numerator = numerator;
-        this.denominator = denominator;
-        this.grouping = grouping;
-    }
-
     public int getNumerator() {
         return numerator;
     }

@@ -31,6 +31,7 @@ import unnamed.DocumentTrack;
 import unnamed.MidiAutomationTarget;
 import unnamed.Note;
 import unnamed.TempoPoint;
+import unnamed.TimeSignatureEvent;
 import unnamed.TimedEvent;
 import unnamed.TrackKind;
 
@@ -114,13 +115,23 @@ class MidiFileExporterTest {
     }
 
     @Test
-    void automatedTempoIsInterpolated() throws Exception {
+    void automatedTempoIsInterpolatedAndTheFirstTimeSignatureStartsTheFile() throws Exception {
         final ProjectRoot root = new ProjectRoot();
         root.getGlobals().getTempo().setAutomated(true);
         root.getTempoAutomation().getContent().add(new TempoPoint(0, 120));
         root.getTempoAutomation().getContent().add(new TempoPoint(4, 140));
+        root.getGlobals().getTimeSignature().setAutomated(true);
+        root.getGlobals().getTimeSignatureTrack().getLane().getEvents().add(new TimeSignatureEvent(2, 6, 8, 3));
+        root.getGlobals().getTimeSignatureTrack().getLane().getEvents().add(new TimeSignatureEvent(8, 3, 4, 3));
         final Sequence sequence = new Sequence(Sequence.PPQ, 960);
         MidiFileExporter.fillSequence(root, sequence);
+
+        final List<MidiEvent> meters = events(sequence.getTracks()[0]).stream()
+            .filter(e -> e.getMessage() instanceof MetaMessage m && m.getType() == 0x58).toList();
+        assertEquals(List.of(0L, 7680L), meters.stream().map(MidiEvent::getTick).toList());
+        final byte[] sixEight = ((MetaMessage) meters.get(0).getMessage()).getData();
+        assertEquals(6, sixEight[0]);
+        assertEquals(3, sixEight[1]);
 
         final List<MidiEvent> tempos = events(sequence.getTracks()[0]).stream()
             .filter(e -> e.getMessage() instanceof MetaMessage m && m.getType() == 0x51).toList();
