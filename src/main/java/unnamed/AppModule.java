@@ -23,4 +23,9 @@ public final class AppModule {
     public static boolean check(boolean condition) {
         return condition;
     }
+
+    /** For use inside an assert: gives back its condition. */
+    public static boolean checkState(boolean condition) {
+        return condition;
+    }
 }

@@ -4,13 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.sound.midi.MetaMessage;
 import javax.sound.midi.MidiEvent;
@@ -64,18 +60,7 @@ class MidiFileExporterTest {
     }
 
     private static String export(ProjectDocument document, File target) throws Exception {
-        final PrintStream err = System.err;
-        final ByteArrayOutputStream shown = new ByteArrayOutputStream();
-        final CountDownLatch finished = new CountDownLatch(1);
-        System.setErr(new PrintStream(shown, true));
-        try {
-            final Application app = new Application();
-            app.asyncExec(() -> new MidiFileExporter(document, target, finished::countDown).schedule());
-            assertTrue(finished.await(10, TimeUnit.SECONDS));
-        } finally {
-            System.setErr(err);
-        }
-        return shown.toString();
+        return BackgroundTasks.run(onFinish -> new MidiFileExporter(document, target, onFinish));
     }
 
     private static List<MidiEvent> events(Track track) {
