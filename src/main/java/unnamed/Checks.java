@@ -14,4 +14,8 @@ public final class Checks {
     public static boolean verify(boolean condition) {
         return condition;
     }
+
+    public static boolean holds(boolean condition) {
+        return condition;
+    }
 }

@@ -1,0 +1,7 @@
+package com.drarovan.flt.file.format;
+
+/**
+ * A file format the program reads and writes.
+ */
+public interface FloatFileFormat {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes an enumeration of the model.
+ */
+public interface EnumDescriptor {
+}
