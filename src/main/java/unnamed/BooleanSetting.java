@@ -35,6 +35,10 @@ public class BooleanSetting implements Setting {
         }
     }
 
+    public void setValue(boolean newValue) {
+        setValue(null, newValue);
+    }
+
     public void addListener(Listener listener) {
         listeners.addListener(listener);
     }

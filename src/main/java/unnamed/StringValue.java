@@ -13,4 +13,8 @@ public class StringValue {
     public String getValue() {
         return value;
     }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

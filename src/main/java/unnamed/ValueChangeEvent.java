@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value event that also carries the value before the change.
  */
-public class ValueChangeEvent extends ValueEvent {
+public class ValueChangeEvent<N, O> extends ValueEvent {
     private final Object oldValue;
 
     public ValueChangeEvent(Object source, Object newValue, Object oldValue) {
@@ -11,11 +11,13 @@ public class ValueChangeEvent extends ValueEvent {
         this.oldValue = oldValue;
     }
 
-    public Object getNewValue() {
-        return getValue();
+    @SuppressWarnings("unchecked")
+    public N getNewValue() {
+        return (N) getValue();
     }
 
-    public Object getOldValue() {
-        return oldValue;
+    @SuppressWarnings("unchecked")
+    public O getOldValue() {
+        return (O) oldValue;
     }
 }

@@ -1,0 +1,5 @@
+package com.drarovan.extension.controller.api;
+
+/** The track a controller script follows. */
+public interface CursorTrack {
+}

@@ -1,0 +1,88 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.drarovan.extension.callback.DirectParameterDisplayedValueChangedCallback;
+import com.drarovan.extension.callback.StringArrayValueChangedCallback;
+import com.drarovan.extension.callback.StringValueChangedCallback;
+import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
+
+import unnamed.BooleanSetting;
+import unnamed.CallbackProxy;
+import unnamed.DeviceTarget;
+import unnamed.PresetSearchSession;
+import unnamed.StringValue;
+
+/**
+ * A device as a controller script sees it: its name, the presets of its preset search, and the
+ * displayed values of parameters it chooses, each reported to a script callback.
+ */
+public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> {
+    final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
+    final BooleanSetting mHasLayersValue = new BooleanSetting(false);
+    final StringValue mSampleName = new StringValue("");
+    private final List<CallbackProxy> mCallbackProxies = new ArrayList<>();
+
+    public DeviceProxy(ControlSurfaceObject parent) {
+        super(parent);
+        setKey("Device");
+    }
+
+    public void addNameObserver(StringValueChangedCallback callback) {
+        addCallbackProxy(new DeviceProxy$1(this, this, callback));
+    }
+
+    public void addPresetNamesObserver(StringArrayValueChangedCallback callback) {
+        addCallbackProxy(new DeviceProxy$2(this, this, callback));
+    }
+
+    public void addPresetCategoriesObserver(StringArrayValueChangedCallback callback) {
+        addCallbackProxy(new DeviceProxy$3(this, this, callback));
+    }
+
+    public void addPresetCreatorsObserver(StringArrayValueChangedCallback callback) {
+        addCallbackProxy(new DeviceProxy$4(this, this, callback));
+    }
+
+    public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(int maxChars,
+        DirectParameterDisplayedValueChangedCallback callback) {
+        return new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, callback, maxChars);
+    }
+
+    private void addCallbackProxy(CallbackProxy proxy) {
+        mCallbackProxies.add(proxy);
+        final DeviceTarget target = getTarget();
+        if (target != null && proxy.getObjectClass().isInstance(target)) {
+            proxy.connectTo(target);
+        }
+    }
+
+    @Override
+    protected void connectToTarget(DeviceTarget target) {
+        for (final CallbackProxy proxy : mCallbackProxies) {
+            if (proxy.getObjectClass().isInstance(target)) {
+                proxy.connectTo(target);
+            }
+        }
+    }
+
+    @Override
+    protected void disconnectFromTarget(DeviceTarget target) {
+        for (final CallbackProxy proxy : mCallbackProxies) {
+            if (proxy.getObjectClass().isInstance(target)) {
+                proxy.disconnectFrom(target);
+            }
+        }
+    }
+
+    /** Sends the script the displayed values of the parameters, by their ids. */
+    void queueNotifyDirectParameterInitialDisplayedValues(DirectParameterDisplayedValueChangedCallback callback,
+        String[] parameterIds, String[] displayedValues) {
+        queueCallback(() -> {
+            for (int i = 0; i < parameterIds.length; i++) {
+                callback.valueChanged(parameterIds[i], displayedValues[i]);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A binding of a hardware control to a value.
+ */
+public interface HardwareValueBinding {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A value of the model that can be automated and controlled, from 0 to 1.
+ */
+public class ParameterAtom extends ModelObject {
+    private final ListenerSet listeners = new ListenerSet();
+    private double value;
+
+    public ParameterAtom(double value) {
+        this.value = value;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(double value) {
+        final double oldValue = this.value;
+        if (value != oldValue) {
+            this.value = value;
+            listeners.fireValueChanged(this, value, oldValue);
+        }
+    }
+
+    public void addListener(Listener listener) {
+        listeners.addListener(listener);
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.removeListener(listener);
+    }
+
+    /** The nearest owner of this atom that is of the type, or null. */
+    public ModelObject findParentOfType(Class<?> type) {
+        for (ModelObject owner = getOwner(); owner != null; owner = owner.getOwner()) {
+            if (type.isInstance(owner)) {
+                return owner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PresetCategorySet extends PresetEntrySet {
+    public PresetCategorySet() {
+        super(new PresetEntry("Any category"));
+    }
+}

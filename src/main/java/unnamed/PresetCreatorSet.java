@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PresetCreatorSet extends PresetEntrySet {
+    public PresetCreatorSet() {
+        super(new PresetEntry("Any creator"));
+    }
+}
