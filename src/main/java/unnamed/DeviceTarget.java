@@ -3,18 +3,32 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.iface.DeviceNameSource;
 
 /**
- * A device as controllers see it: its name, its project's settings and its parameters by id.
+ * A device as controllers see it: its name, its track, its project's settings and its parameters by
+ * id.
  */
 public class DeviceTarget implements DeviceNameSource {
     private final DisplaySettings displaySettings = new DisplaySettings();
     private final ProjectSettings projectSettings;
+    private final DocumentTrack parentTrack;
     private final Map<String, DeviceParameter> parameters = new HashMap<>();
 
-    public DeviceTarget(ProjectSettings projectSettings) {
+    public DeviceTarget(ProjectSettings projectSettings, DocumentTrack parentTrack) {
         this.projectSettings = projectSettings;
+        this.parentTrack = parentTrack;
+    }
+
+    /** The track the device is on, or null for a device that is on none. */
+    public DocumentTrack getParentTrack() {
+        return parentTrack;
+    }
+
+    /** The mixer channel of its track. */
+    public Channel getChannel() {
+        return parentTrack;
     }
 
     @Override

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.master.ClipNode;
 import com.drarovan.ramona.core.ObjectType;
 import com.drarovan.ramona.core.TreeObject;
 
 /**
- * A track of a project: its note clip and the automation of its targets.
+ * A track of a project, which is also its mixer channel: its note clip and the automation of its
+ * targets.
  */
-public class DocumentTrack extends TreeObject {
+public class DocumentTrack extends TreeObject implements Channel {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
         new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)));
 

@@ -2,6 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.ControlSurfaceManager;
 import unnamed.ControlSurfaceModel;
+import unnamed.EventScheduler;
 import unnamed.Platform;
 
 /**
@@ -44,6 +45,16 @@ public abstract class ControlSurfaceObject implements ControlSurfaceManager {
     /** Runs the work on the document thread. */
     public void exec(Runnable work) {
         Platform.get().asyncExec(work);
+    }
+
+    /** Runs the work once the event being handled on the document thread is done. */
+    public void runAtEndOfEvent(Runnable work) {
+        EventScheduler.instance().runAtEndOfCurrentEvent(work);
+    }
+
+    /** Tells the script's console that a call is deprecated since an API version. */
+    public void deprecated(int major, int minor, String advice) {
+        System.err.println(getControlSurface().getControllerKey() + ": deprecated since API " + major + "." + minor + ". " + advice);
     }
 
     @Override

@@ -130,10 +130,10 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
     
     private void setPreviewDevice(DeviceTarget previewDevice) {
         assert check(isDocumentThread());
-        if (previewDevice != mPreviewDevice) {
-            mPreviewDevice = previewDevice;
-            updateDelegateTarget();
-        }
+        // The delegate is updated even when the preview device stays, since the cursor channel
+        // may have moved onto or off its channel.
+        mPreviewDevice = previewDevice;
+        updateDelegateTarget();
     }
     
     private void setContextInsertSession(ContextInsertSession contextInsertSession) {

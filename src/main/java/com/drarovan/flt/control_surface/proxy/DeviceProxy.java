@@ -6,6 +6,7 @@ import java.util.List;
 import com.drarovan.extension.callback.DirectParameterDisplayedValueChangedCallback;
 import com.drarovan.extension.callback.StringArrayValueChangedCallback;
 import com.drarovan.extension.callback.StringValueChangedCallback;
+import com.drarovan.extension.controller.api.Device;
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 
 import unnamed.BooleanSetting;
@@ -18,7 +19,7 @@ import unnamed.StringValue;
  * A device as a controller script sees it: its name, the presets of its preset search, and the
  * displayed values of parameters it chooses, each reported to a script callback.
  */
-public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> {
+public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> implements Device {
     final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
     final BooleanSetting mHasLayersValue = new BooleanSetting(false);
     final StringValue mSampleName = new StringValue("");

@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.Application;
 
+import unnamed.ContextInsertSession;
 import unnamed.ControlSurfaceModel;
 import unnamed.DeviceChain;
 import unnamed.DeviceMatchResult;
@@ -26,11 +27,15 @@ import unnamed.DeviceName;
 import unnamed.DeviceOpenException;
 import unnamed.DeviceParameter;
 import unnamed.DeviceTarget;
+import unnamed.DocumentTrack;
 import unnamed.PluginParameter;
 import unnamed.PresetEntry;
 import unnamed.PresetItem;
+import unnamed.PreviewSession;
+import unnamed.PreviewSessionHolder;
 import unnamed.ProjectSettings;
 import unnamed.SampleResource;
+import unnamed.TrackKind;
 import unnamed.UsbMatchResult;
 import unnamed.ValueEvent;
 
@@ -49,7 +54,11 @@ class ControlSurfaceProxiesTest {
     private void onDocumentThread(Runnable work) throws Exception {
         final CompletableFuture<Void> done = new CompletableFuture<>();
         Application.get().asyncExec(() -> {
-            work.run();
+            try {
+                work.run();
+            } catch (final Throwable t) {
+                done.completeExceptionally(t);
+            }
             Application.get().asyncExec(() -> controller.queueCallback(() -> done.complete(null)));
         });
         done.get(10, TimeUnit.SECONDS);
@@ -60,7 +69,7 @@ class ControlSurfaceProxiesTest {
         final ProjectSettings project = new ProjectSettings();
         final GrooveProxy groove = new GrooveProxy(root);
         groove.getShuffleAmount().set(0.5);
-        onDocumentThread(() -> groove.setTarget(new DeviceTarget(project)));
+        onDocumentThread(() -> groove.setTarget(new DeviceTarget(project, null)));
         groove.getShuffleAmount().set(0.5);
         onDocumentThread(() -> {
         });
@@ -75,7 +84,7 @@ class ControlSurfaceProxiesTest {
     @Test
     void deviceNameAndPresetListsGoToTheScriptAndAreClearedOnDisconnect() throws Exception {
         final DeviceProxy device = new DeviceProxy(root);
-        final DeviceTarget polysynth = new DeviceTarget(new ProjectSettings());
+        final DeviceTarget polysynth = new DeviceTarget(new ProjectSettings(), null);
         polysynth.getDisplaySettings().setName(new DeviceName("Polysynth"));
         device.mPresetSearchSession.getPresets().add(new PresetItem("Init"));
         device.mPresetSearchSession.getPresets().add(new PresetItem("Pad"));
@@ -107,7 +116,7 @@ class ControlSurfaceProxiesTest {
     @Test
     void directParameterValuesStartInSortedIdOrder() throws Exception {
         final DeviceProxy device = new DeviceProxy(root);
-        final DeviceTarget target = new DeviceTarget(new ProjectSettings());
+        final DeviceTarget target = new DeviceTarget(new ProjectSettings(), null);
         target.putParameter("cutoff", new PluginParameter("1.2 kHz"));
         target.putParameter("attack", new DeviceParameter("5 ms"));
         onDocumentThread(() -> device.setTarget(target));
@@ -173,5 +182,51 @@ class ControlSurfaceProxiesTest {
         assertTrue(matcher.matchesDevice(last));
         assertFalse(matcher.matchesDevice(first));
         assertThrows(AssertionError.class, () -> matcher.matchesDevice(new DeviceModel()));
+    }
+
+    @Test
+    void cursorDeviceFollowsThePreviewOnItsChannel() throws Exception {
+        final ProjectSettings project = new ProjectSettings();
+        final DocumentTrack keys = new DocumentTrack("Keys", TrackKind.INSTRUMENT);
+        final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+        final DeviceTarget piano = new DeviceTarget(project, keys);
+        final DeviceTarget preview = new DeviceTarget(project, keys);
+        final ChannelProxy cursorChannel = new ChannelProxy(root);
+        final DeviceProxy delegate = new DeviceProxy(root);
+        final DeviceOrPreviewDeviceProxy cursor = new DeviceOrPreviewDeviceProxy(root, delegate, cursorChannel);
+        onDocumentThread(() -> {
+            cursor.initOnEventThread();
+            cursor.setTarget(piano);
+        });
+        assertSame(piano, delegate.getTarget());
+
+        onDocumentThread(() -> ContextInsertSession.browse(null, piano));
+        final PreviewSession session =
+            ((PreviewSessionHolder) ContextInsertSession.current().getValue().getPayload()).getPreviewSession();
+        onDocumentThread(() -> {
+            session.setPreviewDevice(preview);
+            session.setActive(true);
+        });
+        onDocumentThread(() -> {
+        });
+        assertSame(preview, delegate.getTarget());
+
+        onDocumentThread(() -> cursor.setTarget(null));
+        onDocumentThread(() -> cursorChannel.setTarget(bass));
+        onDocumentThread(() -> {
+        });
+        assertEquals(null, delegate.getTarget());
+        onDocumentThread(() -> cursorChannel.setTarget(keys));
+        onDocumentThread(() -> {
+        });
+        assertSame(preview, delegate.getTarget());
+
+        final Exception trackless = assertThrows(Exception.class,
+            () -> onDocumentThread(() -> cursor.setTarget(new DeviceTarget(project, null))));
+        assertTrue(trackless.getCause() instanceof AssertionError);
+        onDocumentThread(() -> {
+            cursor.disposeOnEventThread();
+            ContextInsertSession.current().setValue(null);
+        });
     }
 }

@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.iface;
+
+/** A mixer channel. */
+public interface Channel {
+}
