@@ -5,7 +5,7 @@ package unnamed;
  * one is current.
  */
 public class ContextInsertSession {
-    private static final ValueHolder<ContextInsertSession> CURRENT = new ValueHolder<>();
+    private static final SimpleObservableValue<ContextInsertSession> CURRENT = new SimpleObservableValue<>();
 
     private final Object payload;
 
@@ -14,7 +14,7 @@ public class ContextInsertSession {
     }
 
     /** The current session; its listeners hear when another one starts or it ends. */
-    public static ValueHolder<ContextInsertSession> current() {
+    public static SimpleObservableValue<ContextInsertSession> current() {
         return CURRENT;
     }
 

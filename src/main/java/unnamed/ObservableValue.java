@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A value that may be read, perhaps set, and perhaps listened to.
+ * A value that may be read, perhaps set, and perhaps observed.
  */
 public interface ObservableValue<T> {
     T getValue();
