@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** An object that owns model objects. */
+public interface ObjectOwner {
+}
