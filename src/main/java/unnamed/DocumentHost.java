@@ -1,15 +1,16 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.DocumentObject;
 
 /**
  * Wraps a Document as a DocumentObject and adds nothing of its own.
  */
-public class DocumentHost extends DocumentObject
+public class DocumentHost implements DocumentObject
 {
+	private final Document document;
+
 	public DocumentHost(final Document document)
 	{
-		super(document);
+		this.document = document;
 	}
 }
