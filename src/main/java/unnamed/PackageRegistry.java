@@ -26,8 +26,9 @@ public class PackageRegistry {
 
    private void attach(final com.drarovan.flt.packaging.manager.PackageManager packageBay) {
       assert PackagingAssert.check(packageBay != null);
-      // packageManager is never assigned here, so this check only asserts it is still null.
+      // The registry is attached to one package manager only.
       assert PackagingAssert.check(this.packageManager == null);
+      this.packageManager = packageBay;
       packageBay.addListener(new PackageRegistryListener(this));
    }
 
@@ -121,4 +122,24 @@ public class PackageRegistry {
 
    private static final PackageRegistry INSTANCE = new PackageRegistry();
 
+   /**
+    * Registers the packages the package manager installs and unregisters those it removes.
+    */
+   private static final class PackageRegistryListener implements PackageListener, com.drarovan.flt.packaging.manager.PackageManagerListener {
+      private final PackageRegistry registry;
+
+      PackageRegistryListener(final PackageRegistry registry) {
+         this.registry = registry;
+      }
+
+      @Override
+      public void packageInstalled(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
+         registry.registerPdu(installedPackage);
+      }
+
+      @Override
+      public void packageUninstalled(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
+         registry.unregisterPdu(installedPackage);
+      }
+   }
 }

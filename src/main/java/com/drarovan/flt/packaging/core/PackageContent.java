@@ -1,0 +1,7 @@
+package com.drarovan.flt.packaging.core;
+
+/**
+ * What an installed package holds.
+ */
+public interface PackageContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A folder of the content browser.
+ */
+public class BrowserFolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item shown in the content browser.
+ */
+public interface BrowserItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a node stands in the browser.
+ */
+public interface BrowserPath {
+}

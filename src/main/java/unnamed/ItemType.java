@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a browser node.
+ */
+public enum ItemType {
+    PACKAGE
+}

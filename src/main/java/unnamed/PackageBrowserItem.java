@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A browser item that belongs to a package.
+ */
+public interface PackageBrowserItem extends BrowserItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passed to a browser node that builds its path.
+ */
+public interface PathBuilderContext {
+}

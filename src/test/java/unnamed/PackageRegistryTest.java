@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.EnumSet;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.flt.packaging.core.ContentPackage;
+import com.drarovan.flt.packaging.core.ContentType;
+import com.drarovan.flt.packaging.core.PackageId;
+import com.drarovan.flt.packaging.manager.InstalledPackage;
+import com.drarovan.flt.packaging.manager.PackageManager;
+
+class PackageRegistryTest {
+
+    private static final PackageManager MANAGER = new PackageManager();
+
+    @BeforeAll
+    static void install() {
+        PackageRegistry.install(MANAGER);
+    }
+
+    private static <T> T onPackagingThread(Callable<T> task) throws Exception {
+        try {
+            return PackagingEnvironment.submit(task).get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
+    private static InstalledPackage installed(String name, boolean hidden, ContentType... types) {
+        final Set<ContentType> set = EnumSet.noneOf(ContentType.class);
+        set.addAll(Set.of(types));
+        return new InstalledPackage(new PackageId("Drarovan", "Core", name), new ContentPackage(set), hidden);
+    }
+
+    @Test
+    void anItemHandedOutBeforeInstallAttachesAndDetachesWithItsPackage() throws Exception {
+        final InstalledPackage pdu = installed("Strings", false, ContentType.PRESETS);
+        final PackageItem item = onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(new PackageId("DRAROVAN", "core", "STRINGS")));
+        assertTrue(onPackagingThread(() -> item.getChildren().isEmpty()));
+
+        onPackagingThread(() -> { MANAGER.packageInstalled(pdu); return null; });
+        assertSame(pdu, onPackagingThread(item::getPdu));
+        assertSame(item, PackageRegistry.getInstance().findPackageByName("strings"));
+        assertEquals(Set.of(ContentKind.PRESETS), onPackagingThread(item::getChildren));
+
+        onPackagingThread(() -> { MANAGER.packageUninstalled(pdu); return null; });
+        assertNull(onPackagingThread(item::getPdu));
+        assertNull(PackageRegistry.getInstance().findPackageByName("strings"));
+        assertSame(item, onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(pdu.getDescriptor())));
+    }
+
+    @Test
+    void hiddenPackagesAreNotListed() throws Exception {
+        onPackagingThread(() -> { MANAGER.packageInstalled(installed("Hidden", true)); return null; });
+        assertNull(PackageRegistry.getInstance().findPackageByName("hidden"));
+    }
+
+    @Test
+    void theRegistryAttachesToOnePackageManager() {
+        assertThrows(AssertionError.class, () -> PackageRegistry.install(new PackageManager()));
+    }
+
+    @Test
+    void aPackageGoesToTheFolderItsContentCallsFor() throws Exception {
+        final BrowserFolder multi = new BrowserFolder();
+        final BrowserFolder presets = new BrowserFolder();
+        final boolean[] grouping = { true };
+        final FolderResolver resolver = new FolderResolver() {
+            public Options getOptions() { return () -> grouping[0]; }
+            public BrowserFolder getMultiContentFolder() { return multi; }
+            public BrowserFolder getPresetsFolder() { return presets; }
+        };
+        final PackageItem many = new PackageItem(installed("Many", false, ContentType.PRESETS, ContentType.SAMPLES,
+                ContentType.CLIPS, ContentType.TEMPLATES, ContentType.MODULES));
+        final PackageItem withPresets = new PackageItem(installed("Keys", false, ContentType.PRESETS, ContentType.SAMPLES));
+        final PackageItem samplesOnly = new PackageItem(installed("Drums", false, ContentType.SAMPLES));
+
+        assertEquals("core/many", many.createPath(null).toString());
+        assertSame(multi, onPackagingThread(() -> many.chooseSubfolder(resolver)));
+        assertSame(presets, onPackagingThread(() -> withPresets.chooseSubfolder(resolver)));
+        assertNull(onPackagingThread(() -> samplesOnly.chooseSubfolder(resolver)));
+        grouping[0] = false;
+        assertNull(onPackagingThread(() -> withPresets.chooseSubfolder(resolver)));
+    }
+}
