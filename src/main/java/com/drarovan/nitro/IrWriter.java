@@ -213,8 +213,8 @@ final class IrWriter {
     TypedValue stringConstant(String value) {
         // The array length is the byte count plus one for the trailing \00 terminator. For
         // example, "abc" gives [4 x i8]. The value is written verbatim between the quotes, so it
-        // must already be in IR string-literal form.
-        final ArrayType arrayType = new ArrayType(new Int8Type(), new IntegerValueExpression(value.getBytes().length + 1));
+        // must already be in IR string-literal form, where each escape "\XX" stands for one byte.
+        final ArrayType arrayType = new ArrayType(new Int8Type(), new IntegerValueExpression(value.getBytes().length - 2 * value.chars().filter(c -> c == '\\').count() + 1));
         // Ids start at 0, so the first string is @.str.0.
         final TypedValue result = new TypedValue("@.str." + nextStringId(), new PointerType(arrayType, true));
         body.write(result.text + " = private unnamed_addr constant " + arrayType.getIrName() + " c\"" + value + "\\00\" align 1\n");
@@ -767,7 +767,9 @@ final class IrWriter {
         } else if (expr.text.equals("0")) {
             branch(elseRoot, md);
         } else {
-            body.write("br i1 " + expr.text + ", label %" + thenRoot + ", label %" + elseRoot + "\n");
+            body.write("br i1 " + expr.text + ", label %" + thenRoot + ", label %" + elseRoot);
+            writeMetadataAttachments(md, true);
+            body.write("\n");
             body.write("\n");
         }
     }

@@ -1,0 +1,7 @@
+package com.drarovan.nitro;
+
+/**
+ * An arm of a switch statement.
+ */
+public abstract class AbstractCaseStatement {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.nitro;
+
+/**
+ * The header of a nitro function being compiled.
+ */
+public class FunctionHeader {
+}
