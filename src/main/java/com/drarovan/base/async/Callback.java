@@ -1,0 +1,7 @@
+package com.drarovan.base.async;
+
+/**
+ * Told when asynchronous work ends.
+ */
+public interface Callback {
+}

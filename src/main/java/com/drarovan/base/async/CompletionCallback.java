@@ -1,0 +1,7 @@
+package com.drarovan.base.async;
+
+/**
+ * Told when asynchronous work has completed.
+ */
+public interface CompletionCallback extends Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a queued task runs in.
+ */
+public interface TaskContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A queued task failed.
+ */
+public class TaskException extends Exception {
+}

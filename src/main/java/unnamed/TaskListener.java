@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about the progress of a queued task.
+ */
+public interface TaskListener {
+}
