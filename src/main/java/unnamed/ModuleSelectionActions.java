@@ -159,8 +159,12 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
         position.setY(position.getY() + offsetY);
       }
     }
-    // Children are inserted at the container's old index before the container is removed.
-    containerParent.insertChildren(new ArrayList(source.getChildren()), index);
+    // Children leave the container and are inserted at its old index before it is removed.
+    List<Module> movedModules = new ArrayList<Module>(source.getChildren());
+    for (Module module : movedModules) {
+      source.removeChild(module, false);
+    }
+    containerParent.insertChildren(movedModules, index);
     containerParent.removeChild(selected, true);
   }
 

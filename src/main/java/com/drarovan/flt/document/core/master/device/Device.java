@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+/**
+ * A device of the document.
+ */
+public interface Device {
+    DeviceInfo getDeviceInfo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A category of actions.
+ */
+public interface Category {
+}

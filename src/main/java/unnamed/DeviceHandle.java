@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device as a module refers to it.
+ */
+public interface DeviceHandle {
+}

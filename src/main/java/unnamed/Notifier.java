@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shows short notices to the user; until the windowing layer comes in, on the console.
+ */
+public final class Notifier {
+    private Notifier() {
+    }
+
+    public static void show(ErrorMessage message) {
+        System.err.println(message);
+    }
+}
