@@ -1,16 +1,20 @@
 package unnamed;
 
+import java.io.File;
+
 import com.drarovan.ramona.core.TreeObject;
 
 /**
- * A document the application has open, with its model.
+ * A document the application has open, with its model and its file.
  */
 public class Document {
     private final DocumentModel model;
+    private File file;
     private boolean disposed;
 
-    public Document(DocumentModel model) {
+    public Document(DocumentModel model, File file) {
         this.model = model;
+        this.file = file;
     }
 
     public DocumentModel getModel() {
@@ -19,6 +23,18 @@ public class Document {
 
     public TreeObject getRoot() {
         return model.getRoot();
+    }
+
+    /** The file the document is kept in, or null for one never saved. */
+    public File getFile() {
+        return file;
+    }
+
+    /** Follows its file to the new name. */
+    public void fileRenamed(File oldFile, File newFile) {
+        if (oldFile.equals(file)) {
+            file = newFile;
+        }
     }
 
     public boolean isDisposed() {

@@ -10,4 +10,9 @@ public final class Notifier {
     public static void show(ErrorMessage message) {
         System.err.println(message);
     }
+
+    /** Shows the text for the given number of seconds. */
+    public static void show(String text, int seconds) {
+        System.err.println(text);
+    }
 }

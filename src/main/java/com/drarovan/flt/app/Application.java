@@ -1,15 +1,32 @@
 package com.drarovan.flt.app;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
+import com.drarovan.flt.packaging.manager.PackageManager;
+
+import unnamed.Document;
 import unnamed.DocumentWindow;
+import unnamed.PackageRegistry;
 import unnamed.Platform;
+import unnamed.Recorder;
+import unnamed.Session;
+import unnamed.SimpleObservableValue;
 
 /**
  * The running program: one per process, with its event-dispatch thread and user interface.
  */
 public class Application extends Platform {
+    private final PackageManager packageManager = new PackageManager();
+    private final Recorder recorder = new Recorder();
+    private final Session session = new Session();
+    private final SimpleObservableValue<List<Document>> openDocuments = new SimpleObservableValue<>();
     private DocumentWindow activeWindow;
+
+    public Application() {
+        openDocuments.setValue(List.of());
+    }
 
     public static Application get() {
         return (Application) Platform.get();
@@ -17,6 +34,22 @@ public class Application extends Platform {
 
     /** Brings what the user interface shows of the application up to date with its settings. */
     public void refreshState() {
+    }
+
+    public PackageManager getPackageManager() {
+        return packageManager;
+    }
+
+    public Recorder getRecorder() {
+        return recorder;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public SimpleObservableValue<List<Document>> getOpenDocuments() {
+        return openDocuments;
     }
 
     public DocumentWindow getActiveWindow() {
@@ -27,12 +60,19 @@ public class Application extends Platform {
     public void openDocument(ProjectDocument document) {
         assert isEventDispatchThread();
         activeWindow = new DocumentWindow(document);
+        final List<Document> documents = new ArrayList<>(openDocuments.getValue());
+        documents.add(document);
+        openDocuments.setValue(List.copyOf(documents));
+        if (document.getFile() != null) {
+            session.fileUsed(document.getFile());
+        }
         System.out.println("Project " + document.getModel().getName() + " is open.");
     }
 
     /** Opens the project file named by the first argument, or a new project. */
     public static void main(String[] args) {
         final Application app = new Application();
+        PackageRegistry.install(app.getPackageManager());
         app.asyncExec(() -> {
             UserInterface.get();
             ProjectDocument document = ProjectDocument.createNew();

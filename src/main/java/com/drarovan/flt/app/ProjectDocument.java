@@ -16,12 +16,12 @@ import unnamed.DocumentModel;
  */
 public class ProjectDocument extends Document {
 
-    ProjectDocument(DocumentModel model) {
-        super(model);
+    ProjectDocument(DocumentModel model, File file) {
+        super(model, file);
     }
 
     public static ProjectDocument createNew() {
-        return new ProjectDocument(new DocumentModel("Untitled", new ProjectRoot()));
+        return new ProjectDocument(new DocumentModel("Untitled", new ProjectRoot()), null);
     }
 
     public static ProjectDocument load(File file) throws IOException, InvalidDocumentException {
@@ -29,6 +29,6 @@ public class ProjectDocument extends Document {
         if (!(model.getRoot() instanceof ProjectRoot)) {
             throw new InvalidDocumentException(file + " holds no project");
         }
-        return new ProjectDocument(model);
+        return new ProjectDocument(model, file);
     }
 }

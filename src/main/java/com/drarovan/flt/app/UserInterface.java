@@ -3,12 +3,15 @@ package com.drarovan.flt.app;
 import java.text.MessageFormat;
 
 import unnamed.AppModule;
+import unnamed.AudioEngine;
 
 /**
  * The program's user interface, made on the event-dispatch thread.
  */
 public final class UserInterface {
     private static UserInterface instance;
+
+    private final AudioEngine audioEngine = new AudioEngine();
 
     private UserInterface() {
     }
@@ -19,6 +22,10 @@ public final class UserInterface {
             instance = new UserInterface();
         }
         return instance;
+    }
+
+    public AudioEngine getAudioEngine() {
+        return audioEngine;
     }
 
     /** Shows the message of the key, filled with the arguments, as an error. */

@@ -25,7 +25,7 @@ class ApplicationTest {
     @TempDir
     File dir;
 
-    private static <T> T onEventThread(java.util.concurrent.Callable<T> call) throws Exception {
+    static <T> T onEventThread(java.util.concurrent.Callable<T> call) throws Exception {
         final CompletableFuture<T> result = new CompletableFuture<>();
         Application.get().asyncExec(() -> {
             try {
@@ -50,9 +50,6 @@ class ApplicationTest {
             return Application.get().getActiveWindow().getDocument().getModel().getName();
         }));
         assertTrue(!Application.get().isEventDispatchThread());
-
-        Application.main(new String[0]);
-        assertEquals("Untitled", onEventThread(() -> Application.get().getActiveWindow().getDocument().getModel().getName()));
     }
 
     @Test

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A modulator preset.
+ */
+public class ModulatorFileType extends FileType {
+    ModulatorFileType() {
+        super("bwmodulator");
+    }
+}

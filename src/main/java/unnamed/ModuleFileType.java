@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A module of the module editor.
+ */
+public class ModuleFileType extends FileType {
+    ModuleFileType() {
+        super(DrarovanModuleFormat.getInstance().getFileExtensions());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Why something cannot be renamed.
+ */
+public class RenameException extends Exception {
+    public RenameException(String message) {
+        super(message);
+    }
+}
