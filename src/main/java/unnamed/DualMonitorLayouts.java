@@ -12,21 +12,21 @@ public class DualMonitorLayouts
       // Screens are added in order, so the arranger layout is screen one and the mixer layout
       // screen two.
       profile.addTab(ScreenTab.create("mode"));
-      profile.addScreen(createArrangerLayout());
-      profile.addScreen(createMixerLayout());
+      profile.addPanel(createArrangerLayout());
+      profile.addPanel(createMixerLayout());
       return profile;
    }
 
 
    private static Panel createArrangerLayout()
    {
-      final BrowserView browser = BrowserView.create("browser");
+      final BrowserView browser = BrowserView.get("browser");
       final StudioView studio = StudioView.create("studio");
       final SongView song = SongView.create("song");
       final InspectorView inspector = InspectorView.create("inspector");
 
       inspector.setResizable(true);
-      inspector.setShowsHeader(true);
+      inspector.setShowHeader(true);
       inspector.setCanBeHidden(true);
       final MappingsView mappings = MappingsView.create("mappings");
 
@@ -39,19 +39,19 @@ public class DualMonitorLayouts
       browserOrInspector.addPanel(song);
       browserOrInspector.addPanel(mappings);
 
-      final ArrangerView arranger = ArrangerView.create("arranger");
+      final ArrangerView arranger = ArrangerView.get("arranger");
       final NoteEditor noteEditor = NoteEditor.create("note_editor");
-      noteEditor.setHostPanel(PanelType.ARRANGER_PANEL);
+      noteEditor.setPanelType(PanelType.ARRANGER_PANEL);
       final AutomationEditor automationEditor = AutomationEditor.create("automation_editor");
-      automationEditor.setHostPanel(PanelType.ARRANGER_PANEL);
-      final MixerView mixer = MixerView.create("mixer");
-      mixer.setShowsDetails(false);
+      automationEditor.setPanelType(PanelType.ARRANGER_PANEL);
+      final MixerView mixer = MixerView.get("mixer");
+      mixer.setShowDetails(false);
       mixer.setExpanded(false);
 
       final DeviceChainView devices = DeviceChainView.create("devices");
 
       final ComplementaryPanel complementaryPanel = ComplementaryPanel.create("complementary_panel");
-      complementaryPanel.setShowsHeader(true);
+      complementaryPanel.setShowHeader(true);
       complementaryPanel.setCanBeHidden(true);
       complementaryPanel.addPanel(noteEditor);
       complementaryPanel.addPanel(automationEditor);
@@ -59,24 +59,24 @@ public class DualMonitorLayouts
       complementaryPanel.addPanel(devices);
 
       // The arranger is set as companion of the detail panel below it.
-      complementaryPanel.setCompanion((LayoutElement) arranger);
+      complementaryPanel.setPrimary((PanelElement) arranger);
 
       final Splitter arrangerDetailSplitter = Splitter.create("arranger_detail_splitter", false, arranger,
          complementaryPanel);
       // The detail panel gets 0.4 of the height, leaving 0.6 to the arranger.
-      arrangerDetailSplitter.setMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
-      arrangerDetailSplitter.setInitialValue(0.4);
+      arrangerDetailSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
+      arrangerDetailSplitter.setSize(0.4);
 
       final Splitter mainAndBrowserSplitter = Splitter.create("main_and_browser_splitter", true, arrangerDetailSplitter,
          browserOrInspector);
       // The browser side panel starts at a fixed 222 units of width, whatever the window size.
-      mainAndBrowserSplitter.setMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-      mainAndBrowserSplitter.setInitialValue(222.0);
+      mainAndBrowserSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+      mainAndBrowserSplitter.setSize(222.0);
 
       final Splitter inspectorMainSplitter = Splitter.create("inspector_main_splitter", true, inspector,
          mainAndBrowserSplitter);
       // The inspector keeps its own width; no initial value is set here.
-      inspectorMainSplitter.setMode(SplitterMode.SPLITTER_SETS_FIRST_SIZE);
+      inspectorMainSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_FIRST_SIZE);
 
       final KeyboardView keyboard = KeyboardView.create("keyboard");
       keyboard.setCanBeHidden(true);
@@ -84,9 +84,9 @@ public class DualMonitorLayouts
 
       final Splitter touchKeyboardSplitter = Splitter.create("touch_keyboard_and_main_splitter", false,
          inspectorMainSplitter, keyboard);
-      touchKeyboardSplitter.setMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+      touchKeyboardSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
       // The touch keyboard below gets a fixed 220 units of height.
-      touchKeyboardSplitter.setInitialValue(220.0);
+      touchKeyboardSplitter.setSize(220.0);
       return touchKeyboardSplitter;
    }
 
@@ -98,7 +98,7 @@ public class DualMonitorLayouts
     */
    private static Panel createMixerLayout()
    {
-      final BrowserView browser = BrowserView.create("browser2");
+      final BrowserView browser = BrowserView.get("browser2");
       final InspectorView inspector = InspectorView.create("inspector2");
       final MappingsView mappings = MappingsView.create("mappings2");
 
@@ -110,33 +110,33 @@ public class DualMonitorLayouts
       browserOrInspector.addPanel(inspector);
       browserOrInspector.addPanel(mappings);
 
-      final MixerView mixer = MixerView.create("mixer");
+      final MixerView mixer = MixerView.get("mixer");
 
       final NoteEditor noteEditor = NoteEditor.create("note_editor");
-      noteEditor.setHostPanel(PanelType.MIXER_PANEL);
+      noteEditor.setPanelType(PanelType.MIXER_PANEL);
       final AutomationEditor automationEditor = AutomationEditor.create("automation_editor");
-      automationEditor.setHostPanel(PanelType.MIXER_PANEL);
+      automationEditor.setPanelType(PanelType.MIXER_PANEL);
       final DeviceChainView devices = DeviceChainView.create("devices");
 
       final ComplementaryPanel complementaryPanel = ComplementaryPanel.create("complementary_panel");
       complementaryPanel.setCanBeHidden(true);
-      complementaryPanel.setShowsHeader(true);
+      complementaryPanel.setShowHeader(true);
       complementaryPanel.addPanel(noteEditor);
       complementaryPanel.addPanel(automationEditor);
       complementaryPanel.addPanel(devices);
 
-      complementaryPanel.setCompanion((LayoutElement) mixer);
+      complementaryPanel.setPrimary((PanelElement) mixer);
 
       final Splitter mixerDetailSplitter = Splitter.create("mixer_detail_editor_splitter", false, mixer,
          complementaryPanel);
-      mixerDetailSplitter.setMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
+      mixerDetailSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
       // The detail panel gets 0.3 of the height, leaving 0.7 to the mixer.
-      mixerDetailSplitter.setInitialValue(0.3);
+      mixerDetailSplitter.setSize(0.3);
 
       final Splitter mainAndBrowserSplitter = Splitter.create("main_and_browser_splitter2", true, mixerDetailSplitter,
          browserOrInspector);
       // No initial width is set for the side panel on this screen.
-      mainAndBrowserSplitter.setMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+      mainAndBrowserSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
 
       final KeyboardView keyboard = KeyboardView.create("keyboard2");
       keyboard.setCanBeHidden(true);
@@ -146,8 +146,8 @@ public class DualMonitorLayouts
 
       final Splitter touchKeyboardSplitter = Splitter.create("touch_keyboard_and_main_splitter2", false,
          mainAndBrowserSplitter, keyboard);
-      touchKeyboardSplitter.setMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-      touchKeyboardSplitter.setInitialValue(220.0);
+      touchKeyboardSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+      touchKeyboardSplitter.setSize(220.0);
       return touchKeyboardSplitter;
    }
 }

@@ -127,8 +127,8 @@ public class TabletLayouts {
         // Side panel keeps 222 units while the main area takes the rest.
         splitter.setSize(222.0);
 
-        ContentWrapper contentWrapper =
-                ContentWrapper.create(splitter);
+        ContentPanel contentWrapper =
+                ContentPanel.create(splitter);
 
         // The wrapper around the whole tree is what is marked active and added to the profile.
         contentWrapper.setActive(true);

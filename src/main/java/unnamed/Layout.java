@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A complete screen layout that can be chosen as a whole.
+ */
+public interface Layout {
+}
