@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A model value that a control writes to.
+ */
+public interface ValueTarget {
+}

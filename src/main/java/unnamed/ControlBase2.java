@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A control that a controller mapping can drive.
+ */
+public interface ControlBase2 {
+}
