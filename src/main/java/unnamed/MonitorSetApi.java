@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A set of monitor colours.
+ */
+public interface MonitorSetApi {
+}

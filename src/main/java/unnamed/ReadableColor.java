@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A colour that a style setter accepts.
+ */
+public interface ReadableColor {
+}
