@@ -126,10 +126,10 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 			// The ID 7904 must equal the case label for stroke_color in every color switch below.
 			// All seven color params share the same trailing arguments and differ only in name and
 			// ID (7904 to 7910).
-			KnobStyleDescriptor.strokeColorParam = new ColorParam("stroke_color", 7904, INSTANCE, ColorValueDescriptor.INSTANCE, ReferenceMode.SHARED, "stroke_color", false, 394);
+			KnobStyleDescriptor.strokeColorParam = new ColorParam("stroke_color", 7904, INSTANCE, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "stroke_color", false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.strokeColorParam != null);
+		assert Checks.check(KnobStyleDescriptor.strokeColorParam != null);
 		return KnobStyleDescriptor.strokeColorParam;
 	}
 
@@ -137,10 +137,10 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	{
 		if( KnobStyleDescriptor.fillColorParam == null )
 		{
-			KnobStyleDescriptor.fillColorParam = new ColorParam("fill_color", 7905, INSTANCE, ColorValueDescriptor.INSTANCE, ReferenceMode.SHARED, "fill_color", false, 394);
+			KnobStyleDescriptor.fillColorParam = new ColorParam("fill_color", 7905, INSTANCE, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "fill_color", false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.fillColorParam != null);
+		assert Checks.check(KnobStyleDescriptor.fillColorParam != null);
 		return KnobStyleDescriptor.fillColorParam;
 	}
 
@@ -148,10 +148,10 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	{
 		if( KnobStyleDescriptor.dotColorParam == null )
 		{
-			KnobStyleDescriptor.dotColorParam = new ColorParam("dot_color", 7906, INSTANCE, ColorValueDescriptor.INSTANCE, ReferenceMode.SHARED, "dot_color", false, 394);
+			KnobStyleDescriptor.dotColorParam = new ColorParam("dot_color", 7906, INSTANCE, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "dot_color", false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.dotColorParam != null);
+		assert Checks.check(KnobStyleDescriptor.dotColorParam != null);
 		return KnobStyleDescriptor.dotColorParam;
 	}
 
@@ -159,10 +159,10 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	{
 		if( KnobStyleDescriptor.embossHighlightColorParam == null )
 		{
-			KnobStyleDescriptor.embossHighlightColorParam = new ColorParam("emboss_highlight_color", 7907, INSTANCE, ColorValueDescriptor.INSTANCE, ReferenceMode.SHARED, "emboss_highlight_color", false, 394);
+			KnobStyleDescriptor.embossHighlightColorParam = new ColorParam("emboss_highlight_color", 7907, INSTANCE, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "emboss_highlight_color", false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.embossHighlightColorParam != null);
+		assert Checks.check(KnobStyleDescriptor.embossHighlightColorParam != null);
 		return KnobStyleDescriptor.embossHighlightColorParam;
 	}
 
@@ -170,10 +170,10 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	{
 		if( KnobStyleDescriptor.embossShadowColorParam == null )
 		{
-			KnobStyleDescriptor.embossShadowColorParam = new ColorParam("emboss_shadow_color", 7908, INSTANCE, ColorValueDescriptor.INSTANCE, ReferenceMode.SHARED, "emboss_shadow_color", false, 394);
+			KnobStyleDescriptor.embossShadowColorParam = new ColorParam("emboss_shadow_color", 7908, INSTANCE, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "emboss_shadow_color", false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.embossShadowColorParam != null);
+		assert Checks.check(KnobStyleDescriptor.embossShadowColorParam != null);
 		return KnobStyleDescriptor.embossShadowColorParam;
 	}
 
@@ -181,10 +181,10 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	{
 		if( KnobStyleDescriptor.valueBackgroundColorParam == null )
 		{
-			KnobStyleDescriptor.valueBackgroundColorParam = new ColorParam("value_background_color", 7909, INSTANCE, ColorValueDescriptor.INSTANCE, ReferenceMode.SHARED, "value_background_color", false, 394);
+			KnobStyleDescriptor.valueBackgroundColorParam = new ColorParam("value_background_color", 7909, INSTANCE, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "value_background_color", false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.valueBackgroundColorParam != null);
+		assert Checks.check(KnobStyleDescriptor.valueBackgroundColorParam != null);
 		return KnobStyleDescriptor.valueBackgroundColorParam;
 	}
 
@@ -192,10 +192,10 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	{
 		if( KnobStyleDescriptor.valueColorParam == null )
 		{
-			KnobStyleDescriptor.valueColorParam = new ColorParam("value_color", 7910, INSTANCE, ColorValueDescriptor.INSTANCE, ReferenceMode.SHARED, "value_color", false, 394);
+			KnobStyleDescriptor.valueColorParam = new ColorParam("value_color", 7910, INSTANCE, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "value_color", false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.valueColorParam != null);
+		assert Checks.check(KnobStyleDescriptor.valueColorParam != null);
 		return KnobStyleDescriptor.valueColorParam;
 	}
 
@@ -208,7 +208,7 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 			KnobStyleDescriptor.gradientAmountParam = new FloatParam("gradient_amount", 7911, INSTANCE, null, 394, null, null);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.gradientAmountParam != null);
+		assert Checks.check(KnobStyleDescriptor.gradientAmountParam != null);
 		return KnobStyleDescriptor.gradientAmountParam;
 	}
 
@@ -221,7 +221,7 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 			KnobStyleDescriptor.useColorForLineParam = new BooleanParam("use_color_for_line", 15269, INSTANCE, false, 394);
 		}
 
-		assert AssertUtil.check(KnobStyleDescriptor.useColorForLineParam != null);
+		assert Checks.check(KnobStyleDescriptor.useColorForLineParam != null);
 		return KnobStyleDescriptor.useColorForLineParam;
 	}
 
@@ -242,8 +242,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 		// Property ID 0 is asserted against in every dispatcher, so it is never a valid property
 		// here. An ID not handled by a switch is always passed to the superclass rather than
 		// dropped.
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -268,8 +268,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public float getFloatProperty(final KnobStyleElement style, final int property)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -291,8 +291,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setFloatValue(final KnobStyleElement style, final int property, final float value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -315,8 +315,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setFloatDefault(final KnobStyleElement style, final int property, final float value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -345,8 +345,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	{
 		// Despite the name, this handles only the float property gradient_amount; every other ID,
 		// including use_color_for_line, is passed to the superclass.
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -369,8 +369,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setObjectValue(final KnobStyleElement style, final int property, final Listener value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -397,8 +397,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	protected void setBooleanProperty(final KnobStyleElement style, final int property, final boolean value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -421,8 +421,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public boolean getBooleanProperty(final KnobStyleElement style, final int property)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -444,8 +444,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setBooleanValue(final KnobStyleElement style, final int property, final boolean value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -468,8 +468,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setBooleanDefault(final KnobStyleElement style, final int property, final boolean value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -485,8 +485,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setObjectDefault(final KnobStyleElement style, final int property, final Listener value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -504,8 +504,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setObjectSource(final KnobStyleElement style, final int property, final Listener value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -532,8 +532,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	protected void setColorProperty(final KnobStyleElement style, final int property, final DataObject value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -582,8 +582,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public DataObject getColorProperty(final KnobStyleElement style, final int property)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -623,8 +623,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setColorValue(final KnobStyleElement style, final int property, final DataObject value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -674,8 +674,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	public void setColorDefault(final KnobStyleElement style, final int property, final DataObject value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -722,8 +722,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	@Override
 	protected void setColorSource(final KnobStyleElement style, final int property, final Listener value)
 	{
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{
@@ -775,8 +775,8 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	protected void setObjectBinding(final KnobStyleElement style, final int property, final Listener old)
 	{
 		// The parameter is named old, but it is forwarded to the binding setter unchanged.
-		assert AssertUtil.check(style != null);
-		assert AssertUtil.check(property != 0);
+		assert Checks.check(style != null);
+		assert Checks.check(property != 0);
 
 		switch( property )
 		{

@@ -93,10 +93,10 @@ public class KnobStyleTypes extends AbstractTypeSet
 		{
 			// STRONG reference mode for the list of styles, whereas the color params of each style
 			// use SHARED.
-			KnobStyleTypes.stylesParam = new ElementListParam("styles", 7943, INSTANCE, KnobStyleDescriptor.INSTANCE, ReferenceMode.STRONG, "style", 0, null, 392);
+			KnobStyleTypes.stylesParam = new ElementListParam("styles", 7943, INSTANCE, KnobStyleDescriptor.INSTANCE, ParameterScope.STRONG, "style", 0, null, 392);
 		}
 
-		assert AssertUtil.check(KnobStyleTypes.stylesParam != null);
+		assert Checks.check(KnobStyleTypes.stylesParam != null);
 		return KnobStyleTypes.stylesParam;
 	}
 

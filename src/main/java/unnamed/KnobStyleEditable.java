@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A knob style that a style set can hold.
+ */
+public interface KnobStyleEditable {
+}

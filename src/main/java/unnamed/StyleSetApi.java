@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A set of named styles.
+ */
+public interface StyleSetApi {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A style set that can be edited.
+ */
+public interface StyleSetEditorApi {
+}
