@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
 import unnamed.CloseButtonThemeSpecification;
-import unnamed.ThemeValidator;
+import unnamed.Validation;
 import unnamed.KnobStyleContext;
 
 public class CloseButtonTheme extends AbstractCloseButtonTheme implements CloseButtonThemeSpecification {
@@ -13,7 +13,7 @@ public class CloseButtonTheme extends AbstractCloseButtonTheme implements CloseB
     CloseButtonTheme theme = new CloseButtonTheme();
     theme.configure(builder);
     theme.finish();
-    assert ThemeValidator.validate(theme.getStyleSet());
+    assert Validation.isValid(theme.getStyleSet());
     return theme;
   }
 

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
 import unnamed.MediaManagerThemeSpecification;
-import unnamed.ThemeValidator;
+import unnamed.Validation;
 import unnamed.KnobStyleContext;
 import unnamed.IconStyleElement;
 import unnamed.IconStyleSetEditor;
@@ -20,7 +20,7 @@ public class MediaManagerTheme extends AbstractMediaManagerTheme implements Medi
     MediaManagerTheme theme = new MediaManagerTheme();
     theme.configure(builder);
     theme.finish();
-    assert ThemeValidator.validate(theme.getStyleSet());
+    assert Validation.isValid(theme.getStyleSet());
     return theme;
   }
 

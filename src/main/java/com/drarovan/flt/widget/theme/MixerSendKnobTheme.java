@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
 import unnamed.MixerSendKnobThemeSpecification;
-import unnamed.ThemeValidator;
+import unnamed.Validation;
 import unnamed.ColorValue;
 import unnamed.KnobStyleElement;
 import unnamed.KnobStyleSetEditor;
@@ -21,19 +21,19 @@ public class MixerSendKnobTheme extends AbstractMixerSendKnobTheme implements Mi
     // in color. Feedback sends start from "Lighter" instead of "default".
     KnobStyleElement preSend = defaultKnob.copy();
     preSend.setName("Mixer send (pre) knob");
-    preSend.setColor(preSendColor);
+    preSend.setValueColor(preSendColor);
     knobs.addStyle(preSend);
     KnobStyleElement postSend = defaultKnob.copy();
     postSend.setName("Mixer send (post) knob");
-    postSend.setColor(postSendColor);
+    postSend.setValueColor(postSendColor);
     knobs.addStyle(postSend);
     KnobStyleElement preFeedbackSend = feedbackKnob.copy();
     preFeedbackSend.setName("Mixer feedback send (pre) knob");
-    preFeedbackSend.setColor(preSendColor);
+    preFeedbackSend.setValueColor(preSendColor);
     knobs.addStyle(preFeedbackSend);
     KnobStyleElement postFeedbackSend = feedbackKnob.copy();
     postFeedbackSend.setName("Mixer feedback send (post) knob");
-    postFeedbackSend.setColor(postSendColor);
+    postFeedbackSend.setValueColor(postSendColor);
     knobs.addStyle(postFeedbackSend);
   }
 
@@ -44,7 +44,7 @@ public class MixerSendKnobTheme extends AbstractMixerSendKnobTheme implements Mi
     MixerSendKnobTheme theme = new MixerSendKnobTheme();
     theme.configure(builder);
     theme.finish();
-    assert ThemeValidator.validate(theme.getStyleSet());
+    assert Validation.isValid(theme.getStyleSet());
     return theme;
   }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The theme part built by MediaManagerTheme.
+ */
+public interface MediaManagerThemeSpecification {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The theme part built by MixerSendKnobTheme.
+ */
+public interface MixerSendKnobThemeSpecification {
+}
