@@ -2,11 +2,12 @@ package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.StyleValue;
 
 /**
  * A named colour of a theme's palette, shared by the styles that use it.
  */
-public class ColorValue extends ModelObject implements DataObject, ReadableColor {
+public class ColorValue extends ModelObject implements DataObject, ReadableColor, ColorSource, StyleValue {
     private String name;
     private Color color;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A named icon style drawn from an SVG file of the theme.
  */
-public class IconStyleElement extends StyleElement {
+public class IconStyleElement extends StyleElement implements IconStyleEditor {
     private String svgFile;
 
     protected IconStyleElement() {

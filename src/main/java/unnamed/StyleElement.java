@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.StyleValue;
 
 /**
  * A named style of a theme; one style of a set may be its default.
  */
-public class StyleElement extends ModelObject implements StyleEditable {
+public class StyleElement extends ModelObject implements StyleEditable, StyleEditor, StyleValue {
     private String name;
     private boolean isDefault;
 

@@ -5,9 +5,10 @@ import java.util.List;
 import com.drarovan.ramona.core.StyleData;
 import com.drarovan.ramona.core.StyleValue;
 
+import unnamed.Checks;
 import unnamed.Listener;
 import unnamed.ParameterScope;
-import unnamed.Context;
+import unnamed.KnobStyleBase;
 import unnamed.Property;
 import unnamed.IconStyleElement;
 import unnamed.IconStyleType;
@@ -20,7 +21,7 @@ import unnamed.StyleEditor;
  * Singleton; the constructor is private, so every property created below refers to this one shared
  * instance.
  */
-public class BrowserStyle extends Context {
+public class BrowserStyle extends KnobStyleBase {
   public final static BrowserStyle instance = new BrowserStyle();
   private static Property treeStyle = null;
   private static Property hiddenFilesInfoStyle = null;
@@ -74,7 +75,7 @@ public class BrowserStyle extends Context {
     if (treeStyle == null) {
       treeStyle = new Property("tree_style", 9427, BrowserStyle.instance, TreeStyleType.instance, ParameterScope.SHARED, "tree_style", false, 394);
     }
-    assert Assertions.check(treeStyle != null);
+    assert Checks.check(treeStyle != null);
     return treeStyle;
   }
 
@@ -85,14 +86,14 @@ public class BrowserStyle extends Context {
     if (hiddenFilesInfoStyle == null) {
       hiddenFilesInfoStyle = new Property("hidden_files_info_style", 10183, BrowserStyle.instance, IconStyleType.instance, ParameterScope.SHARED, "hidden_files_info_style", false, 394);
     }
-    assert Assertions.check(hiddenFilesInfoStyle != null);
+    assert Checks.check(hiddenFilesInfoStyle != null);
     return hiddenFilesInfoStyle;
   }
 
   // The case labels are the ids given to the properties above; other ids go to the base class.
   protected void setBrowserStyleValue(BrowserStyleData data, int type, StyleValue value) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     // An unknown id falls through to the base class, so ids here must not clash with ids the base
     // class handles.
     switch (type) {
@@ -111,8 +112,8 @@ public class BrowserStyle extends Context {
    * Returns the stored value for a known id; any other id is answered by the base class.
    */
   public StyleValue getBrowserStyleValue(BrowserStyleData data, int type) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9427:
         return data.getTreeStyle();
@@ -127,8 +128,8 @@ public class BrowserStyle extends Context {
    * to super.applyStyleValueAlt, so the Alt pairing holds along the whole chain.
    */
   public void applyBrowserStyleValue(BrowserStyleData data, int type, StyleValue value) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9427:
         // The value must be both a StyleElement and a StyleEditor, or the casts throw
@@ -147,8 +148,8 @@ public class BrowserStyle extends Context {
    * the fallback is super.applyStyleValue, which keeps each chain separate.
    */
   public void applyBrowserStyleValueAlt(BrowserStyleData data, int type, StyleValue value) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9427:
         data.setTreeStyle((StyleElement)value);
@@ -161,8 +162,8 @@ public class BrowserStyle extends Context {
   }
 
   protected void setBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9427:
         data.setTreeStyleListener(listener);
@@ -179,8 +180,8 @@ public class BrowserStyle extends Context {
    * Reached from applyStyleListenerAlt. Other ids go to the base class's Alt variant, to match.
    */
   protected void applyBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9427:
         data.applyTreeStyleListener(listener);

@@ -5,11 +5,12 @@ import java.util.List;
 import com.drarovan.ramona.core.StyleData;
 import com.drarovan.ramona.core.StyleValue;
 
+import unnamed.Checks;
 import unnamed.Listener;
 import unnamed.ParameterScope;
 import unnamed.Property;
 import unnamed.ColorValue;
-import unnamed.ColorType;
+import unnamed.ColorValueDescriptor;
 import unnamed.ButtonStyleElement;
 import unnamed.ButtonStyleType;
 import unnamed.GridStyleElement;
@@ -81,9 +82,9 @@ public class SnapSettingsStyle extends KnobStyleBase {
   public Property getSnapColorStyle() {
     if (snapColorStyle == null) {
       // The type is ColorType, so the value for this id is a ColorValue, not a style element.
-      snapColorStyle = new Property("snap_color", 9459, SnapSettingsStyle.instance, ColorType.instance, ParameterScope.SHARED, "snap_color", false, 394);
+      snapColorStyle = new Property("snap_color", 9459, SnapSettingsStyle.instance, ColorValueDescriptor.INSTANCE, ParameterScope.SHARED, "snap_color", false, 394);
     }
-    assert Assertions.check(snapColorStyle != null);
+    assert Checks.check(snapColorStyle != null);
     return snapColorStyle;
   }
 
@@ -91,7 +92,7 @@ public class SnapSettingsStyle extends KnobStyleBase {
     if (toggleButtonStyle == null) {
       toggleButtonStyle = new Property("toggle_button_style", 9460, SnapSettingsStyle.instance, ButtonStyleType.instance, ParameterScope.SHARED, "toggle_button_style", false, 394);
     }
-    assert Assertions.check(toggleButtonStyle != null);
+    assert Checks.check(toggleButtonStyle != null);
     return toggleButtonStyle;
   }
 
@@ -99,7 +100,7 @@ public class SnapSettingsStyle extends KnobStyleBase {
     if (popupButtonStyle == null) {
       popupButtonStyle = new Property("popup_button_style", 9461, SnapSettingsStyle.instance, ButtonStyleType.instance, ParameterScope.SHARED, "popup_button_style", false, 394);
     }
-    assert Assertions.check(popupButtonStyle != null);
+    assert Checks.check(popupButtonStyle != null);
     return popupButtonStyle;
   }
 
@@ -111,7 +112,7 @@ public class SnapSettingsStyle extends KnobStyleBase {
     if (adaptiveGridFieldStyle == null) {
       adaptiveGridFieldStyle = new Property("adaptive_grid_field_style", 9462, SnapSettingsStyle.instance, GridStyleType.instance, ParameterScope.SHARED, "adaptive_grid_field_style", false, 394);
     }
-    assert Assertions.check(adaptiveGridFieldStyle != null);
+    assert Checks.check(adaptiveGridFieldStyle != null);
     return adaptiveGridFieldStyle;
   }
 
@@ -119,7 +120,7 @@ public class SnapSettingsStyle extends KnobStyleBase {
     if (fixedGridFieldStyle == null) {
       fixedGridFieldStyle = new Property("fixed_grid_field_style", 9463, SnapSettingsStyle.instance, GridStyleType.instance, ParameterScope.SHARED, "fixed_grid_field_style", false, 394);
     }
-    assert Assertions.check(fixedGridFieldStyle != null);
+    assert Checks.check(fixedGridFieldStyle != null);
     return fixedGridFieldStyle;
   }
 
@@ -127,7 +128,7 @@ public class SnapSettingsStyle extends KnobStyleBase {
     if (adaptiveSubdivisionGridFieldStyle == null) {
       adaptiveSubdivisionGridFieldStyle = new Property("adaptive_subdivision_grid_field_style", 9464, SnapSettingsStyle.instance, GridStyleType.instance, ParameterScope.SHARED, "adaptive_subdivision_grid_field_style", false, 394);
     }
-    assert Assertions.check(adaptiveSubdivisionGridFieldStyle != null);
+    assert Checks.check(adaptiveSubdivisionGridFieldStyle != null);
     return adaptiveSubdivisionGridFieldStyle;
   }
 
@@ -135,14 +136,14 @@ public class SnapSettingsStyle extends KnobStyleBase {
     if (fixedSubdivisionGridFieldStyle == null) {
       fixedSubdivisionGridFieldStyle = new Property("fixed_subdivision_grid_field_style", 9465, SnapSettingsStyle.instance, GridStyleType.instance, ParameterScope.SHARED, "fixed_subdivision_grid_field_style", false, 394);
     }
-    assert Assertions.check(fixedSubdivisionGridFieldStyle != null);
+    assert Checks.check(fixedSubdivisionGridFieldStyle != null);
     return fixedSubdivisionGridFieldStyle;
   }
 
   // The case labels are the ids given to the properties above; other ids go to the base class.
   protected void setSnapSettingsValue(SnapSettingsData data, int type, StyleValue value) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     // Ids not listed here go to the base class, KnobStyleBase.
     switch (type) {
       case 9459:
@@ -172,8 +173,8 @@ public class SnapSettingsStyle extends KnobStyleBase {
   }
 
   public StyleValue getSnapSettingsValue(SnapSettingsData data, int type) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9459:
         return data.getSnapColor();
@@ -198,8 +199,8 @@ public class SnapSettingsStyle extends KnobStyleBase {
    * super.applyStyleValueAlt.
    */
   public void applySnapSettingsValue(SnapSettingsData data, int type, StyleValue value) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9459:
         // The color value must also be a ColorSource, and each element below must also be its
@@ -233,8 +234,8 @@ public class SnapSettingsStyle extends KnobStyleBase {
    * super.applyStyleValue.
    */
   public void applySnapSettingsValueAlt(SnapSettingsData data, int type, StyleValue value) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9459:
         data.setSnapColor((ColorValue)value);
@@ -262,8 +263,8 @@ public class SnapSettingsStyle extends KnobStyleBase {
   }
 
   protected void setSnapSettingsListener(SnapSettingsData data, int type, Listener listener) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9459:
         data.setSnapColorListener(listener);
@@ -295,8 +296,8 @@ public class SnapSettingsStyle extends KnobStyleBase {
    * The Alt listener path; other ids continue on the base class's Alt variant.
    */
   protected void applySnapSettingsListener(SnapSettingsData data, int type, Listener listener) {
-    assert Assertions.check(data != null);
-    assert Assertions.check(type != 0);
+    assert Checks.check(data != null);
+    assert Checks.check(type != 0);
     switch (type) {
       case 9459:
         data.applySnapColorListener(listener);
