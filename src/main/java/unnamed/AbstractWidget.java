@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectCopier;
@@ -31,10 +32,10 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
     * no listener notification.
     */
    protected final void initStyles(Style style, SizeStyle sizeStyle) {
-      assert Assertions2.check(style != null);
+      assert Checks.check(style != null);
 
       this.style = style;
-      assert Assertions2.check(sizeStyle != null);
+      assert Checks.check(sizeStyle != null);
 
       this.sizeStyle = sizeStyle;
    }
@@ -43,7 +44,7 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
    public void dispose() {
       // Disposing twice trips this assertion. The static map entries are dropped first so they no
       // longer hold this widget after disposal.
-      assert Assertions2.check(!this.isDisposed());
+      assert Checks.check(!this.isDisposed());
 
       if(styleListeners != null) {
          styleListeners.remove(this);
@@ -81,7 +82,7 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
    public void setStyle(StyleBase newStyle) {
       assert this.isAccessAllowed();
 
-      assert Assertions2.check(newStyle instanceof Style);
+      assert Checks.check(newStyle instanceof Style);
 
       assert this.isAccessAllowed();
 
@@ -139,11 +140,11 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
    }
 
    public void addStyleListener(Listener listener) {
-      assert Assertions2.check(listener != null);
+      assert Checks.check(listener != null);
 
       assert this.isAccessAllowed();
 
-      assert Assertions2.check(!this.isDisposed());
+      assert Checks.check(!this.isDisposed());
 
       // The map and the per-widget set are created lazily on first registration.
       if(styleListeners == null) {
@@ -164,11 +165,11 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
     * no-op. An empty set is removed from the map so the entry does not linger.
     */
    public void removeStyleListener(Listener listener) {
-      assert Assertions2.check(listener != null);
+      assert Checks.check(listener != null);
 
       assert this.isAccessAllowed();
 
-      assert Assertions2.check(styleListeners != null);
+      assert Checks.check(styleListeners != null);
 
       if(styleListeners != null) {
          ListenerSet listeners = (ListenerSet)styleListeners.get(this);
@@ -191,7 +192,7 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
    public void setSizeStyle(SizeStyleBase newSizeStyle) {
       assert this.isAccessAllowed();
 
-      assert Assertions2.check(newSizeStyle instanceof SizeStyle);
+      assert Checks.check(newSizeStyle instanceof SizeStyle);
 
       assert this.isAccessAllowed();
 
@@ -240,11 +241,11 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
    }
 
    public void addSizeStyleListener(Listener listener) {
-      assert Assertions2.check(listener != null);
+      assert Checks.check(listener != null);
 
       assert this.isAccessAllowed();
 
-      assert Assertions2.check(!this.isDisposed());
+      assert Checks.check(!this.isDisposed());
 
       if(sizeStyleListeners == null) {
          sizeStyleListeners = new HashMap();
@@ -263,11 +264,11 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
     * An empty set is removed from the map, as in removeStyleListener.
     */
    public void removeSizeStyleListener(Listener listener) {
-      assert Assertions2.check(listener != null);
+      assert Checks.check(listener != null);
 
       assert this.isAccessAllowed();
 
-      assert Assertions2.check(sizeStyleListeners != null);
+      assert Checks.check(sizeStyleListeners != null);
 
       if(sizeStyleListeners != null) {
          ListenerSet listeners = (ListenerSet)sizeStyleListeners.get(this);

@@ -73,4 +73,8 @@ public class KnobStyleContext {
     public ColorValue getLightDotColor() {
         return getColor("Light knob dot");
     }
+
+    public ColorValue getLabelColor() {
+        return getColor("Label text");
+    }
 }

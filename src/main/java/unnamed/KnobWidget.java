@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class KnobWidget extends AbstractWidget implements ValueControl {
 	public final double minArcGap = 0.025;
-	private ColorValue colorOverride = null;
+	private ColorValue labelColorOverride = null;
 
 	private final static Map cache = new HashMap();;
 	/**
@@ -48,7 +48,7 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	
 	protected final void init(Style style, SizeStyle sizeStyle) {
 		this.resetDefaults();
-		this.applyStyle(style, sizeStyle);
+		this.initStyles(style, sizeStyle);
 	}
 	
 	@Override
@@ -358,7 +358,7 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	protected long getTextWidth() {
 		final TextLayout textLayout = getTextLayout();
 		final TextExtents extend = textLayout.getTextExtents(this.getDisplayLabel());
-		this.getTextLayout().release();
+		textLayout.release();
 		// Adds the x bearing and rounds up so the full glyph extent fits.
 		return (long) Math.ceil(extend.getWidth() + extend.getXBearing());
 	}

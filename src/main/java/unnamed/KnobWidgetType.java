@@ -74,7 +74,7 @@ public class KnobWidgetType extends WidgetType {
          styleSetting = new Property("style", 8241, INSTANCE, StyleType.INSTANCE, ParameterScope.SHARED, "style", false, 394);
       }
 
-      assert Assertions2.check(styleSetting != null);
+      assert Checks.check(styleSetting != null);
 
       return styleSetting;
    }
@@ -85,7 +85,7 @@ public class KnobWidgetType extends WidgetType {
          sizeStyleSetting = new Property("size_style", 8242, INSTANCE, SizeStyleType.INSTANCE, ParameterScope.SHARED, "size_style", false, 394);
       }
 
-      assert Assertions2.check(sizeStyleSetting != null);
+      assert Checks.check(sizeStyleSetting != null);
 
       return sizeStyleSetting;
    }
@@ -96,10 +96,10 @@ public class KnobWidgetType extends WidgetType {
     * superclass.
     */
    protected void assignField(KnobWidget knobWidget, int fieldId, DataObject value) {
-      assert Assertions2.check(knobWidget != null);
+      assert Checks.check(knobWidget != null);
 
       // Id 0 is rejected in every dispatch method of this type.
-      assert Assertions2.check(fieldId != 0);
+      assert Checks.check(fieldId != 0);
 
       switch(fieldId) {
       case 8241:
@@ -125,9 +125,9 @@ public class KnobWidgetType extends WidgetType {
     * storeField pass them on.
     */
    public DataObject getField(KnobWidget knobWidget, int fieldId) {
-      assert Assertions2.check(knobWidget != null);
+      assert Checks.check(knobWidget != null);
 
-      assert Assertions2.check(fieldId != 0);
+      assert Checks.check(fieldId != 0);
 
       switch(fieldId) {
       case 7598:
@@ -152,9 +152,9 @@ public class KnobWidgetType extends WidgetType {
     * apply.
     */
    public void setField(KnobWidget knobWidget, int fieldId, DataObject value) {
-      assert Assertions2.check(knobWidget != null);
+      assert Checks.check(knobWidget != null);
 
-      assert Assertions2.check(fieldId != 0);
+      assert Checks.check(fieldId != 0);
 
       switch(fieldId) {
       case 7598:
@@ -186,9 +186,9 @@ public class KnobWidgetType extends WidgetType {
     * listeners.
     */
    public void storeField(KnobWidget knobWidget, int fieldId, DataObject value) {
-      assert Assertions2.check(knobWidget != null);
+      assert Checks.check(knobWidget != null);
 
-      assert Assertions2.check(fieldId != 0);
+      assert Checks.check(fieldId != 0);
 
       switch(fieldId) {
       case 8241:
@@ -210,9 +210,9 @@ public class KnobWidgetType extends WidgetType {
    }
 
    protected void addFieldListener(KnobWidget knobWidget, int fieldId, Listener listener) {
-      assert Assertions2.check(knobWidget != null);
+      assert Checks.check(knobWidget != null);
 
-      assert Assertions2.check(fieldId != 0);
+      assert Checks.check(fieldId != 0);
 
       switch(fieldId) {
       case 7598:
@@ -240,9 +240,9 @@ public class KnobWidgetType extends WidgetType {
    }
 
    protected void removeFieldListener(KnobWidget knobWidget, int fieldId, Listener listener) {
-      assert Assertions2.check(knobWidget != null);
+      assert Checks.check(knobWidget != null);
 
-      assert Assertions2.check(fieldId != 0);
+      assert Checks.check(fieldId != 0);
 
       switch(fieldId) {
       case 7598:

@@ -5,4 +5,13 @@ package unnamed;
  */
 public interface PresetContext {
     KnobStyleContext getStyleContext();
+
+    /** The knob styles by name. */
+    StyleRegistry<Style> getStyles();
+
+    /** The knob size styles by name. */
+    StyleRegistry<SizeStyle> getSizeStyles();
+
+    /** The palette the labels take their colour from. */
+    KnobStyleContext getColors();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A property of a described type: its name and the id the descriptor's dispatchers switch on, the
  * descriptor it belongs to and the type of its value.
  */
-public class Property {
+public class Property implements PropertyDescriptor {
     private final String name;
     private final int id;
     private final Object owner;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
+
 /**
  * The measures of a knob widget in units: the knob's diameter and radius, the track's inner and
  * outer radius, how far the pointer stays from the centre, and where the label's top is.
  */
-public class SizeStyle {
+public class SizeStyle implements SizeStyleBase, DataObject {
+    private PropertyDescriptor ownerProperty;
+    private DataObject owner;
     private final double diameter;
     private final double knobRadius;
     private final double trackInnerRadius;
@@ -44,5 +48,15 @@ public class SizeStyle {
 
     public double getLabelTop() {
         return labelTop;
+    }
+
+    /** The object and property that own this style; both null when nothing owns it. */
+    public void setOwner(PropertyDescriptor property, DataObject owner) {
+        this.ownerProperty = property;
+        this.owner = owner;
+    }
+
+    public DataObject getOwner() {
+        return owner;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
+
 /**
  * The look of a knob widget: the colours of its border, body, ring, shadow, track, value arc and
  * pointer, how much lighter the border's top is, and whether an accent colour goes to the pointer.
  */
-public class Style {
+public class Style implements StyleBase, DataObject {
+    private PropertyDescriptor ownerProperty;
+    private DataObject owner;
     private final ColorValue borderColor;
     private final ColorValue bodyColor;
     private final ColorValue ringColor;
@@ -63,5 +67,15 @@ public class Style {
 
     public boolean isAccentOnPointer() {
         return accentOnPointer;
+    }
+
+    /** The object and property that own this style; both null when nothing owns it. */
+    public void setOwner(PropertyDescriptor property, DataObject owner) {
+        this.ownerProperty = property;
+        this.owner = owner;
+    }
+
+    public DataObject getOwner() {
+        return owner;
     }
 }

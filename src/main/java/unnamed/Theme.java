@@ -4,12 +4,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The theme in use: the styles it offers.
+ * The theme in use: the styles it offers and the colours of a control's ranges.
  */
 public class Theme {
     private final List styles = new ArrayList();
+    private ColorValue edgeColor = new ColorValue("Edge", new Color(0.5f, 0.5f, 0.5f, 1));
+    private ColorValue highlightColor = new ColorValue("Highlight", Color.WHITE);
 
     public List getStyles() {
         return styles;
+    }
+
+    /** The colour of the range between the neutral point and the value. */
+    public ColorValue getEdgeColor() {
+        return edgeColor;
+    }
+
+    public void setEdgeColor(ColorValue edgeColor) {
+        this.edgeColor = edgeColor;
+    }
+
+    /** The colour that marks a modulated range. */
+    public ColorValue getHighlightColor() {
+        return highlightColor;
+    }
+
+    public void setHighlightColor(ColorValue highlightColor) {
+        this.highlightColor = highlightColor;
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class KnobStylesTest {
-    private final KnobStyleContext palette = new KnobStyleContext();
-    private final PresetContext ctx = () -> palette;
+    private final com.drarovan.flt.widget.theme.ThemeBuilder ctx = new com.drarovan.flt.widget.theme.ThemeBuilder();
+    private final KnobStyleContext palette = ctx.getStyleContext();
 
     private static List<String> names(KnobStyleSetEditor set) {
         final List<String> names = new ArrayList<>();

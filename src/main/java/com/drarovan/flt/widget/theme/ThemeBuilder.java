@@ -4,11 +4,14 @@ import unnamed.IconStyleSetEditor;
 import unnamed.KnobStyleContext;
 import unnamed.KnobStyleSetEditor;
 import unnamed.PresetContext;
+import unnamed.SizeStyle;
+import unnamed.Style;
+import unnamed.StyleRegistry;
 import unnamed.StyleSetEditor;
 
 /**
  * What a theme is assembled from: the colour palette, the icon, style and shape sets, the style
- * sets and the knob styles. The theme parts look their pieces up here by name.
+ * sets, the knob styles and the knob widgets' styles and sizes. The theme parts look their pieces up here by name.
  */
 public class ThemeBuilder implements PresetContext {
     private final KnobStyleContext styleContext = new KnobStyleContext();
@@ -17,9 +20,26 @@ public class ThemeBuilder implements PresetContext {
     private final StyleSetEditor shapes = new StyleSetEditor();
     private final ThemeStyleSets styleSets = new ThemeStyleSets();
     private KnobStyleSetEditor knobStyleSetEditor;
+    private final StyleRegistry<Style> styles = new StyleRegistry<>();
+    private final StyleRegistry<SizeStyle> sizeStyles = new StyleRegistry<>();
 
     @Override
     public KnobStyleContext getStyleContext() {
+        return styleContext;
+    }
+
+    @Override
+    public StyleRegistry<Style> getStyles() {
+        return styles;
+    }
+
+    @Override
+    public StyleRegistry<SizeStyle> getSizeStyles() {
+        return sizeStyles;
+    }
+
+    @Override
+    public KnobStyleContext getColors() {
         return styleContext;
     }
 

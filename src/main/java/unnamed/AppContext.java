@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application's context: the preset context widgets take their default styles from and the
+ * paint settings of each window's display.
+ */
+public final class AppContext {
+    private static final AppContext INSTANCE = new AppContext();
+    private PresetContext presetContext;
+    private final Map<WindowContext, DisplaySettings> displaySettings = new HashMap<>();
+
+    private AppContext() {
+    }
+
+    public static AppContext getInstance() {
+        return INSTANCE;
+    }
+
+    public PresetContext getPresetContext() {
+        return presetContext;
+    }
+
+    public void setPresetContext(PresetContext presetContext) {
+        this.presetContext = presetContext;
+    }
+
+    /** The settings of the window's display; quality 4 at one pixel per pixel until set. */
+    public DisplaySettings getDisplaySettings(WindowContext window) {
+        return displaySettings.computeIfAbsent(window, w -> new DisplaySettings(4, 1));
+    }
+}

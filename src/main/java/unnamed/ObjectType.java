@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a typed object.
+ */
+public interface ObjectType {
+}

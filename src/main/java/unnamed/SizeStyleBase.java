@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A size style a widget can take.
+ */
+public interface SizeStyleBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A style a widget can take.
+ */
+public interface StyleBase {
+}

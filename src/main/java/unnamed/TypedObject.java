@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A linked object with a type of its own.
+ */
+public abstract class TypedObject extends LinkedObject {
+    public abstract ObjectType getObjectType();
+
+    public abstract TypedObject copyTypedObject();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget of the user interface.
+ */
+public interface Widget {
+}

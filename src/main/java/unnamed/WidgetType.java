@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ModelObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The type of a widget: its name and id, its super type, its properties and the dispatchers that
+ * reach a widget's field by property id. A subtype handles its own ids and passes the others up;
+ * an id that reaches this class is not a field of the widget. INSTANCE is the type of all widgets.
+ * The constructor collects nothing: subtypes set their static property fields to null after their
+ * instance is built.
+ */
+public class WidgetType implements Context, ElementType, ObjectType, DescriptorLink, DescriptorSource,
+        DescriptorTarget {
+    public static final WidgetType INSTANCE = new WidgetType("widget", 0);
+
+    private final String name;
+    private final int id;
+    private WidgetType superType;
+    private List properties;
+
+    protected WidgetType(String name, int id) {
+        this.name = name;
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    /** Sets the super type; the base type has none. */
+    public void initSuperType() {
+    }
+
+    protected void setSuperType(WidgetType superType) {
+        this.superType = superType;
+    }
+
+    public WidgetType getSuperType() {
+        return superType;
+    }
+
+    /** Adds the properties of this type to the list; the base type has none. */
+    protected void collectProperties(List properties) {
+    }
+
+    protected void addProperty(Property property, List properties) {
+        properties.add(property);
+    }
+
+    /** Sets the super type and collects the properties. */
+    public void initProperties() {
+        initSuperType();
+        properties = new ArrayList();
+        collectProperties(properties);
+    }
+
+    public List getProperties() {
+        if (properties == null) {
+            initProperties();
+        }
+        return properties;
+    }
+
+    public Class getInstanceClass() {
+        return Widget.class;
+    }
+
+    /** Whether the type is offered to users; the base type is not. */
+    public boolean isExposed() {
+        return false;
+    }
+
+    /** A new widget of this type. */
+    protected DataObject instantiate() {
+        throw new UnsupportedOperationException("The widget type " + name + " makes no widgets");
+    }
+
+    private IllegalArgumentException unknown(int fieldId) {
+        return new IllegalArgumentException("No field " + fieldId + " in " + name);
+    }
+
+    protected void assignField(TypedObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    public DataObject getField(TypedObject object, int fieldId) {
+        throw unknown(fieldId);
+    }
+
+    public void setField(TypedObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    public void storeField(TypedObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    protected void addFieldListener(TypedObject object, int fieldId, Listener listener) {
+        throw unknown(fieldId);
+    }
+
+    protected void removeFieldListener(TypedObject object, int fieldId, Listener listener) {
+        throw unknown(fieldId);
+    }
+
+    protected void assignField(LinkedObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    public DataObject getField(LinkedObject object, int fieldId) {
+        throw unknown(fieldId);
+    }
+
+    public void setField(LinkedObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    public void storeField(LinkedObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    protected void addFieldListener(LinkedObject object, int fieldId, Listener listener) {
+        throw unknown(fieldId);
+    }
+
+    protected void removeFieldListener(LinkedObject object, int fieldId, Listener listener) {
+        throw unknown(fieldId);
+    }
+
+    protected void assignField(ModelObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    public DataObject getField(ModelObject object, int fieldId) {
+        throw unknown(fieldId);
+    }
+
+    public void setField(ModelObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    public void storeField(ModelObject object, int fieldId, DataObject value) {
+        throw unknown(fieldId);
+    }
+
+    protected void addFieldListener(ModelObject object, int fieldId, Listener listener) {
+        throw unknown(fieldId);
+    }
+
+    protected void removeFieldListener(ModelObject object, int fieldId, Listener listener) {
+        throw unknown(fieldId);
+    }
+}
