@@ -18,7 +18,7 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   /**
    * Created lazily on first access and shared across the class, since the field is static.
    */
-  private static BooleanParameter canBeDocked = null;
+  private static BooleanParam canBeDocked = null;
   static final boolean assertionsDisabled =
       !UndockedDialogWidget.class.desiredAssertionStatus();
 
@@ -60,13 +60,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
    * Lazily builds the parameter the first time it is called. The 9684 in the parameter must match
    * the id handled in the property switches below.
    */
-  public BooleanParameter getCanBeDocked() {
+  public BooleanParam getCanBeDocked() {
     if (canBeDocked == null) {
-      canBeDocked = new BooleanParameter(
+      canBeDocked = new BooleanParam(
           "can_be_docked", 9684, INSTANCE, false, 396);
     }
 
-    if (!assertionsDisabled && !DebugChecks.check(canBeDocked != null)) {
+    if (!assertionsDisabled && !Checks.check(canBeDocked != null)) {
       throw new AssertionError();
     } else {
       return canBeDocked;
@@ -78,9 +78,9 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
    * fire. Every other id goes to the parent class. An id of 0 is rejected when assertions are on.
    */
   protected void applyBooleanField(UndockedDialogWindowWidget object, int id, boolean value) {
-    if (!assertionsDisabled && !DebugChecks.check(object != null)) {
+    if (!assertionsDisabled && !Checks.check(object != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !DebugChecks.check(id != 0)) {
+    } else if (!assertionsDisabled && !Checks.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -98,9 +98,9 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
    * on, a null object or an id of 0 is rejected.
    */
   public boolean getBooleanProperty(UndockedDialogWindowWidget object, int id) {
-    if (!assertionsDisabled && !DebugChecks.check(object != null)) {
+    if (!assertionsDisabled && !Checks.check(object != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !DebugChecks.check(id != 0)) {
+    } else if (!assertionsDisabled && !Checks.check(id != 0)) {
       throw new AssertionError();
     } else {
       boolean value;
@@ -169,9 +169,9 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
    * delegated to the parent class.
    */
   public void setBooleanProperty(UndockedDialogWindowWidget object, int id, boolean value) {
-    if (!assertionsDisabled && !DebugChecks.check(object != null)) {
+    if (!assertionsDisabled && !Checks.check(object != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !DebugChecks.check(id != 0)) {
+    } else if (!assertionsDisabled && !Checks.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -189,9 +189,9 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
    * stay the same as in getObjectProperty, which removes the listener.
    */
   public void setObjectProperty(UndockedDialogWindowWidget object, int id, Listener listener) {
-    if (!assertionsDisabled && !DebugChecks.check(object != null)) {
+    if (!assertionsDisabled && !Checks.check(object != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !DebugChecks.check(id != 0)) {
+    } else if (!assertionsDisabled && !Checks.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -257,9 +257,9 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
    * id.
    */
   public void getObjectProperty(UndockedDialogWindowWidget object, int id, Listener listener) {
-    if (!assertionsDisabled && !DebugChecks.check(object != null)) {
+    if (!assertionsDisabled && !Checks.check(object != null)) {
       throw new AssertionError();
-    } else if (!assertionsDisabled && !DebugChecks.check(id != 0)) {
+    } else if (!assertionsDisabled && !Checks.check(id != 0)) {
       throw new AssertionError();
     } else {
       switch (id) {
@@ -389,7 +389,7 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   @Override
-  protected CompositeWidget createCompositeWidget() {
+  protected ContainerWidget createCompositeWidget() {
     return this.newState();
   }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A widget of the user interface.
  */
-public interface Widget {
+public interface Widget extends VisualElement {
 }

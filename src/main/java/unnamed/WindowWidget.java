@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A container widget that is a window of its own.
+ */
+public interface WindowWidget extends ContainerWidget {
+}
