@@ -14,10 +14,6 @@ public class AutomationEditor extends Panel {
         return new AutomationEditor(name);
     }
 
-    public PanelType getPanelType() {
-        return panelType;
-    }
-
     public void setPanelType(PanelType panelType) {
         this.panelType = panelType;
     }

@@ -25,10 +25,6 @@ public class MixerView extends Panel {
         this.showMeters = showMeters;
     }
 
-    public boolean isShowSends() {
-        return showSends;
-    }
-
     public void setShowSends(boolean showSends) {
         this.showSends = showSends;
     }

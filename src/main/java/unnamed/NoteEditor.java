@@ -14,10 +14,6 @@ public class NoteEditor extends Panel {
         return new NoteEditor(name);
     }
 
-    public PanelType getPanelType() {
-        return panelType;
-    }
-
     public void setPanelType(PanelType panelType) {
         this.panelType = panelType;
     }

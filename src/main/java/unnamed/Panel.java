@@ -39,10 +39,6 @@ public abstract class Panel implements PanelElement {
         this.active = active;
     }
 
-    public boolean isCollapsed() {
-        return collapsed;
-    }
-
     public void setCollapsed(boolean collapsed) {
         this.collapsed = collapsed;
     }

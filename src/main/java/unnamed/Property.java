@@ -32,10 +32,6 @@ public class Property implements PropertyDescriptor {
         return owner;
     }
 
-    public Object getValueType() {
-        return valueType;
-    }
-
     public ParameterScope getScope() {
         return scope;
     }

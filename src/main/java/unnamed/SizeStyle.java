@@ -55,8 +55,4 @@ public class SizeStyle implements SizeStyleBase, DataObject {
         this.ownerProperty = property;
         this.owner = owner;
     }
-
-    public DataObject getOwner() {
-        return owner;
-    }
 }

@@ -22,10 +22,6 @@ public class Splitter extends Panel {
         return new Splitter(name, horizontal, first, second);
     }
 
-    public boolean isHorizontal() {
-        return horizontal;
-    }
-
     public Panel getFirst() {
         return first;
     }

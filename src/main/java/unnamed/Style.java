@@ -74,8 +74,4 @@ public class Style implements StyleBase, DataObject {
         this.ownerProperty = property;
         this.owner = owner;
     }
-
-    public DataObject getOwner() {
-        return owner;
-    }
 }

@@ -20,16 +20,8 @@ public class Theme {
         return edgeColor;
     }
 
-    public void setEdgeColor(ColorValue edgeColor) {
-        this.edgeColor = edgeColor;
-    }
-
     /** The colour that marks a modulated range. */
     public ColorValue getHighlightColor() {
         return highlightColor;
-    }
-
-    public void setHighlightColor(ColorValue highlightColor) {
-        this.highlightColor = highlightColor;
     }
 }

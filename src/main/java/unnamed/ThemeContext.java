@@ -17,8 +17,4 @@ public final class ThemeContext {
     public Theme getTheme() {
         return theme;
     }
-
-    public void setTheme(Theme theme) {
-        this.theme = theme;
-    }
 }

@@ -43,10 +43,6 @@ public class WidgetType implements Context, ElementType, ObjectType, DescriptorL
         this.superType = superType;
     }
 
-    public WidgetType getSuperType() {
-        return superType;
-    }
-
     /** Adds the properties of this type to the list; the base type has none. */
     protected void collectProperties(List properties) {
     }

@@ -29,16 +29,11 @@ public class Painter {
     private java.awt.Color color = java.awt.Color.BLACK;
     private float lineWidth = 1f;
     private int cap = BasicStroke.CAP_BUTT;
-    private double pixelScale = 1.0;
     private TextLayout textLayout;
 
     public Painter(Graphics2D g) {
         this.g = g;
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-    }
-
-    public Graphics2D getGraphics() {
-        return g;
     }
 
     /** Curve flattening tolerance; Java2D chooses its own. */
@@ -122,12 +117,9 @@ public class Painter {
         cap = BasicStroke.CAP_ROUND;
     }
 
+    /** Device pixels per unit; these surfaces draw one pixel per unit. */
     public double getPixelScale() {
-        return pixelScale;
-    }
-
-    public void setPixelScale(double pixelScale) {
-        this.pixelScale = pixelScale;
+        return 1.0;
     }
 
     /** The colour as the surface shows it; the same colour on these surfaces. */
