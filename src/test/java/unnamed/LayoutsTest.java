@@ -47,4 +47,18 @@ class LayoutsTest {
         assertEquals(0.3, mixerDetail.getSize());
         assertSame(mixerDetail.getFirst(), ((ComplementaryPanel) mixerDetail.getSecond()).getPrimary());
     }
+
+    @Test
+    void secondDisplayAndWrappedTabletContentAreMarkedActive() {
+        final DisplayProfile touch = (DisplayProfile) TouchLayouts.dualDisplayStudioTouch();
+        final DisplayProfile tablet = TabletLayouts.tabletLayout();
+
+        assertEquals(2, touch.getPanels().size());
+        assertTrue(touch.getPanels().get(1).isActive());
+        assertEquals("play_splitter", touch.getPanels().get(1).getName());
+        final ContentPanel wrapper = (ContentPanel) tablet.getPanels().get(0);
+        assertTrue(wrapper.isActive());
+        assertEquals("main_splitter", wrapper.getContent().getName());
+        assertEquals(4, tablet.getTabs().size());
+    }
 }
