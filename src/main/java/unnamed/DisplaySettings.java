@@ -1,11 +1,23 @@
 package unnamed;
 
 /**
- * How an object shows itself: its name, whose changes go to the listeners.
+ * How something is displayed: the name an object shows, whose changes go to the listeners, and for
+ * a display, its paint quality and ideal device pixels per pixel.
  */
 public class DisplaySettings {
     private final ListenerSet listeners = new ListenerSet();
     private DeviceName name;
+    private final int paintQuality;
+    private final int idealPixelsPerPixel;
+
+    public DisplaySettings() {
+        this(0, 1);
+    }
+
+    public DisplaySettings(int paintQuality, int idealPixelsPerPixel) {
+        this.paintQuality = paintQuality;
+        this.idealPixelsPerPixel = idealPixelsPerPixel;
+    }
 
     public DeviceName getName() {
         return name;
@@ -23,5 +35,13 @@ public class DisplaySettings {
 
     public void removeListener(Listener listener) {
         listeners.removeListener(listener);
+    }
+
+    public int getPaintQuality() {
+        return paintQuality;
+    }
+
+    public int getIdealPixelsPerPixel() {
+        return idealPixelsPerPixel;
     }
 }
