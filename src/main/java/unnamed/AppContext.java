@@ -4,12 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The application's context: the preset context widgets take their default styles from and the
- * paint settings of each window's display.
+ * The application's context: its theme, the preset context widgets take their default styles from
+ * and the paint settings of each window's display.
  */
 public final class AppContext {
     private static final AppContext INSTANCE = new AppContext();
     private PresetContext presetContext;
+    private final Theme theme = new Theme();
     private final Map<WindowContext, DisplaySettings> displaySettings = new HashMap<>();
 
     private AppContext() {
@@ -17,6 +18,11 @@ public final class AppContext {
 
     public static AppContext getInstance() {
         return INSTANCE;
+    }
+
+    /** The theme the user interface is painted with. */
+    public Theme getTheme() {
+        return theme;
     }
 
     public PresetContext getPresetContext() {

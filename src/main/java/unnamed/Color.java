@@ -24,6 +24,10 @@ public final class Color {
         return new Color(red / 255f, green / 255f, blue / 255f, alpha / 255f);
     }
 
+    public RgbColor toRgbColor() {
+        return new RgbColor(red, green, blue);
+    }
+
     public float getRed() {
         return red;
     }

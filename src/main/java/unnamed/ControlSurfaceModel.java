@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 public class ControlSurfaceModel implements ControlSurfaceManager {
     private final String controllerKey;
     private final String controllerInstanceKey;
+    private final ControlSurfaceState state = new ControlSurfaceState();
     private volatile Thread scriptThread;
     private final ExecutorService script = Executors.newSingleThreadExecutor(task -> {
         scriptThread = new Thread(task, "Control Surface");
@@ -27,6 +28,10 @@ public class ControlSurfaceModel implements ControlSurfaceManager {
 
     public String getControllerInstanceKey() {
         return controllerInstanceKey;
+    }
+
+    public ControlSurfaceState getControlSurfaceState() {
+        return state;
     }
 
     public boolean isControlSurfaceThread() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class DebugUtil {
+    public static final Log LOG = new Log("debug");
+
     private DebugUtil() {
     }
 

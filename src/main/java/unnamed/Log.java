@@ -10,6 +10,10 @@ public final class Log {
         this.name = name;
     }
 
+    public void warn(String message) {
+        System.err.println(name + ": " + message);
+    }
+
     public void report(Throwable problem) {
         System.err.println(name + ": " + problem);
         problem.printStackTrace();

@@ -10,6 +10,12 @@ public class Theme {
     private final List styles = new ArrayList();
     private ColorValue edgeColor = new ColorValue("Edge", new Color(0.5f, 0.5f, 0.5f, 1));
     private ColorValue highlightColor = new ColorValue("Highlight", Color.WHITE);
+    private final KnobStyleContext palette = new KnobStyleContext();
+
+    /** The named colours palette colours stand for. */
+    public KnobStyleContext getPalette() {
+        return palette;
+    }
 
     public List getStyles() {
         return styles;

@@ -6,6 +6,7 @@ import java.util.List;
 import unnamed.ColorResolver;
 import unnamed.ColoredWidget;
 import unnamed.CopyLink;
+import unnamed.AppContext;
 import unnamed.DebugUtil;
 import unnamed.Listener;
 import unnamed.ListenerSet;
@@ -13,7 +14,6 @@ import unnamed.ObservableProperty;
 import unnamed.ObservableValue;
 import unnamed.PaletteColor;
 import unnamed.RgbColor;
-import unnamed.UiContext;
 
 /**
  * Read-only observable color for the last clicked parameter. It uses the first set color among the
@@ -153,7 +153,7 @@ class ConsolidatedColor extends ListenerSet implements ObservableValue<RgbColor>
             // The fallback property must hold a PaletteColor.
             final PaletteColor fallbackColor = (PaletteColor) mFallbackColor.getValue();
             controllingColor = ColorResolver.resolve(fallbackColor,
-                    UiContext.getInstance().getTheme().getPalette()).toRgbColor();
+                    AppContext.getInstance().getTheme().getPalette()).toRgbColor();
         }
 
         if (controllingColor.isSameAs(RgbColor.NONE)) {

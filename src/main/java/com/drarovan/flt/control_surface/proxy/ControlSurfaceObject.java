@@ -2,6 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.ControlSurfaceManager;
 import unnamed.ControlSurfaceModel;
+import unnamed.ControlSurfaceState;
 import unnamed.EventScheduler;
 import unnamed.Platform;
 
@@ -32,6 +33,10 @@ public abstract class ControlSurfaceObject implements ControlSurfaceManager {
 
     public ControlSurfaceModel getControlSurface() {
         return parent.getControlSurface();
+    }
+
+    public ControlSurfaceState getControlSurfaceState() {
+        return getControlSurface().getControlSurfaceState();
     }
 
     public boolean isDocumentThread() {

@@ -141,12 +141,12 @@ public class LastClickedParameterProxy extends ControlSurfaceDocumentProxy<Devic
 
 
     /**
-     * Unbinds the parameter, color and lock proxies from the model.
+     * Stops following the model's reference and unbinds the parameter, color and lock proxies.
      */
     @Override
     protected void disconnectFromTarget(DeviceNameSource aTarget) {
         getAppObject().removeParameterReferenceListener(mParameterAtomReferenceChangedListener);
-        mParameterProxy.setTargetAtom(null);
+        disconnectFromAtomReference(getAppObject().getParameterReference());
         mParameterColorProxy.setTarget(null);
         mIsLockedProxy.setTarget(null);
     }

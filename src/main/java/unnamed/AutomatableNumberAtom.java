@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A number parameter that widgets control.
+ */
+public class AutomatableNumberAtom extends AutomatableAtom {
+    public AutomatableNumberAtom(double value) {
+        super(value);
+    }
+}
