@@ -10,13 +10,13 @@ import com.drarovan.flt.library.metadata.master.MetadataLibrary;
  * Module that registers every definition group and then runs them through declare, resolve and
  * complete. install creates it at most once per project.
  */
-public class FloatLibrary extends Module
+public class FloatLibrary extends RegistryModule
 {
 	/**
 	 * Both fields are static, so all instances and projects share this one registry and its
 	 * feature set.
 	 */
-	private static final Registry library = new LibraryLoader("float_library");
+	private static final Registry library = new Registry("float_library");
 	private static final FeatureSet libraryContext = library.getFeatures();
 
 	/**
@@ -25,7 +25,7 @@ public class FloatLibrary extends Module
 	 */
 	public static boolean checkVersion(final boolean verbose)
 	{
-		return libraryContext.check("ramona-code-gen", Version.MAJOR, verbose, "");
+		return libraryContext.isAvailable("ramona-code-gen", Version.MAJOR, verbose, "");
 	}
 
 	public static void install(final Project project)

@@ -4,6 +4,11 @@ package unnamed;
  * A program version, major.minor.
  */
 public final class Version {
+    /** The running program's major version. */
+    public static final int MAJOR = 5;
+    /** The running program's version. */
+    public static final Version CURRENT = new Version(MAJOR, 3);
+
     private final int major;
     private final int minor;
 

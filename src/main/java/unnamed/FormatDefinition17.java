@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_library definition. */
+public final class FormatDefinition17 extends PhasedDescriptor {
+    public static final FormatDefinition17 INSTANCE = new FormatDefinition17();
+}

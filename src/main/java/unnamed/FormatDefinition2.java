@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_library definition. */
+public final class FormatDefinition2 extends PhasedDescriptor {
+    public static final FormatDefinition2 INSTANCE = new FormatDefinition2();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class NamedValue extends AbstractNamedValue implements com.drarovan.ramona.core.ModelValue, ValueElement, ValueEntity {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class NamedValueDescriptor implements Context, NamedValueBaseDescriptor, ValueElementDescriptor, ValueEntityDescriptor, DescriptorTarget {
+    public static final NamedValueDescriptor INSTANCE = new NamedValueDescriptor();
+
+    protected NamedValueDescriptor() {
+    }
+
+    private final FieldDescriptor name = new FieldDescriptor("name");
+
+    public FieldDescriptor nameProperty() {
+        return name;
+    }
+}

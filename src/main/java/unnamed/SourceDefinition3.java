@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_library definition. */
+public final class SourceDefinition3 extends PhasedDescriptor {
+    public static final SourceDefinition3 INSTANCE = new SourceDefinition3();
+}
