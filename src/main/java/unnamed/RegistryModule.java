@@ -28,6 +28,11 @@ public class RegistryModule {
         }
     }
 
+    /** The float_core registry's name for {@link #register}. */
+    protected void install(Object descriptor) {
+        register(descriptor);
+    }
+
     public List<Object> getDescriptors() {
         synchronized (descriptors) {
             return List.copyOf(descriptors);

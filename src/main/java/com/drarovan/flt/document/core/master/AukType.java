@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class AukType extends CoreDescriptor {
+    public static final AukType TYPE = new AukType();
+}

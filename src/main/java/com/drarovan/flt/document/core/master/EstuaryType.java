@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class EstuaryType extends CoreDescriptor {
+    public static final EstuaryType TYPE = new EstuaryType();
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class KDJ extends CoreDescriptor {
+    public static final KDJ INSTANCE = new KDJ(), w2Z = INSTANCE;
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class MGQ extends CoreDescriptor {
+    public static final MGQ HaN = new MGQ(), INSTANCE = HaN;
+}

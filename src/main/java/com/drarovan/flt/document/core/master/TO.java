@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.master;
+
+/** The float_core core-components pass's name for AukType. */
+public final class TO {
+    public static final AukType w2Z = AukType.TYPE;
+}

@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.master.device;
+
+/** The float_core core-components pass's name for AgateDevice. */
+public final class JLw {
+    public static final AgateDevice w2Z = AgateDevice.TYPE;
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Rnq extends CoreDescriptor {
+    public static final Rnq w2Z = new Rnq();
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class SCC extends CoreDescriptor {
+    public static final SCC INSTANCE = new SCC(), w2Z = INSTANCE;
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class UZw extends CoreDescriptor {
+    public static final UZw INSTANCE = new UZw(), w2Z = INSTANCE;
+}

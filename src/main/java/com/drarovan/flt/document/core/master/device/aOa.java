@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class aOa extends CoreDescriptor {
+    public static final aOa w2Z = new aOa();
+}

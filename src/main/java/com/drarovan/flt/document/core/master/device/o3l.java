@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.master.device;
+
+/** The float_core core-components pass's name for MapleDevice. */
+public final class o3l {
+    public static final MapleDevice w2Z = MapleDevice.TYPE;
+}

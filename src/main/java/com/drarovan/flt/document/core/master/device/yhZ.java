@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class yhZ extends CoreDescriptor {
+    public static final yhZ INSTANCE = new yhZ(), w2Z = INSTANCE;
+}

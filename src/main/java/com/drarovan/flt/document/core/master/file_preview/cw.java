@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.file_preview;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class cw extends CoreDescriptor {
+    public static final cw w2Z = new cw();
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master.file_preview;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class rKC extends CoreDescriptor {
+    public static final rKC JEB = new rKC();
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.master;
+
+import unnamed.CoreDescriptor;
+
+/** A float_core descriptor taken through the three passes. */
+public final class qi extends CoreDescriptor {
+    public static final qi INSTANCE = new qi(), w2Z = INSTANCE;
+}

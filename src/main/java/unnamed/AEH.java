@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class AEH extends CoreDescriptor {
+    public static final AEH w2Z = new AEH();
+}

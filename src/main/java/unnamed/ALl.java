@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class ALl extends CoreDescriptor {
+    public static final ALl w2Z = new ALl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class ARN extends CoreDescriptor {
+    public static final ARN w2Z = new ARN();
+}

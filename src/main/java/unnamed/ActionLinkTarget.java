@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something an action can link to.
+ */
+public interface ActionLinkTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class CDJ extends CoreDescriptor {
+    public static final CDJ w2Z = new CDJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class CEK extends CoreDescriptor {
+    public static final CEK X3Z = new CEK();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for LilacType. */
+public final class CFr {
+    public static final LilacType bsM = LilacType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class CYT extends CoreDescriptor {
+    public static final CYT w2Z = new CYT();
+}

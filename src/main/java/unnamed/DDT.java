@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class DDT extends CoreDescriptor {
+    public static final DDT w2Z = new DDT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class DGX extends CoreDescriptor {
+    public static final DGX w2Z = new DGX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class DVE extends CoreDescriptor {
+    public static final DVE w2Z = new DVE();
+}

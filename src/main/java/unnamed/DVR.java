@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for SparrowType. */
+public final class DVR {
+    public static final SparrowType HaN = SparrowType.TYPE;
+}

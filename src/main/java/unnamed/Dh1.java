@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for TundraType. */
+public final class Dh1 {
+    public static final TundraType bsM = TundraType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class DiC extends CoreDescriptor {
+    public static final DiC w2Z = new DiC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class DmZ extends CoreDescriptor {
+    public static final DmZ w2Z = new DmZ();
+}

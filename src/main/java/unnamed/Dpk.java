@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for SpurType. */
+public final class Dpk {
+    public static final SpurType HaN = SpurType.TYPE;
+}

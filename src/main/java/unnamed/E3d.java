@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class E3d extends CoreDescriptor {
+    public static final E3d X3Z = new E3d();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class E3j extends CoreDescriptor {
+    public static final E3j w2Z = new E3j();
+}

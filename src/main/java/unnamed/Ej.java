@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Ej extends CoreDescriptor {
+    public static final Ej HaN = new Ej(), INSTANCE = HaN;
+}

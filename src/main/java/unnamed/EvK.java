@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for PrairieType. */
+public final class EvK {
+    public static final PrairieType HaN = PrairieType.TYPE;
+}

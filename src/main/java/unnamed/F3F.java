@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for CinderType. */
+public final class F3F {
+    public static final CinderType bsM = CinderType.TYPE;
+}

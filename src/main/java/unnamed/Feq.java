@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Feq extends CoreDescriptor {
+    public static final Feq INSTANCE = new Feq(), w2Z = INSTANCE;
+}

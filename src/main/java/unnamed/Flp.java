@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Flp extends CoreDescriptor {
+    public static final Flp w2Z = new Flp();
+}

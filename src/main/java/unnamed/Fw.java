@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for StorkType. */
+public final class Fw {
+    public static final StorkType w2Z = StorkType.TYPE;
+}

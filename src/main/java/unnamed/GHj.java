@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for LarchType. */
+public final class GHj {
+    public static final LarchType w2Z = LarchType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class GMs extends CoreDescriptor {
+    public static final GMs w2Z = new GMs();
+}

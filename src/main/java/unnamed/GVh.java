@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class GVh extends CoreDescriptor {
+    public static final GVh UN3 = new GVh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Gx extends CoreDescriptor {
+    public static final Gx w2Z = new Gx();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for EddyType. */
+public final class HCP {
+    public static final EddyType w2Z = EddyType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class HNT extends CoreDescriptor {
+    public static final HNT w2Z = new HNT();
+}

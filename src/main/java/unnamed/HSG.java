@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class HSG extends CoreDescriptor {
+    public static final HSG HaN = new HSG(), INSTANCE = HaN;
+}

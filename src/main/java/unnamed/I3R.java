@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class I3R extends CoreDescriptor {
+    public static final I3R w2Z = new I3R();
+}

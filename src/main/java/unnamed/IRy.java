@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for AcornType. */
+public final class IRy {
+    public static final AcornType w2Z = AcornType.TYPE;
+}

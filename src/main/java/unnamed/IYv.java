@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for AlmondType. */
+public final class IYv {
+    public static final AlmondType w2Z = AlmondType.TYPE;
+}

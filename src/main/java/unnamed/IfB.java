@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class IfB extends CoreDescriptor {
+    public static final IfB w2Z = new IfB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class IlE extends CoreDescriptor {
+    public static final IlE w2Z = new IlE();
+}

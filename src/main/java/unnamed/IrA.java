@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class IrA extends CoreDescriptor {
+    public static final IrA HaN = new IrA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class JAB extends CoreDescriptor {
+    public static final JAB w2Z = new JAB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for SiltType. */
+public final class JJv {
+    public static final SiltType w2Z = SiltType.TYPE;
+}

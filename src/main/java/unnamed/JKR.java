@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for ThistleType. */
+public final class JKR {
+    public static final ThistleType rLM = ThistleType.TYPE;
+}

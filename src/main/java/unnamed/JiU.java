@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class JiU extends CoreDescriptor {
+    public static final JiU w2Z = new JiU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Jly extends CoreDescriptor {
+    public static final Jly w2Z = new Jly();
+}

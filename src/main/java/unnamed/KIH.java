@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class KIH extends CoreDescriptor {
+    public static final KIH w2Z = new KIH();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class KPO extends CoreDescriptor {
+    public static final KPO w2Z = new KPO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class KaN extends CoreDescriptor {
+    public static final KaN HaN = new KaN(), INSTANCE = HaN;
+}

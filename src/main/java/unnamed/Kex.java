@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Kex extends CoreDescriptor {
+    public static final Kex HaN = new Kex(), INSTANCE = HaN;
+}

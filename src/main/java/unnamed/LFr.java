@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class LFr extends CoreDescriptor {
+    public static final LFr w2Z = new LFr();
+}

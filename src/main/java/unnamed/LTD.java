@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class LTD extends CoreDescriptor {
+    public static final LTD w2Z = new LTD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class LWi extends CoreDescriptor {
+    public static final LWi w2Z = new LWi();
+}

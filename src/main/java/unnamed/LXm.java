@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for BoulderType. */
+public final class LXm {
+    public static final BoulderType w2Z = BoulderType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Mza extends CoreDescriptor {
+    public static final Mza BOK = new Mza();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class NGW extends CoreDescriptor {
+    public static final NGW w2Z = new NGW();
+}

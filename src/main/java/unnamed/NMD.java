@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class NMD extends CoreDescriptor {
+    public static final NMD w2Z = new NMD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class OLB extends CoreDescriptor {
+    public static final OLB bsM = new OLB();
+}

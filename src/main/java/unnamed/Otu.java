@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Otu extends CoreDescriptor {
+    public static final Otu UN3 = new Otu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class PFH extends CoreDescriptor {
+    public static final PFH w2Z = new PFH();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class PHD extends CoreDescriptor {
+    public static final PHD w2Z = new PHD();
+}

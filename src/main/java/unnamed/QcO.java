@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class QcO extends CoreDescriptor {
+    public static final QcO w2Z = new QcO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for OakType. */
+public final class Que {
+    public static final OakType rLM = OakType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for LichenType. */
+public final class RCt {
+    public static final LichenType w2Z = LichenType.TYPE;
+}

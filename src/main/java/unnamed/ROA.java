@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class ROA extends CoreDescriptor {
+    public static final ROA w2Z = new ROA();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for WisteriaType. */
+public final class RWz {
+    public static final WisteriaType w2Z = WisteriaType.TYPE;
+}

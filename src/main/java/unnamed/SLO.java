@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for GlenType. */
+public final class SLO {
+    public static final GlenType HaN = GlenType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class SgT extends CoreDescriptor {
+    public static final SgT HaN = new SgT(), INSTANCE = HaN;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for KelpType. */
+public final class SsS {
+    public static final KelpType w2Z = KelpType.TYPE;
+}

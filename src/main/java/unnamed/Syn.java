@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for IslandType. */
+public final class Syn {
+    public static final IslandType rLM = IslandType.TYPE;
+}

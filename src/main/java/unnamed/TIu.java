@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class TIu extends CoreDescriptor {
+    public static final TIu w2Z = new TIu();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference to a value type.
+ */
+public interface TypeReference {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class UDC extends CoreDescriptor {
+    public static final UDC w2Z = new UDC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class UFr extends CoreDescriptor {
+    public static final UFr w2Z = new UFr();
+}

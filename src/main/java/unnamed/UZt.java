@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class UZt extends CoreDescriptor {
+    public static final UZt w2Z = new UZt();
+}

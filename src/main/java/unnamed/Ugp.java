@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Ugp extends CoreDescriptor {
+    public static final Ugp HaN = new Ugp(), INSTANCE = HaN;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class UnW extends CoreDescriptor {
+    public static final UnW w2Z = new UnW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for BloomType. */
+public final class V3L {
+    public static final BloomType BOK = BloomType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class VZK extends CoreDescriptor {
+    public static final VZK w2Z = new VZK();
+}

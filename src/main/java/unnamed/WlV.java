@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class WlV extends CoreDescriptor {
+    public static final WlV w2Z = new WlV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class XAz extends CoreDescriptor {
+    public static final XAz w2Z = new XAz();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class XCW extends CoreDescriptor {
+    public static final XCW w2Z = new XCW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for CypressType. */
+public final class XGp {
+    public static final CypressType w2Z = CypressType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for AlabasterType. */
+public final class XSR {
+    public static final AlabasterType BOK = AlabasterType.TYPE;
+}

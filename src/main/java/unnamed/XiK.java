@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for SaffronType. */
+public final class XiK {
+    public static final SaffronType HaN = SaffronType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class XiP extends CoreDescriptor {
+    public static final XiP w2Z = new XiP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for BreezeType. */
+public final class YCc {
+    public static final BreezeType BOK = BreezeType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class YvO extends CoreDescriptor {
+    public static final YvO HaN = new YvO(), INSTANCE = HaN;
+}

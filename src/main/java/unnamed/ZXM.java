@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for AcaciaType. */
+public final class ZXM {
+    public static final AcaciaType w2Z = AcaciaType.TYPE;
+}

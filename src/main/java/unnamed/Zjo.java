@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class Zjo extends CoreDescriptor {
+    public static final Zjo w2Z = new Zjo();
+}

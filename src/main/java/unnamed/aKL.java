@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for JetType. */
+public final class aKL {
+    public static final JetType w2Z = JetType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class aqr extends CoreDescriptor {
+    public static final aqr UN3 = new aqr();
+}

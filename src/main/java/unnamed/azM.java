@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class azM extends CoreDescriptor {
+    public static final azM UN3 = new azM();
+}

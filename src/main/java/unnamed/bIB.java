@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class bIB extends CoreDescriptor {
+    public static final bIB w2Z = new bIB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class bJ2 extends CoreDescriptor {
+    public static final bJ2 w2Z = new bJ2();
+}

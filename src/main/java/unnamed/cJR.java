@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for CedarType. */
+public final class cJR {
+    public static final CedarType w2Z = CedarType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for CanyonType. */
+public final class cVR {
+    public static final CanyonType HaN = CanyonType.TYPE;
+}

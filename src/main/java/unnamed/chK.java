@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for PineType. */
+public final class chK {
+    public static final PineType HaN = PineType.TYPE;
+}

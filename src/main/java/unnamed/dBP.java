@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class dBP extends CoreDescriptor {
+    public static final dBP w2Z = new dBP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class dIm extends CoreDescriptor {
+    public static final dIm BOK = new dIm(), INSTANCE = BOK;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class dMo extends CoreDescriptor {
+    public static final dMo w2Z = new dMo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class dnE extends CoreDescriptor {
+    public static final dnE w2Z = new dnE();
+}

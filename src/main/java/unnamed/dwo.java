@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class dwo extends CoreDescriptor {
+    public static final dwo w2Z = new dwo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for MeadowType. */
+public final class eLs {
+    public static final MeadowType bsM = MeadowType.TYPE;
+}

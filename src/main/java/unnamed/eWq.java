@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class eWq extends CoreDescriptor {
+    public static final eWq HaN = new eWq(), INSTANCE = HaN;
+}

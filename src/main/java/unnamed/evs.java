@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class evs extends CoreDescriptor {
+    public static final evs w2Z = new evs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for ChestnutType. */
+public final class f {
+    public static final ChestnutType bsM = ChestnutType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class fiB extends CoreDescriptor {
+    public static final fiB w2Z = new fiB();
+}

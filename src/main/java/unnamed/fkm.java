@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for ArchType. */
+public final class fkm {
+    public static final ArchType r2 = ArchType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class g3q extends CoreDescriptor {
+    public static final g3q KyJ = new g3q();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class gca extends CoreDescriptor {
+    public static final gca w2Z = new gca();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class gw extends CoreDescriptor {
+    public static final gw w2Z = new gw();
+}

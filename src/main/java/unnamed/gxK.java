@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class gxK extends CoreDescriptor {
+    public static final gxK w2Z = new gxK();
+}

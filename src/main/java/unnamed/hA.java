@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class hA extends CoreDescriptor {
+    public static final hA UN3 = new hA();
+}

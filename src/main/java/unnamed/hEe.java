@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class hEe extends CoreDescriptor {
+    public static final hEe HaN = new hEe();
+}

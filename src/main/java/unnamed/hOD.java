@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for AspenType. */
+public final class hOD {
+    public static final AspenType HaN = AspenType.TYPE;
+}

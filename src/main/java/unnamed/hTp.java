@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class hTp extends CoreDescriptor {
+    public static final hTp w2Z = new hTp();
+}

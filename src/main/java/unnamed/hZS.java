@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for ButteType. */
+public final class hZS {
+    public static final ButteType w2Z = ButteType.TYPE;
+}

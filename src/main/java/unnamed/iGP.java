@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for AtlasType. */
+public final class iGP {
+    public static final AtlasType w2Z = AtlasType.TYPE;
+}

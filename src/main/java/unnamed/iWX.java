@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for VineType. */
+public final class iWX {
+    public static final VineType w2Z = VineType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class jCG extends CoreDescriptor {
+    public static final jCG BOK = new jCG(), INSTANCE = BOK;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class jXj extends CoreDescriptor {
+    public static final jXj w2Z = new jXj();
+}

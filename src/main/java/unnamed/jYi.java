@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for EmberType. */
+public final class jYi {
+    public static final EmberType KyJ = EmberType.TYPE;
+}

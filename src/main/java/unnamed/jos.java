@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for BadgerType. */
+public final class jos {
+    public static final BadgerType w2Z = BadgerType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for WarblerType. */
+public final class jtA {
+    public static final WarblerType w2Z = WarblerType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class kSk extends CoreDescriptor {
+    public static final kSk w2Z = new kSk();
+}

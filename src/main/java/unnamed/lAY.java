@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class lAY extends CoreDescriptor {
+    public static final lAY w2Z = new lAY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class lE extends CoreDescriptor {
+    public static final lE HaN = new lE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class lJx extends CoreDescriptor {
+    public static final lJx w2Z = new lJx();
+}

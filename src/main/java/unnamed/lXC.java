@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class lXC extends CoreDescriptor {
+    public static final lXC w2Z = new lXC();
+}

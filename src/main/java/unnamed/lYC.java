@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for StoneType. */
+public final class lYC {
+    public static final StoneType HaN = StoneType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class lpO extends CoreDescriptor {
+    public static final lpO HaN = new lpO();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class mQu extends CoreDescriptor {
+    public static final mQu w2Z = new mQu();
+}

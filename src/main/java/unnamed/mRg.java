@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for LupineType. */
+public final class mRg {
+    public static final LupineType w2Z = LupineType.TYPE;
+}

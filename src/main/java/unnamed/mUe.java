@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class mUe extends CoreDescriptor {
+    public static final mUe w2Z = new mUe();
+}

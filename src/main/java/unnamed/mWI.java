@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class mWI extends CoreDescriptor {
+    public static final mWI HaN = new mWI(), INSTANCE = HaN;
+}

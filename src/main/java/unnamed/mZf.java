@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class mZf extends CoreDescriptor {
+    public static final mZf w2Z = new mZf();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for GarnetType. */
+public final class miL {
+    public static final GarnetType w2Z = GarnetType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for RookType. */
+public final class nXn {
+    public static final RookType HaN = RookType.TYPE;
+}

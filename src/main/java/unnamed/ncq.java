@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class ncq extends CoreDescriptor {
+    public static final ncq w2Z = new ncq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class nyE extends CoreDescriptor {
+    public static final nyE HaN = new nyE(), INSTANCE = HaN;
+}

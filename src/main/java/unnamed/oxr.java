@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for RapidsType. */
+public final class oxr {
+    public static final RapidsType zxv = RapidsType.TYPE;
+}

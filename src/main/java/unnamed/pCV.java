@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class pCV extends CoreDescriptor {
+    public static final pCV w2Z = new pCV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class pcu extends CoreDescriptor {
+    public static final pcu UN3 = new pcu();
+}

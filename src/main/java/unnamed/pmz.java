@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class pmz extends CoreDescriptor {
+    public static final pmz w2Z = new pmz();
+}

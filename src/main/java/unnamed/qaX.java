@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for StraitType. */
+public final class qaX {
+    public static final StraitType HaN = StraitType.TYPE;
+}

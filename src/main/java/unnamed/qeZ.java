@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for QuartzType. */
+public final class qeZ {
+    public static final QuartzType HaN = QuartzType.TYPE;
+}

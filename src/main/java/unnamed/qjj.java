@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class qjj extends CoreDescriptor {
+    public static final qjj INSTANCE = new qjj(), w2Z = INSTANCE;
+}

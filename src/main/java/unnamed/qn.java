@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for BasinType. */
+public final class qn {
+    public static final BasinType HaN = BasinType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class rpm extends CoreDescriptor {
+    public static final rpm w2Z = new rpm();
+}

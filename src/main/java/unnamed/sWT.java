@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class sWT extends CoreDescriptor {
+    public static final sWT w2Z = new sWT();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for EmeraldType. */
+public final class tCt {
+    public static final EmeraldType w2Z = EmeraldType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class tIL extends CoreDescriptor {
+    public static final tIL w2Z = new tIL();
+}

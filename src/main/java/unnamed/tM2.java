@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class tM2 extends CoreDescriptor {
+    public static final tM2 w2Z = new tM2();
+}

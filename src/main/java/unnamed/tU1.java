@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class tU1 extends CoreDescriptor {
+    public static final tU1 w2Z = new tU1();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for LoessType. */
+public final class tU3 {
+    public static final LoessType w2Z = LoessType.TYPE;
+}

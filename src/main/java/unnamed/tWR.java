@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for TealType. */
+public final class tWR {
+    public static final TealType w2Z = TealType.TYPE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class uV extends CoreDescriptor {
+    public static final uV UN3 = new uV();
+}

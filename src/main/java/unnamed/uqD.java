@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for ZincType. */
+public final class uqD {
+    public static final ZincType rLM = ZincType.TYPE;
+}

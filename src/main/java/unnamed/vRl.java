@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for LoamType. */
+public final class vRl {
+    public static final LoamType rLM = LoamType.TYPE;
+}

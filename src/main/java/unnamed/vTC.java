@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class vTC extends CoreDescriptor {
+    public static final vTC w2Z = new vTC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class vaW extends CoreDescriptor {
+    public static final vaW w2Z = new vaW();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class vap extends CoreDescriptor {
+    public static final vap w2Z = new vap();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class vnO extends CoreDescriptor {
+    public static final vnO HaN = new vnO(), INSTANCE = HaN;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class wGf extends CoreDescriptor {
+    public static final wGf w2Z = new wGf();
+}

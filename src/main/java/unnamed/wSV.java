@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for ShaleType. */
+public final class wSV {
+    public static final ShaleType w2Z = ShaleType.TYPE;
+}

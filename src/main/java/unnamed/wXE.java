@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class wXE extends CoreDescriptor {
+    public static final wXE UN3 = new wXE();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for MesaType. */
+public final class wso {
+    public static final MesaType HaN = MesaType.TYPE;
+}

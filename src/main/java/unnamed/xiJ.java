@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class xiJ extends CoreDescriptor {
+    public static final xiJ HaN = new xiJ(), INSTANCE = HaN;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for LavaType. */
+public final class xsL {
+    public static final LavaType w2Z = LavaType.TYPE;
+}

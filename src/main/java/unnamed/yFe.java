@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class yFe extends CoreDescriptor {
+    public static final yFe INSTANCE = new yFe(), w2Z = INSTANCE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class ylB extends CoreDescriptor {
+    public static final ylB w2Z = new ylB();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float_core descriptor taken through the three passes. */
+public final class yn3 extends CoreDescriptor {
+    public static final yn3 w2Z = new yn3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The float_core core-components pass's name for SnowType. */
+public final class yzc {
+    public static final SnowType BOK = SnowType.TYPE;
+}
