@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.AceFactor;
+import com.drarovan.flt.document.core.master.DeviceRegistry;
 
 public class ClampedValue extends ValueBase implements Bounded {
 
@@ -11,7 +11,7 @@ public class ClampedValue extends ValueBase implements Bounded {
         ClampedValue value = new ClampedValue();
         value.initialize();
         value.onCreated();
-        assert AceFactor.isCodeGenAvailable(value.getId());
+        assert DeviceRegistry.isCodeGenAvailable(value.isValid());
         return value;
     }
 
@@ -27,6 +27,6 @@ public class ClampedValue extends ValueBase implements Bounded {
     @Override
     protected void setValue(int i) {
         // Any value is held within 0 to 8, e.g. 12 becomes 8 and -3 becomes 0.
-        super.setValue(Bounds.clamp(i, 0, 8));
+        super.setValue(MathUtil.clamp(i, 0, 8));
     }
 }

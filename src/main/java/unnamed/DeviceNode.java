@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.AceFactor;
+import com.drarovan.flt.document.core.master.DeviceRegistry;
 
 public class DeviceNode
         extends DeviceBase
@@ -13,7 +13,7 @@ public class DeviceNode
         DeviceNode node = new DeviceNode();
         node.init(owner, index);
         node.onCreated();
-        assert AceFactor.isCodeGenAvailable(node.getId());
+        assert DeviceRegistry.isCodeGenAvailable(node.isValid());
         return node;
     }
 

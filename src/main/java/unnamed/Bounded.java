@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value held within bounds.
+ */
+public interface Bounded {
+}

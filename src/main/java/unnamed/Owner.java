@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a device node is attached to.
+ */
+public interface Owner {
+}
