@@ -8,7 +8,7 @@ import java.util.Arrays;
  * "float_common_atoms". The work is split across register, the constructor and initializeAll, and
  * each step relies on the one before it.
  */
-public class FloatCommonAtoms extends Module {
+public class FloatCommonAtoms extends RegistryModule {
     /**
      * Set once in the static block at the bottom of the class. It is the source of featureFlags,
      * so it must be created first.
@@ -29,7 +29,7 @@ public class FloatCommonAtoms extends Module {
     public static boolean isEnabled(boolean z) {
         // featureFlags is set in the static initializer, so it is already non-null by the time
         // this static method can run.
-        return featureFlags.isEnabled("ramona-code-gen", Version.MAJOR, z, "");
+        return featureFlags.isAvailable("ramona-code-gen", Version.MAJOR, z, "");
     }
 
     /**
@@ -40,7 +40,7 @@ public class FloatCommonAtoms extends Module {
         // This check runs only when assertions are enabled. A null project is therefore not
         // stopped here, and instead fails with a NullPointerException on the next line.
         assert isEnabled(project != null);
-        if (project.getModule("float_common_atoms") == null) {
+        if (project.findModule("float_common_atoms") == null) {
             // Both installs must happen before initializeAll, which looks up the "float_core" and
             // "nitro" modules through the project. The constructor's atom registration also runs
             // after these installs.
@@ -303,10 +303,10 @@ public class FloatCommonAtoms extends Module {
     // Runs three passes over the batch atoms once the dependencies are added.
     private void initializeAll() {
         // Both dependencies are added before any atom pass starts, so atoms already see the
-        // modules installed by register. getModule returns whatever the project holds under these
+        // modules installed by register. findModule returns whatever the project holds under these
         // names.
-        addDependency(getProject().getModule("float_core"));
-        addDependency(getProject().getModule("nitro"));
+        addDependency(getProject().findModule("float_core"));
+        addDependency(getProject().findModule("nitro"));
         // Pass one covers all 145 batch atoms with addDefaults. The order goes row by row: slot 1
         // of batches one to eight, then slot 2, and so on up to slot 18. FirstBatchNineteenthAtom
         // comes last. The next two passes repeat this exact order.
@@ -769,8 +769,8 @@ public class FloatCommonAtoms extends Module {
     static {
         // Runs once when the class is initialized, before isEnabled, register or the constructor
         // can run. The registry name matches the module name used in the constructor.
-        atomStore = new AtomRegistry("float_common_atoms");
+        atomStore = new Registry("float_common_atoms");
         // featureFlags comes from atomStore, so this line must stay after the assignment above it.
-        featureFlags = atomStore.getFeatureFlags();
+        featureFlags = atomStore.getFeatures();
     }
 }

@@ -33,6 +33,11 @@ public class RegistryModule {
         register(descriptor);
     }
 
+    /** The float_common_atoms module's name for {@link #register}. */
+    protected void addAtom(Object atom) {
+        register(atom);
+    }
+
     public List<Object> getDescriptors() {
         synchronized (descriptors) {
             return List.copyOf(descriptors);
