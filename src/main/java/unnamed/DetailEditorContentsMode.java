@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.EnumValue;
  * Enum setting whose modes are the DetailEditorContents values; applying a layer delegates to the
  * selected constant.
  */
-public class DetailEditorContentsMode extends EnumSettingType {
+public class DetailEditorContentsMode extends EnumTypeDescriptor {
   public static final DetailEditorContentsMode INSTANCE = new DetailEditorContentsMode();
 
   private DetailEditorContentsMode() {
@@ -21,12 +21,12 @@ public class DetailEditorContentsMode extends EnumSettingType {
   }
 
   @Override
-  protected void applyMode(SettingValue layer) {
+  protected void applyValue(EnumSetting layer) {
     ((DetailEditorContents) layer.getValue()).apply(layer);
   }
 
   @Override
-  public EnumValue[] getModeValues() {
+  public EnumValue[] getEnumValues() {
     return getModes();
   }
 }

@@ -7,20 +7,7 @@ import com.drarovan.ramona.core.EnumValue;
  * holding one of them is applied.
  */
 public abstract class EnumTypeDescriptor implements EnumDescriptor {
-    private final String name;
-    private final int id;
-
     protected EnumTypeDescriptor(String name, int id) {
-        this.name = name;
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getId() {
-        return id;
     }
 
     /** Applies the value the setting holds. */
