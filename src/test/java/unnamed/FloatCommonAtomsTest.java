@@ -28,10 +28,13 @@ class FloatCommonAtomsTest {
     }
 
     @Test
-    void voiceAtomsHandOutTheSharedObjectAndMakeNewOnes() {
+    void descriptorSingletonsHandOutTheSharedObjectAndMakeNewOnes() {
         assertSame(AudioVoiceSum.getShared(), AudioVoiceSumAtom.INSTANCE.getSharedInstance());
         assertNotSame(AudioVoiceSum.getShared(), AudioVoiceSumAtom.INSTANCE.createModelObject());
         assertSame(LastVoiceAudioAtomNode.getShared(), LastVoiceAudioAtom.INSTANCE.getDefaultValue());
         assertNotSame(LastVoiceAudioAtomNode.getShared(), LastVoiceAudioAtom.INSTANCE.createDefault());
+        final DeviceCategoryFilterColumn columns = DeviceCategoryFilterColumn.INSTANCE;
+        assertNotSame(columns.createInstance(), columns.createInstance());
+        assertSame(DeviceCategoryColumn.class, columns.createInstance().getClass());
     }
 }
