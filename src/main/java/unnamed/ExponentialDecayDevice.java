@@ -12,7 +12,7 @@ public class ExponentialDecayDevice extends DeviceDefinition implements DeviceBe
         // Base definition and defaults must be set up before initialize sets the name.
         device.initDevice();
         device.initialize();
-        assert Debug.checkValid(device.isValid());
+        assert Checks.check(device.isValid());
         return device;
     }
 

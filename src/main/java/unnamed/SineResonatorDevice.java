@@ -1,8 +1,8 @@
 package unnamed;
 
 public class SineResonatorDevice
-        extends SynthDeviceBase
-        implements SynthDevice {
+        extends DeviceDefinition
+        implements DeviceBehavior {
     /**
      * Build order is fixed: init, creation hook, then an assert that only runs with assertions
      * enabled.
@@ -10,8 +10,8 @@ public class SineResonatorDevice
     public static SineResonatorDevice create() {
         SineResonatorDevice device = new SineResonatorDevice();
         device.init();
-        device.onCreated();
-        assert DeviceValidator.validate(device.getId());
+        device.initialize();
+        assert Checks.check(device.isValid());
         return device;
     }
 
@@ -19,24 +19,24 @@ public class SineResonatorDevice
     }
 
     final protected void init() {
-        super.initBase();
-        initParams();
+        super.initDeviceDefinition();
+        initDefaults();
     }
 
     @Override
-    public void onCreated() {
-        super.onCreated();
+    public void initialize() {
+        super.initialize();
         // Sets the display name after the base hook, so the base cannot overwrite it.
-        setDisplayName("Sine Resonator");
+        setName("Sine Resonator");
     }
 
     @Override
-    protected void buildPorts() {
-        addPort(NoteInputs.create(getContext()));
-        addPort(Param.create(
-                "Frequency", Range.create(20.0, 20000.0, 1000.0, Curve.PITCH, Unit.HERTZ), getContext()));
-        addPort(Param.create(
-                "Decay time", Range.create(0.01, 100.0, 1.0, Curve.LOG10, Curve.LINEAR, Unit.SECONDS), getContext()));
-        addOutput(Output.create("Out", Kind.SCALAR, getContext()));
+    protected void createParameters() {
+        addParameter(InputParameter.create(getOwner()));
+        addParameter(NumberParameter.create(
+                "Frequency", ValueRange.create(20.0, 20000.0, 1000.0, ScaleType.PITCH, ValueUnit.HERTZ), getOwner()));
+        addParameter(NumberParameter.create(
+                "Decay time", ValueRange.create(0.01, 100.0, 1.0, ScaleType.LOG10, ScaleType.LINEAR, ValueUnit.SECONDS), getOwner()));
+        setOutput(OutputPort.create("Out", SignalType.SCALAR, getOwner()));
     }
 }

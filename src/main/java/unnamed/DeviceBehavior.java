@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a device does when it runs.
+ */
+public interface DeviceBehavior {
+}

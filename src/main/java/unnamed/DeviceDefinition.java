@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A built-in device's definition: its name, its parameters in order and its output. A create
+ * method sets it up, adds the parameters, then names it.
+ */
+public abstract class DeviceDefinition {
+    private final List<DefinitionParameter> parameters = new ArrayList<>();
+    private OutputPort output;
+    private String name = "";
+    private boolean defined;
+
+    protected void initDeviceDefinition() {
+        defined = true;
+    }
+
+    /** Adds the parameters and the output. */
+    protected void initDefaults() {
+        createParameters();
+    }
+
+    /** Runs once the definition is set up. */
+    public void initialize() {
+    }
+
+    protected abstract void createParameters();
+
+    /** The object the parameters and output belong to: this definition. */
+    public DeviceDefinition getOwner() {
+        return this;
+    }
+
+    protected void addParameter(DefinitionParameter parameter) {
+        parameters.add(parameter);
+    }
+
+    public DefinitionParameter getParameter(int index) {
+        return parameters.get(index);
+    }
+
+    public int getParameterCount() {
+        return parameters.size();
+    }
+
+    protected void setOutput(OutputPort output) {
+        this.output = output;
+    }
+
+    public OutputPort getOutput() {
+        return output;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    protected void setName(String name) {
+        this.name = name;
+    }
+
+    /** True once the definition is set up and has its output. */
+    public boolean isValid() {
+        return defined && output != null;
+    }
+}
