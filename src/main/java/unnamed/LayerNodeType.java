@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceLayerClipboardData;
-import com.drarovan.flt.document.core.master.DocumentObject;
+import com.drarovan.ramona.core.DocumentObject;
 import com.drarovan.flt.document.core.master.device.DeviceLayer;
 import com.drarovan.flt.document.core.master.device.DeviceLayerList;
 import com.drarovan.flt.document.core.master.device.DeviceLayerOwner;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The tree a node type is asked about.
+ */
+public interface TreeContext {
+}

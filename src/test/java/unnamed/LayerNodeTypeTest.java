@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.flt.document.core.master.device.DeviceLayer;
+import com.drarovan.flt.document.core.master.device.DeviceLayerList;
+import com.drarovan.flt.document.core.master.device.DeviceLayerOwner;
+import com.drarovan.flt.document.core.master.device.SpecialDeviceLayer;
+import com.drarovan.ramona.core.ModelObject;
+
+class LayerNodeTypeTest {
+
+    private static final class Device extends ModelObject implements DeviceLayerOwner {
+        final List<Object> pasted = new ArrayList<>();
+        final List<Object> removed = new ArrayList<>();
+
+        @Override
+        public void pasteLayers(List layers) {
+            pasted.addAll(layers);
+        }
+
+        @Override
+        public void removeLayers(List layers) {
+            removed.addAll(layers);
+        }
+    }
+
+    private final LayerNodeType type = LayerNodeType.getInstance();
+
+    @Test
+    void acceptsOnlyVisibleOrdinaryLayers() {
+        final DeviceLayer hidden = new DeviceLayer();
+        hidden.setHidden(true);
+        assertTrue(type.acceptsDevice(new DeviceLayer()));
+        assertFalse(type.acceptsDevice(null));
+        assertFalse(type.acceptsDevice(new DeviceLayerList()));
+        assertFalse(type.acceptsDevice(new SpecialDeviceLayer()));
+        assertFalse(type.acceptsDevice(hidden));
+    }
+
+    @Test
+    void navigatesAmongTheLayersOfTheParentList() {
+        final DeviceLayerList layers = new DeviceLayerList();
+        final DeviceLayer first = new DeviceLayer();
+        final DeviceLayer second = new DeviceLayer();
+        final DeviceLayer third = new DeviceLayer();
+        layers.add(first);
+        layers.add(second);
+        layers.add(third);
+        final LayerListNode list = new LayerListNode(layers);
+        assertSame(first, ((ObjectNode) type.getFirstChild(null, list)).getObject());
+        assertSame(third, ((ObjectNode) type.getLastChild(null, ObjectNode.forObject(second))).getObject());
+        assertSame(first, ((ObjectNode) type.getPreviousSibling(null, ObjectNode.forObject(second), false)).getObject());
+        assertSame(third, ((ObjectNode) type.getPreviousSibling(null, list, false)).getObject());
+        assertNull(type.getPreviousSibling(null, ObjectNode.forObject(first), false));
+        assertSame(third, ((ObjectNode) type.getNextSibling(null, ObjectNode.forObject(second), false)).getObject());
+        assertNull(type.getNextSibling(null, ObjectNode.forObject(third), false));
+        assertNull(type.getNextSibling(null, list, false));
+        assertNull(type.getFirstChild(null, new LayerListNode(new DeviceLayerList())));
+    }
+
+    @Test
+    void pasteAndRemoveGoThroughTheLayersOwnerAndDoNothingWithoutOne() {
+        final Device device = new Device();
+        final DeviceLayer layer = new DeviceLayer();
+        layer.setOwner(new FieldDescriptor("layers"), device);
+        type.pasteItems(List.of(layer), null);
+        type.removeItems(List.of(layer));
+        assertEquals(List.of(layer), device.pasted);
+        assertEquals(List.of(layer), device.removed);
+
+        type.pasteItems(List.of(new DeviceLayer()), null);
+        type.removeItems(List.of(layer, new DeviceLayer()));
+        assertEquals(1, device.pasted.size());
+        assertEquals(1, device.removed.size());
+    }
+}
