@@ -1773,7 +1773,7 @@ public class DeviceRegistry extends RegistryModule {
     install(ERA.INSTANCE);
     install(Ezo.INSTANCE);
     // This Nqg is written with its full name because a different class with the simple name Nqg is
-    // used at 291. Importing this one would make the bare name at 291 point here instead. That
+    // used further down. Importing this one would make that bare name point here instead. That
     // would install the device-package class twice and drop the same-package one.
     install(com.drarovan.flt.document.core.master.device.Nqg.INSTANCE);
     install(huo.INSTANCE);
@@ -1815,7 +1815,7 @@ public class DeviceRegistry extends RegistryModule {
     install(PDf.INSTANCE);
 
     // Starts another group of 18 calls. It mixes device-package classes (yBw, MbG, Eao) with
-    // unnamed-package and same-package ones, such as KDJ at 310.
+    // unnamed-package and same-package ones, such as KDJ below.
     install(yBw.INSTANCE);
     install(Jta.INSTANCE);
     install(dyN.INSTANCE);
@@ -1840,7 +1840,7 @@ public class DeviceRegistry extends RegistryModule {
     install(vtj.INSTANCE);
     install(UZw.INSTANCE);
 
-    // Groups of one, here and at 324, are still ordinary install calls. Their only effect is their
+    // Groups of one, here and below, are still ordinary install calls. Their only effect is their
     // fixed place between the neighbouring groups.
     install(hAb.INSTANCE);
 
@@ -1923,7 +1923,7 @@ public class DeviceRegistry extends RegistryModule {
     install(Yg2.INSTANCE);
     install(OyF.INSTANCE);
     // This is may in lower case, a same-package class with no import. It is different from the
-    // imported May installed at 341, because Java treats names that differ only in case as
+    // imported May installed earlier, because Java treats names that differ only in case as
     // separate identifiers.
     install(may.INSTANCE);
     install(DJ.INSTANCE);
@@ -1949,7 +1949,7 @@ public class DeviceRegistry extends RegistryModule {
     install(P.INSTANCE);
     install(yRa.INSTANCE);
     install(thb.INSTANCE);
-    // qi and qsi at 415 both come from this package. In this list they are used only through their
+    // qi and qsi just below both come from this package. In this list they are used only through their
     // INSTANCE fields.
     install(qi.INSTANCE);
     install(IUl.INSTANCE);
@@ -2672,7 +2672,8 @@ public class DeviceRegistry extends RegistryModule {
    /*
     * Runs a fixed three-phase start-up over 985 static members of other types, most of them from the
     * unnamed and device packages and a few from file_preview. One private method first passes the
-    * result of rvy().bsM with a single string key to the inherited one-argument BOK. It then walks
+    * result of getProject().findModule with a single string key to the inherited addDependency. It
+    * then walks
     * the same member list three times, calling w2Z on every member, then fLd on every member, then
     * the no-argument BOK on every member. No call takes an argument and every return value is
     * dropped, so whatever the phases achieve happens as side effects on the members or on state they
