@@ -78,7 +78,7 @@ public class AttributeValueMapping extends ActionNodeType {
     if (valueTypeParameter == null) {
       // The descriptor id 5745 must match the case labels in the object, typed, apply and listener
       // switches below.
-      valueTypeParameter = new Property("value_type", 5745, INSTANCE, ValueTypeDescriptor.DEFAULT, Ownership.SHARED, "value_type", true, 906);
+      valueTypeParameter = new Property("value_type", 5745, INSTANCE, ValueTypeDescriptor.DEFAULT, ParameterScope.SHARED, "value_type", true, 906);
     }
     assert DeviceRegistry.isCodeGenAvailable(valueTypeParameter != null);
     return valueTypeParameter;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A property of a described type: its name and the id the descriptor's dispatchers switch on, the
- * descriptor it belongs to and the type of its value.
+ * descriptor it belongs to, the type of its value and whether it shares or owns that value.
  */
 public class Property implements PropertyDescriptor {
     private final String name;
@@ -18,6 +18,10 @@ public class Property implements PropertyDescriptor {
         this.owner = owner;
         this.valueType = valueType;
         this.scope = scope;
+    }
+
+    protected Property(String name, int id) {
+        this(name, id, null, null, ParameterScope.SHARED, name, false, 0);
     }
 
     public String getName() {

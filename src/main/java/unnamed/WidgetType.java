@@ -13,7 +13,7 @@ import java.util.List;
  * The constructor collects nothing: subtypes set their static property fields to null after their
  * instance is built.
  */
-public class WidgetType implements Context, ElementType, ObjectType, DescriptorLink, DescriptorSource,
+public class WidgetType extends ObjectType implements Context, ElementType, DescriptorLink, DescriptorSource,
         DescriptorTarget {
     public static final WidgetType INSTANCE = new WidgetType("widget", 0);
 
@@ -23,12 +23,29 @@ public class WidgetType implements Context, ElementType, ObjectType, DescriptorL
     private List properties;
 
     protected WidgetType(String name, int id) {
+        super(name, id);
         this.name = name;
         this.id = id;
     }
 
     public String getName() {
         return name;
+    }
+
+    @Override
+    public Class getObjectClass() {
+        return Widget.class;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    /** The base type makes no widget of its own; each widget type makes its widgets. */
+    @Override
+    protected ModelObject createInstance() {
+        return null;
     }
 
     public int getId() {
