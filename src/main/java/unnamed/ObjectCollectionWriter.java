@@ -19,8 +19,8 @@ class ObjectCollectionWriter extends ItemWriter {
     @Override
     protected void writeItems(ObjectSink writer) {
         for (Iterator iterator = this.items.iterator(); iterator.hasNext(); ) {
-            // Every element must be a FadeItem or the cast throws ClassCastException.
-            FadeItem item = (FadeItem) iterator.next();
+            // Every element must be a FadeEvent or the cast throws ClassCastException.
+            FadeEvent item = (FadeEvent) iterator.next();
             // Writes each item's committed state in the collection's iteration order.
             writer.put(item.getState().commit());
         }
