@@ -54,7 +54,7 @@ public class AutomationEventDragController<T extends EventSequence> extends Sele
       // A null converter from the timeline falls back to its default converter.
       final ValueConverter modelConverter = timeline.getValueConverter();
       // Preview is repainted and refreshed before the base move handling runs.
-      timelineWidget.getCanvas().repaint();
+      timelineWidget.getView().repaint();
       timelineWidget.updateAutomationPreview(timeline,
               modelConverter != null ? modelConverter : timeline.getDefaultValueConverter(),
               timeline.getAutomationTarget(), action.getMouseDownTime(), action.getReferenceNormalizedValue(), -1);

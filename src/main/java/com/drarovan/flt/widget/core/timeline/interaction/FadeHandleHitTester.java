@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DebugChecks;
+import unnamed.Checks;
 import unnamed.EventHitTester;
 import unnamed.FadeEvent;
 import unnamed.HitOptions;
@@ -64,7 +64,7 @@ public abstract class FadeHandleHitTester extends EventHitTester {
          // A fade is treated as visible only when it spans at least 17 pixels at the current zoom.
          final double minPixelSize = 17;
          final double pixelBeatLength = getTimelineModel().getTimePerPixel();
-         assert DebugChecks.verify(pixelBeatLength > 0);
+         assert Checks.verify(pixelBeatLength > 0);
          // The in-fade uses its absolute value because it may be negative; a non-positive time per
          // pixel makes both fades count as invisible.
          final double inFadePx = pixelBeatLength > 0 ? Math.abs(inFade) / pixelBeatLength
@@ -262,11 +262,11 @@ public abstract class FadeHandleHitTester extends EventHitTester {
                Collections.singletonList(neighbourItem), host,
                outlineRenderers);
       }
-      // Dereferences neighbour before the asserts, so a gain hit with no neighbour throws here.
-      if (gainDone
+      // Without a neighbour (the first event on a lane) there is no crossfade to drag.
+      if (gainDone && (neighbour != null)
             && (neighbour.getFadeOut() == (anchor.getFadeIn() * -1))) {
-         assert DebugChecks.verify(anchor != null);
-         assert DebugChecks.verify(neighbour != null);
+         assert Checks.verify(anchor != null);
+         assert Checks.verify(neighbour != null);
          final List<Object> outlineRenderers = new ArrayList<>(1);
          outlineRenderers.add(OutlineRenderers.create(anchor, true, true, false,
                true));
@@ -278,9 +278,9 @@ public abstract class FadeHandleHitTester extends EventHitTester {
          return new StartFadeDragController(startFadeAction, anchorItem,
                Collections.singletonList(anchorItem), host,
                outlineRenderers);
-      } else if (rampDone && (neighbour.getFadeOut() > 0)) {
-         assert DebugChecks.verify(anchor != null);
-         assert DebugChecks.verify(neighbour != null);
+      } else if (rampDone && (neighbour != null) && (neighbour.getFadeOut() > 0)) {
+         assert Checks.verify(anchor != null);
+         assert Checks.verify(neighbour != null);
          final List<Object> outlineRenderers = new ArrayList<>(2);
          outlineRenderers.add(
                OutlineRenderers.create(neighbour, false, true, false, true));

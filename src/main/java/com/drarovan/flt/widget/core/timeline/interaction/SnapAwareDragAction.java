@@ -90,7 +90,9 @@ public abstract class SnapAwareDragAction extends MouseDragHandler {
    public void onDragEnd(final DragEndEvent dragData) {
       // Drags no longer than five scaled time units in pixels neither commit nor finish the edit.
       if (getDragDistance() > getSplitCount()) {
-         final double endValue = getWidget().getTimeAt(dragData.getPosition());
+         // Snapped as in the preview, so the commit splits where the preview showed.
+         final double endValue = getWidget().snap(getWidget().getTimeAt(dragData.getPosition()),
+               dragData.getModifiers());
          applyRange(startValue, endValue, absoluteSnap, true, dragData.getModifiers());
          getWidget().finishEdit();
       }

@@ -1,0 +1,7 @@
+package com.drarovan.base.geom;
+
+/**
+ * A point with double coordinates.
+ */
+public record DoublePoint(double x, double y) {
+}

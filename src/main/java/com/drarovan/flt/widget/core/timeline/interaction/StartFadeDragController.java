@@ -1,0 +1,16 @@
+package com.drarovan.flt.widget.core.timeline.interaction;
+
+import java.util.List;
+
+import unnamed.SelectionHost;
+
+/**
+ * Outlined drag of a start fade.
+ */
+public class StartFadeDragController extends OutlinedDragController {
+
+   public StartFadeDragController(final TimelineDragAction action, final Object mouseDownItem,
+         final List<?> selectedObjects, final SelectionHost host, final List<?> outlines) {
+      super(action, mouseDownItem, selectedObjects, host, outlines);
+   }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.graphics;
+
+/**
+ * The colours and styles widgets draw with.
+ */
+public interface Theme {
+}

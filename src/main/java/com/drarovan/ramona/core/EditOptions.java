@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Options of an edit.
+ */
+public interface EditOptions {
+}

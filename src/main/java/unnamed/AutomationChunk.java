@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A piece of automation data.
+ */
+public interface AutomationChunk {
+}

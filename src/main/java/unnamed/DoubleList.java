@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A growing list of doubles.
+ */
+public interface DoubleList {
+    void add(double value);
+
+    double[] toArray();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a hit test.
+ */
+public interface HitOptions {
+}

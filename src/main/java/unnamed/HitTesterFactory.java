@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the hit testers of a timeline.
+ */
+public interface HitTesterFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts between model values and screen positions.
+ */
+public interface ScreenConverter {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Arithmetic on timeline times, in beats.
+ */
+public final class TimeMath {
+    private TimeMath() {
+    }
+
+    /** Steps of the time grid per beat. */
+    private static final double STEPS_PER_BEAT = 1_000_000;
+
+    /** Rounds a time to the time grid, removing the float noise of computed times. */
+    public static double round(final double time) {
+        return Math.round(time * STEPS_PER_BEAT) / STEPS_PER_BEAT;
+    }
+}

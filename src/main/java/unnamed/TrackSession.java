@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The editing session of a track.
+ */
+public interface TrackSession {
+}

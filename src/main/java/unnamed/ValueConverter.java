@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts between a parameter's normalized and plain values.
+ */
+public interface ValueConverter {
+}
