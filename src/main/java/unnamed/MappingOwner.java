@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What owns a mapping.
+ */
+public interface MappingOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a mapping's items come from.
+ */
+public interface MappingSource {
+}
