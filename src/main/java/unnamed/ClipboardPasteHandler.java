@@ -26,7 +26,6 @@ import com.drarovan.flt.document.core.iface.clipboard.sample.SamplerResourceComp
 import com.drarovan.flt.document.core.iface.clipboard.track.ArrangerTrackInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.track.ClipLauncherTrackInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
-import com.drarovan.flt.document.core.master.DocumentTrack;
 import com.drarovan.flt.document.core.master.GroupTrack;
 
 import java.util.Collection;
@@ -222,7 +221,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
               - (getAnchorTime() - ((TrackClipboardItem) getFirstItem()).getStartTime());
           double pasteTime;
           if (snap) {
-            pasteTime = grid.snap(unsnappedTime);
+            pasteTime = grid.getSnappedTime(unsnappedTime);
           } else {
             pasteTime = unsnappedTime;
           }
@@ -273,7 +272,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
       PasteContext context) {
     var replacing = isReplacing((InsertionPoint) point, context);
 
-    TimeGrid grid = point.getGrid();
+    Grid grid = point.getGrid();
     var snap = context.isActive(PasteModifier.SNAP) && grid != null;
     DocumentTrack track = (DocumentTrack) point.getTrack();
     var alternate = context.isActive(PasteModifier.ALTERNATE) &&
@@ -290,7 +289,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
         // item's offset within the grid. This differs from the track overload, which snaps to the
         // plain grid.
         pasteTime = grid.shiftedBy(((TrackClipboardItem) getFirstItem()).getStartTime())
-            .snap(unsnappedTime);
+            .getSnappedTime(unsnappedTime);
       } else {
         pasteTime = unsnappedTime;
       }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.document.core.master.ClipNode;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectType;
 import com.drarovan.ramona.core.TreeObject;
 
@@ -48,5 +49,15 @@ public class DocumentTrack extends TreeObject {
 
     public List<AutomationLane> getAutomationLanes() {
         return automationLanes;
+    }
+
+    /** Whether the track sits, directly or deeper, inside the given track. */
+    public boolean isNestedIn(DocumentTrack track) {
+        for (ModelObject owner = getOwner(); owner != null; owner = owner.getOwner()) {
+            if (owner == track) {
+                return true;
+            }
+        }
+        return false;
     }
 }

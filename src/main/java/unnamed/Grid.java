@@ -3,12 +3,22 @@ package unnamed;
 import java.util.function.DoubleConsumer;
 
 /**
- * A time grid with lines at every interval, in beats, starting from time 0.
+ * A time grid with lines at every interval, in beats, from time 0 or shifted by an offset.
  */
 public class Grid {
     public Grid(final double interval, final String intervalName) {
+        this(interval, intervalName, 0);
+    }
+
+    private Grid(final double interval, final String intervalName, final double offset) {
         this.interval = interval;
         this.intervalName = intervalName;
+        this.offset = offset;
+    }
+
+    /** The same grid with its lines moved by the offset. */
+    public Grid shiftedBy(final double offset) {
+        return new Grid(interval, intervalName, this.offset + offset);
     }
 
     /** The time snapped to the nearest grid line. */
@@ -18,18 +28,18 @@ public class Grid {
 
     /** How far the time lies after the grid line at or before it. */
     public double getPhase(final double time) {
-        return time - Math.floor(time / interval) * interval;
+        return time - offset - Math.floor((time - offset) / interval) * interval;
     }
 
     public double getNearestLine(final double time) {
-        return Math.round(time / interval) * interval;
+        return offset + Math.round((time - offset) / interval) * interval;
     }
 
     /** Calls the consumer with each line from start to end, end included when asked. */
     public void forEachLine(final DoubleConsumer consumer, final double start, final double end,
             final boolean includeEnd) {
-        for (long i = (long) Math.ceil(start / interval); ; i++) {
-            final double line = i * interval;
+        for (long i = (long) Math.ceil((start - offset) / interval); ; i++) {
+            final double line = offset + i * interval;
             if ((line > end) || (!includeEnd && (line == end))) {
                 return;
             }
@@ -44,4 +54,5 @@ public class Grid {
 
     private final double interval;
     private final String intervalName;
+    private final double offset;
 }

@@ -1,0 +1,9 @@
+package com.drarovan.flt.document.core.iface.clipboard.sample;
+
+import unnamed.InsertionPoint;
+
+/**
+ * A paste into the content of a multisample zone.
+ */
+public class MultisampleZoneContentInsertionPoint extends InsertionPoint {
+}

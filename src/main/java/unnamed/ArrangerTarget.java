@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where in the arranger a paste goes.
+ */
+public interface ArrangerTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where in the clip launcher a paste goes.
+ */
+public interface LauncherTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a paste is currently aimed at.
+ */
+public interface PasteTarget {
+}
