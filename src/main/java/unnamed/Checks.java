@@ -14,4 +14,12 @@ public final class Checks {
     public static boolean verify(boolean condition) {
         return condition;
     }
+
+    public static boolean require(boolean condition) {
+        return condition;
+    }
+
+    public static boolean ensure(boolean condition) {
+        return condition;
+    }
 }

@@ -190,7 +190,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
     }
 
     public String getActionName(List list) {
-        return Localization.get("action.Consolidate.name") + " " + this.describe(list);
+        return Localizer.get("action.Consolidate.name") + " " + this.describe(list);
     }
 
     public boolean canConsolidate(List list, double start, double end) {
@@ -283,7 +283,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
     }
 
     protected String describeStretch(Collection collection) {
-        return Localization.get("action.stretch.short") + " " + this.describe(collection);
+        return Localizer.get("action.stretch.short") + " " + this.describe(collection);
     }
 
     @Override
@@ -536,8 +536,8 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
                         event.setFadeInShape(shape);
                     } else if (eventEnd <= end) {
                         // An event lying fully inside the range gets a fade-in of the default
-                        // length. The value is passed negated to setFadeInTime.
-                        event.setFadeInTime(-fadeLength);
+                        // length.
+                        event.setFadeIn(fadeLength);
                         event.setFadeInCurve(curve);
                         event.setFadeInShape(shape);
                     } else {
@@ -553,7 +553,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
                     if (eventStart >= start) {
                         // An event lying fully inside the range also gets the default-length
                         // fade-out.
-                        event.setFadeOutTime(fadeLength);
+                        event.setFadeOut(fadeLength);
                         event.setFadeOutCurve(curve);
                         event.setFadeOutShape(shape);
                     } else {
@@ -920,7 +920,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
         double start = context.getStart();
         double end = context.getEnd();
         ClipEventEditor editor = context.getEditor();
-        double step = this.getWarpedStart(panel, start);
+        double step = this.getWarpedStart(panel, start != end && context.isEndActive() ? end : start);
         boolean endActive = context.isEndActive();
         assert Checks.ensure(this.validateList(list));
         if (this.validateList(list)) {
@@ -963,7 +963,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
         double end = context.getEnd();
         boolean endActive = context.isEndActive();
         List list = context.getObjects();
-        double step = this.getWarpedEnd(panel, start);
+        double step = this.getWarpedEnd(panel, start != end && !endActive ? start : end);
         assert Checks.ensure(this.validateList(list));
         if (this.validateList(list)) {
             if (start != end && !endActive) {
@@ -1073,7 +1073,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
      * 1.0 at 2.25 the result is 0.25. Without a panel or grid the result is NaN.
      */
     protected double getWarpedStart(EditorPanel panel, double position) {
-        SnapGrid grid = null;
+        Grid grid = null;
         if (panel != null && (grid = panel.getSnapGrid()) != null) {
             return grid.isOnGrid(position) ? grid.stepAt(position) : position - grid.snapDown(position);
         }
@@ -1085,7 +1085,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
      * result is 3.0 - 2.25 = 0.75.
      */
     protected double getWarpedEnd(EditorPanel panel, double position) {
-        SnapGrid grid = null;
+        Grid grid = null;
         if (panel != null && (grid = panel.getSnapGrid()) != null) {
             return grid.isOnGrid(position) ? grid.stepAt(position) : grid.snapUp(position) - position;
         }

@@ -35,6 +35,26 @@ public class Grid {
         return offset + Math.round((time - offset) / interval) * interval;
     }
 
+    /** Whether a grid line lies at the time. */
+    public boolean isOnGrid(final double time) {
+        return getNearestLine(time) == time;
+    }
+
+    /** The distance from the line at the time to the next one. */
+    public double stepAt(final double time) {
+        return interval;
+    }
+
+    /** The line at or before the time. */
+    public double snapDown(final double time) {
+        return offset + Math.floor((time - offset) / interval) * interval;
+    }
+
+    /** The line at or after the time. */
+    public double snapUp(final double time) {
+        return offset + Math.ceil((time - offset) / interval) * interval;
+    }
+
     /** Calls the consumer with each line from start to end, end included when asked. */
     public void forEachLine(final DoubleConsumer consumer, final double start, final double end,
             final boolean includeEnd) {

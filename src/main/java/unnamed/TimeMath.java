@@ -14,4 +14,9 @@ public final class TimeMath {
     public static double round(final double time) {
         return Math.round(time * STEPS_PER_BEAT) / STEPS_PER_BEAT;
     }
+
+    /** The time after a stretch about time 0 that takes the time from to the time to. */
+    public static double map(final double time, final double from, final double to) {
+        return time * to / from;
+    }
 }

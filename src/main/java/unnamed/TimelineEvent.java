@@ -5,6 +5,7 @@ package unnamed;
  */
 public class TimelineEvent {
     private double time;
+    private transient EventLane lane;
 
     protected TimelineEvent() {
     }
@@ -15,5 +16,51 @@ public class TimelineEvent {
 
     public double getTime() {
         return time;
+    }
+
+    /** Where the event starts: its time. */
+    public double getStart() {
+        return time;
+    }
+
+    /** How long the event lasts; an event at a point in time has no length. */
+    public double getLength() {
+        return 0;
+    }
+
+    public double getEnd() {
+        return getStart() + getLength();
+    }
+
+    /** Moves the event to a new start, keeping its length. */
+    public void moveTo(double start) {
+        time = start;
+    }
+
+    /**
+     * Sets the start. With keepEnd the end stays where it is and the length changes; an event
+     * without length just moves. The reference time and flags are for events whose content is
+     * anchored in time; this level has none.
+     */
+    public void setStart(double start, boolean keepEnd, TimeContext context, double referenceTime, int flags) {
+        moveTo(start);
+    }
+
+    /** Sets the end, changing the length; an event without length has no end to set. */
+    public void setEnd(double end) {
+    }
+
+    /** Splits the event at a time inside it: this part ends there, the returned part follows. */
+    public TimelineEvent splitAt(double splitTime) {
+        return new TimelineEvent(splitTime);
+    }
+
+    /** The lane holding the event, or null. */
+    public EventLane getLane() {
+        return lane;
+    }
+
+    void setLane(EventLane lane) {
+        this.lane = lane;
     }
 }

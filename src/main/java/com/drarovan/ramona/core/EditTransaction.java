@@ -1,0 +1,33 @@
+package com.drarovan.ramona.core;
+
+/**
+ * One named undo step: begun in a host, the changes made until the commit form the step.
+ * Subclasses capture the state the step changes.
+ */
+public abstract class EditTransaction {
+
+    /** Where undo steps are kept. */
+    public interface Host {
+        /** Opens a step; false when one is open already, so this one cannot begin. */
+        boolean beginStep(String name);
+
+        /** Closes the open step. */
+        void endStep();
+    }
+
+    /** Begins the step in the host; false when it cannot begin, and then nothing is to be committed. */
+    public boolean begin(final Host host, final String name) {
+        if (host == null || !host.beginStep(name)) {
+            return false;
+        }
+        this.host = host;
+        return true;
+    }
+
+    public void commit() {
+        host.endStep();
+        host = null;
+    }
+
+    private Host host;
+}

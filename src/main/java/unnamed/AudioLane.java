@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lane of audio events.
+ */
+public class AudioLane extends EventLane {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An editor whose range may not go past the bounds of its events.
+ */
+public interface BoundedEventEditor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state an editor works in.
+ */
+public class EditContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle by which a range is edited.
+ */
+public interface EditHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Applies an edit to a range.
+ */
+public interface EditHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What hosts a range editor.
+ */
+public interface EditorHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a range editor.
+ */
+public interface EditorOptions {
+}

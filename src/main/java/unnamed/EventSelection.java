@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The selected events of an editor and the selected time range.
+ */
+public class EventSelection {
+    /** Selects the events, adding them or replacing what was selected. */
+    public void select(List<?> events, boolean add) {
+        if (!add) {
+            selected.clear();
+        }
+        selected.addAll(events);
+    }
+
+    public void selectRange(double start, double end) {
+        rangeStart = start;
+        rangeEnd = end;
+    }
+
+    public void clear() {
+        selected.clear();
+    }
+
+    public List<Object> getSelected() {
+        return selected;
+    }
+
+    public double getRangeStart() {
+        return rangeStart;
+    }
+
+    public double getRangeEnd() {
+        return rangeEnd;
+    }
+
+    private final List<Object> selected = new ArrayList<>();
+    private double rangeStart;
+    private double rangeEnd;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A kind of edit handle.
+ */
+public interface HandleKind {
+}

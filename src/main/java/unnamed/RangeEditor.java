@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An editor of a time range opened on objects.
+ */
+public interface RangeEditor {
+}

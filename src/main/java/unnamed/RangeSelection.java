@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A selection of a time range on objects.
+ */
+public interface RangeSelection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is shown about a track, e.g. in its header.
+ */
+public class TrackInfo {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The type of a track.
+ */
+public enum TrackType {
+    INSTRUMENT,
+    AUDIO,
+    HYBRID
+}
