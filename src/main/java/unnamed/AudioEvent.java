@@ -12,6 +12,12 @@ public class AudioEvent extends TimelineEvent implements FadeEvent {
         this.length = length;
     }
 
+    /** The event is its own model. */
+    @Override
+    public Object getModel() {
+        return this;
+    }
+
     @Override
     public double getLength() {
         return length;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.TimelineItem;
+
 /**
- * A timeline event with a fade-in and a fade-out. A negative fade-in that mirrors the previous
+ * A timeline item with a fade-in and a fade-out. A negative fade-in that mirrors the previous
  * event's fade-out, e.g. -2 against 2, marks a crossfade.
  */
-public interface FadeEvent {
+public interface FadeEvent extends TimelineItem {
     double getFadeIn();
 
     double getFadeOut();

@@ -12,6 +12,7 @@ class ObjectCollectionWriterTest
     /** An event whose committed fade state is its fade-out. */
     record Fade(double getFadeOut) implements FadeEvent
     {
+        public Object getModel() { return this; }
         public double getFadeIn() { return 0; }
         public double getDuration() { return 4; }
         public FadeEvent getPrevious(final boolean wrap) { return null; }

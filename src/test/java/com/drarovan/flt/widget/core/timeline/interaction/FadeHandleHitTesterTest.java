@@ -8,11 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.drarovan.flt.widget.core.timeline.TimelineModel;
 import com.drarovan.flt.widget.core.timeline.renderer.FadeHitRenderer;
 
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.ramona.core.TimelineItem;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.DragStartEvent;
 import unnamed.FadeEvent;
 import unnamed.Modifiers;
 import unnamed.MouseDragHandler;
@@ -25,6 +30,10 @@ class FadeHandleHitTesterTest {
       Event(final double fadeIn, final double fadeOut) {
          this.fadeIn = fadeIn;
          this.fadeOut = fadeOut;
+      }
+
+      public Object getModel() {
+         return this;
       }
 
       public double getFadeIn() {
@@ -104,7 +113,12 @@ class FadeHandleHitTesterTest {
       }
 
       protected AbstractFadeDragAction leftFadeAction(final double threshold, final boolean atThreshold) {
-         return new AbstractFadeDragAction() {};
+         return new AbstractFadeDragAction() {
+            @Override
+            public void beginDrag(final TimelineItem mouseDownItem, final List<?> selectedObjects) {
+               dragged.add(mouseDownItem);
+            }
+         };
       }
 
       protected AbstractFadeCurveDragAction fadeCurveAction(final boolean startCurve) {
@@ -125,14 +139,17 @@ class FadeHandleHitTesterTest {
       }
 
       final Set<String> hits;
+      final List<TimelineItem> dragged = new ArrayList<>();
    }
 
    @Test
    void aStartFadeIsGrabbedUnlessItIsUnder17PixelsAndTheCurveIsHit() {
       final Event event = new Event(1.0, 0);
-      final MouseDragHandler drag = new Tester(true, null, "curve", "start fade").grab(event);
+      final Tester tester = new Tester(true, null, "curve", "start fade");
+      final MouseDragHandler drag = tester.grab(event);
       assertInstanceOf(StartFadeDragController.class, drag);
-      assertEquals(event, ((StartFadeDragController) drag).getMouseDownItem());
+      drag.handle(new DragStartEvent(new DoublePoint(5, 0), Modifiers.SPLIT));
+      assertEquals(List.of(event), tester.dragged);
 
       assertNull(new Tester(true, null, "curve", "start fade").grab(new Event(0.2, 1.0)));
    }
