@@ -5,7 +5,6 @@ package unnamed;
  */
 public class TrackChainSlot implements ChainSlot {
     public TrackChainSlot(final ChainSlotHost host, final ChainPosition position) {
-        this.host = host;
         this.position = position;
     }
 
@@ -18,15 +17,10 @@ public class TrackChainSlot implements ChainSlot {
         return initialized;
     }
 
-    public ChainSlotHost getHost() {
-        return host;
-    }
-
     public ChainPosition getPosition() {
         return position;
     }
 
-    private final ChainSlotHost host;
     private final ChainPosition position;
     private boolean initialized;
 }

@@ -8,10 +8,6 @@ public abstract class DocumentAction {
         this.context = context;
     }
 
-    public DocumentContext getContext() {
-        return context;
-    }
-
     /** Builds the action's result in the document. */
     public abstract void build();
 

@@ -59,10 +59,6 @@ public class TimelineEditor implements CopyLink {
         return context;
     }
 
-    public TimelineModel getTimelineModel() {
-        return model;
-    }
-
     /** Whether an edit is open. */
     public static final class EditState {
         public boolean isActive() {
