@@ -5,10 +5,10 @@ import com.drarovan.base.geom.Interval;
 import com.drarovan.flt.document.core.master.FileImport;
 import com.drarovan.flt.document.core.master.Project;
 import com.drarovan.ramona.core.ChangeBatch;
+import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.Entity;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.Node;
-import com.drarovan.ramona.core.Transaction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         TakeLane composedLane = new TakeLane();
         composedLane.init(unit);
         composedLane.finishInit();
-        assert Invariants.check(composedLane.getOwner());
+        assert Invariants.check(composedLane.getOwner() == null);
         return composedLane;
     }
 
@@ -284,7 +284,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         project.importFiles(filePaths, new ImportTask(this, project, false, options, errorCallback, start, insert, snapTime, options));
     }
 
-    private void insertTakesFromFiles(FileImport fileImport, int index, boolean replace, double snapTime, ImportOptions options) {
+    void insertTakesFromFiles(FileImport fileImport, int index, boolean replace, double snapTime, ImportOptions options) {
         // Replacing at or past the end has no take to replace, so nothing is done and no edit is
         // opened.
         if (replace && index >= getTakeCount()) {
@@ -499,7 +499,11 @@ public class TakeLane extends BaseLane implements LaneHost {
     // merges ranges whose start matches the current end before adding them
     private void addRangesToLane(RangeList rangeList, LaneRanges composition) {
         final int count = rangeList.getCount();
+        final boolean[] merged = new boolean[count];
         for (int i = 0; i < count; i++) {
+            if (merged[i]) {
+                continue;
+            }
             final TimeRange range = rangeList.get(i);
             double start = range.getStart();
             double end = range.getEnd();
@@ -509,11 +513,11 @@ public class TakeLane extends BaseLane implements LaneHost {
                 // a gap or overlap of any size keeps them separate.
                 if (tmp.getStart() == end) {
                     end = tmp.getEnd();
-                    // Moving i forward to the last merged index makes the outer loop skip ranges
-                    // already folded in. The inner loop still scans every later entry, so a range
-                    // that starts at the new end is absorbed even when it comes after an unrelated
-                    // range.
-                    i = j;
+                    // Marking the merged range makes the outer loop skip it, while unmerged ranges
+                    // in between are still added. The inner loop still scans every later entry, so
+                    // a range that starts at the new end is absorbed even when it comes after an
+                    // unrelated range.
+                    merged[j] = true;
                 }
             }
             composition.addRange(start, end);
@@ -801,8 +805,8 @@ public class TakeLane extends BaseLane implements LaneHost {
 
     @Override
     public void moveTake(Movable source, int delta) {
-        final Transaction transaction = new LaneTransaction(this);
-        final String title = Messages.get("take_lane.operations.move_take_lane");
+        final EditTransaction transaction = new LaneTransaction(this);
+        final String title = Localizer.get("take_lane.operations.move_take_lane");
         final List oldTakes = new ArrayList(getTakes());
         if (transaction.begin(this, title)) {
             final Take take = (Take) source;
@@ -820,7 +824,7 @@ public class TakeLane extends BaseLane implements LaneHost {
             removeTakeAt(take, currentIndex, false);
             insertTake(take, newIndex);
             ChangeBatch.endFor(this);
-            transaction.end();
+            transaction.commit();
         }
     }
 

@@ -17,4 +17,8 @@ public class TimedEvent extends TimelineEvent {
     public double getValue() {
         return value;
     }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
 }

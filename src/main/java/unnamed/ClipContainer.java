@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A container of clips.
+ */
+public interface ClipContainer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where the audio of a clip comes from.
+ */
+public interface ClipSource {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a file import.
+ */
+public class ImportOptions {
+}

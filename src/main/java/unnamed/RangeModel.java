@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model of ranges on a lane.
+ */
+public interface RangeModel {
+}
