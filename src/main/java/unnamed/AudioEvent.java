@@ -103,24 +103,69 @@ public class AudioEvent extends TimelineEvent implements FadeEvent {
         fadeOutShape = shape;
     }
 
-    /** The audio event before this one on its lane, or null. */
+    /** The audio event before this one on its lane, or null; for an original, before its start. */
     @Override
     public AudioEvent getPrevious(boolean wrap) {
-        final List<TimelineEvent> events = getLaneEvents();
-        final int index = events.indexOf(this);
-        return index > 0 && events.get(index - 1) instanceof AudioEvent previous ? previous : null;
+        AudioEvent previous = null;
+        for (final TimelineEvent event : getLaneEvents()) {
+            if (event != this && event != copyOf && event.getStart() < getStart() && event instanceof AudioEvent audio) {
+                previous = audio;
+            }
+        }
+        return previous;
     }
 
-    /** The audio event after this one on its lane, or null. */
+    /** The audio event after this one on its lane, or null; for an original, after its start. */
     @Override
     public AudioEvent getNext(boolean wrap) {
-        final List<TimelineEvent> events = getLaneEvents();
-        final int index = events.indexOf(this);
-        return index >= 0 && index + 1 < events.size() && events.get(index + 1) instanceof AudioEvent next ? next : null;
+        for (final TimelineEvent event : getLaneEvents()) {
+            if (event != this && event != copyOf && event.getStart() > getStart() && event instanceof AudioEvent audio) {
+                return audio;
+            }
+        }
+        return null;
     }
 
     private List<TimelineEvent> getLaneEvents() {
-        return getLane() == null ? List.of(this) : getLane().getSortedEvents();
+        final EventLane lane = getLane() != null ? getLane() : laneOfCopy;
+        return lane == null ? List.of() : lane.getSortedEvents();
+    }
+
+    public void setLength(double length) {
+        this.length = length;
+    }
+
+    /** Sets the fade-in as the automatic fade at the event's start. */
+    public void setAutoFadeIn(double fadeIn) {
+        setFadeIn(fadeIn);
+    }
+
+    /** Sets the fade-out as the automatic fade at the event's end. */
+    public void setAutoFadeOut(double fadeOut) {
+        setFadeOut(fadeOut);
+    }
+
+    /** The event as it was when the running gesture began, or null outside a gesture. */
+    public AudioEvent getOriginal() {
+        return original;
+    }
+
+    /** Keeps a copy of the event as it is now as its original, or drops the original. */
+    public void keepOriginal(boolean keep) {
+        if (keep) {
+            final AudioEvent copy = new AudioEvent(getStart(), length);
+            copy.fadeIn = fadeIn;
+            copy.fadeInCurve = fadeInCurve;
+            copy.fadeInShape = fadeInShape;
+            copy.fadeOut = fadeOut;
+            copy.fadeOutCurve = fadeOutCurve;
+            copy.fadeOutShape = fadeOutShape;
+            copy.laneOfCopy = getLane();
+            copy.copyOf = this;
+            original = copy;
+        } else {
+            original = null;
+        }
     }
 
     /** The fades as they are now. */
@@ -135,6 +180,11 @@ public class AudioEvent extends TimelineEvent implements FadeEvent {
     }
 
     private double length;
+    private transient AudioEvent original;
+    /** For an original: the lane of the event it was copied from. */
+    private transient EventLane laneOfCopy;
+    /** For an original: the event it was copied from. */
+    private transient AudioEvent copyOf;
     private double fadeIn;
     private double fadeInCurve = 1.0;
     private FadeShape fadeInShape = FadeShapes.DEFAULT;

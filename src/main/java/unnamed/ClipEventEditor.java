@@ -235,9 +235,9 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
         assert Checks.require(this.canApplyTo(collection, start, end, panel));
         DocumentSession session = this.getDocumentSession(collection);
         if (session != null) {
-            // prepareEdit is called before the transaction begins. If begin returns false, nothing
+            // commitPending is called before the transaction begins. If begin returns false, nothing
             // is stretched and no commit happens.
-            session.prepareEdit();
+            session.commitPending();
             EditTransaction transaction = new StretchTransaction(this);
             if (transaction.begin(session, this.describeStretch(collection))) {
                 Set set = this.findEvents(collection, start, end);

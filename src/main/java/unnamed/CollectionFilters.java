@@ -21,4 +21,14 @@ public final class CollectionFilters {
         }
         return found;
     }
+
+    /** Adds the elements of the type to the target, in order. */
+    public static void collectByType(final Collection<?> elements, final Collection target, final Class<?> type) {
+        target.addAll(ofType(elements, type));
+    }
+
+    /** Whether both hold the same elements, whatever their order. */
+    public static boolean sameElements(final Collection<?> first, final Collection<?> second) {
+        return first.size() == second.size() && first.containsAll(second) && second.containsAll(first);
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 public class EventLane {
     private final EventList<TimelineEvent> events = new EventList<>();
     private final transient TimeContext timeContext = new TimeContext();
+    private transient Object owner;
 
     public EventList<TimelineEvent> getEvents() {
         return events;
@@ -19,6 +20,57 @@ public class EventLane {
     public void addEvent(TimelineEvent event) {
         event.setLane(this);
         events.add(event);
+    }
+
+    /** Takes the event out of the lane; the flag tells whether it is deleted rather than moved. */
+    public void removeEvent(TimelineEvent event, boolean delete) {
+        events.remove(event);
+        event.setLane(null);
+    }
+
+    /** The index of the event in start order, or -1. */
+    public int indexOf(TimelineEvent event) {
+        return getSortedEvents().indexOf(event);
+    }
+
+    public int getEventCount() {
+        return events.size();
+    }
+
+    /** The event at the index in start order. */
+    public TimelineEvent getEvent(int index) {
+        return getSortedEvents().get(index);
+    }
+
+    /** The first event starting at or after the time, or null. */
+    public TimelineEvent findEventAt(double time) {
+        for (final TimelineEvent event : getSortedEvents()) {
+            if (event.getStart() >= time) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    /** Moves the ends of the events by the amount, keeping each at least a time step long. */
+    public void resizeEvents(List<?> resized, double amount) {
+        for (final Object event : resized) {
+            final TimelineEvent timed = (TimelineEvent) event;
+            timed.setEnd(Math.max(timed.getEnd() + amount, timed.getStart() + TimeMath.EPSILON));
+        }
+    }
+
+    /** Tells the views the range changed; the lane keeps no views itself. */
+    public void invalidateRange(double start, double end) {
+    }
+
+    /** What holds the lane, e.g. its clip or the session editing it, or null. */
+    public Object getOwner() {
+        return owner;
+    }
+
+    public void setOwner(Object owner) {
+        this.owner = owner;
     }
 
     /** The events in start order. */

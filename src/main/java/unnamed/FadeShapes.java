@@ -8,5 +8,5 @@ public final class FadeShapes {
     }
 
     /** The shape new fades get. */
-    public static final FadeShape DEFAULT = new FadeShape("curve");
+    public static final FadeShape DEFAULT = FadeShape.SLOPE;
 }

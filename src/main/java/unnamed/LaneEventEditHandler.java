@@ -3,14 +3,15 @@ package unnamed;
 import com.drarovan.flt.document.core.master.DocumentSchema;
 import com.drarovan.flt.document.core.master.DropTarget;
 import com.drarovan.flt.document.core.master.EdgeEditOverride;
-import com.drarovan.flt.document.core.master.EditSession;
+import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.flt.document.core.master.EventStretcher;
 import com.drarovan.ramona.core.Document;
+import com.drarovan.ramona.core.EditOptions;
+import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.Notifications;
 import com.drarovan.ramona.core.RepeatTimer;
 import com.drarovan.ramona.core.SchemaMapper;
 import com.drarovan.ramona.core.SelectableObject;
-import com.drarovan.ramona.core.UndoableAction;
 import com.drarovan.ramona.core.ValidationResult;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +35,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     private Map baseValues;
     private Collection targets;
     private SelectableObject anchorItem;
-    private EditSession session;
+    private DocumentSession session;
     private double totalDelta;
     private boolean forceMode;
     /**
@@ -72,8 +73,8 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public EditSession getSessionFor(final SelectableObject item) {
-        return (EditSession)this.castItem(item).getAncestor(EditSession.class);
+    public DocumentSession getSessionFor(final SelectableObject item) {
+        return (DocumentSession)this.castItem(item).getAncestor(DocumentSession.class);
     }
     
     @Override
@@ -119,7 +120,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void performEdit(final List list, final EditOptions options) {
         final List preprocessItems = this.preprocessItems(list);
-        final EditSession editSession = this.findSession(preprocessItems);
+        final DocumentSession editSession = this.findSession(preprocessItems);
         if (editSession != null) {
             editSession.runEdit(this.getActionName(list, EditActionKind.DELETE), () -> this.allInSession(editSession, list), () -> this.trimItems(editSession, preprocessItems));
         }
@@ -129,7 +130,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         return list;
     }
     
-    protected void trimItems(final EditSession session, final Collection collection) {
+    protected void trimItems(final DocumentSession session, final Collection collection) {
         for (final TimelineEvent event : (Collection<TimelineEvent>)this.selectItems(collection)) {
             final EventLane lane = event.getLane();
             assert Checks.check(lane != null);
@@ -147,9 +148,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         lane.removeEvent(event, true);
     }
     
-    protected boolean allInSession(final EditSession session, final Collection collection) {
+    protected boolean allInSession(final DocumentSession session, final Collection collection) {
         for (final TimelineEvent event : (Collection<TimelineEvent>)this.selectItems(collection)) {
-            if (event.getAncestor(EditSession.class) != session) {
+            if (event.getAncestor(DocumentSession.class) != session) {
                 return false;
             }
         }
@@ -166,7 +167,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     @Override
     public void moveItems(final ArrangerView view, final List list, final double n) {
-        final EditSession editSession = this.findSession(list);
+        final DocumentSession editSession = this.findSession(list);
         if (editSession != null) {
             Preferences.sync();
             editSession.runEdit(this.getActionName(list, EditActionKind.MOVE), () -> this.allInSession(editSession, list), () -> {
@@ -180,14 +181,14 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     public void stretchItems(final Collection collection, final TimeContext context) {
         assert Checks.check(this.isStretchEnabled());
         assert Checks.check(this.canStretch(collection));
-        final EditSession editSession = this.findSession(collection);
+        final DocumentSession editSession = this.findSession(collection);
         if (editSession != null) {
             final StretchSettings settings = editSession.getTimeline().getStretchSettings();
             final double before = settings.getAmountBefore();
             final double after = settings.getAmountAfter();
             // Stretching does nothing when both amounts are zero or when there is no time context.
             if (context != null && (before > 0.0 || after > 0.0)) {
-                final UndoableAction action = new StretchAction(this, editSession, collection);
+                final EditTransaction action = new StretchAction(this, editSession, collection);
                 if (action.begin(editSession, this.getStretchActionName(collection))) {
                     final TimeRange range = context.getTimeConverter().createRange(settings.getRangeFrom(), settings.getRangeTo(), settings.getRangeFromUnit(), settings.getRangeToUnit());
                     EventStretcher.stretch(collection, new EventTimeAccessor(this), before, after, settings.getMode(), range);
@@ -204,9 +205,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public void shiftItems(final Collection collection, final TimeContext context) {
-        final EditSession editSession = this.findSession(collection);
+        final DocumentSession editSession = this.findSession(collection);
         if (editSession != null) {
-            final UndoableAction action = new ShiftAction(this, editSession, collection);
+            final EditTransaction action = new ShiftAction(this, editSession, collection);
             if (action.begin(editSession, this.getShiftActionName(collection))) {
                 this.nudgeItems(editSession, collection, context);
                 action.commit();
@@ -214,11 +215,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
     }
     
-    protected void nudgeItems(final EditSession session, final Collection collection, final TimeContext context) {
+    protected void nudgeItems(final DocumentSession session, final Collection collection, final TimeContext context) {
         for (final TimelineEvent event : (Collection<TimelineEvent>)this.selectItems(collection)) {
             // The event's end is set to the start of the event found just past its own start, with
             // EPSILON avoiding a match on its own start point.
-            final TimelineEvent next = event.getLane().findEventAt(event.getStart() + TimeUtil.EPSILON);
+            final TimelineEvent next = event.getLane().findEventAt(event.getStart() + TimeMath.EPSILON);
             if (next != null) {
                 event.setEnd(next.getStart());
             }
@@ -227,9 +228,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public void applyGainChanges(final Collection collection, final TimeContext context) {
-        final EditSession editSession = this.findSession(collection);
+        final DocumentSession editSession = this.findSession(collection);
         if (editSession != null) {
-            final UndoableAction action = new GainChangeAction(this, editSession, collection);
+            final EditTransaction action = new GainChangeAction(this, editSession, collection);
             if (action.begin(editSession, this.getGainActionName(collection))) {
                 this.updateGains(editSession, collection, context);
                 action.commit();
@@ -242,7 +243,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * only in a second pass. Doing all removals first keeps a moved event from colliding with one
      * that has not yet moved. The set skips duplicates in the input.
      */
-    private void updateGains(final EditSession session, final Collection collection, final TimeContext context) {
+    private void updateGains(final DocumentSession session, final Collection collection, final TimeContext context) {
         final Collection selectItems = this.selectItems(collection);
         final TempoMap tempoMap = session.getTimeline().getTempoMap();
         final TimeConverter converter = context.getTimeConverter();
@@ -251,7 +252,8 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         for (final SelectableObject item : (Collection<SelectableObject>)collection) {
             final TimedEvent event = (TimedEvent)this.castItem(item);
             if (!set.contains(event)) {
-                final double converted = converter.convert(tempoMap, this.getStartPosition(item));
+                final double position = this.getStartPosition(item);
+                final double converted = converter.convert(tempoMap, position);
                 final TimedEventLane lane = (TimedEventLane)event.getLane();
                 lane.removeEvent(event, false);
                 event.setTime(converted);
@@ -263,9 +265,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                     map = new HashMap<>(8);
                     hashMap.put(lane, map);
                 }
-                // The start is read again after the event has been changed above. The second pass
-                // converts and sets the time again from this stored value.
-                map.put(event, this.getStartPosition(item));
+                // The start read before the change is stored; the second pass converts and sets
+                // the time again from it.
+                map.put(event, position);
                 set.add(event);
             }
         }
@@ -279,9 +281,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
     }
     
-    protected void validateSession(final ValidationResult result, final EditSession session, final Collection collection) {
+    protected void validateSession(final ValidationResult result, final DocumentSession session, final Collection collection) {
         for (final TimelineEvent event : (Collection<TimelineEvent>)this.selectItems(collection)) {
-            if (session != event.getAncestor(EditSession.class)) {
+            if (session != event.getAncestor(DocumentSession.class)) {
                 result.invalidate();
                 break;
             }
@@ -294,7 +296,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         if (amount == 0.0) {
             return;
         }
-        final EditSession editSession = this.findSession(collection);
+        final DocumentSession editSession = this.findSession(collection);
         if (editSession == null) {
             return;
         }
@@ -333,9 +335,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
     }
     
-    protected boolean isSameSession(final EditSession session, final Collection collection) {
+    protected boolean isSameSession(final DocumentSession session, final Collection collection) {
         for (final TimelineEvent event : (Collection<TimelineEvent>)this.selectItems(collection)) {
-            if (session != event.getAncestor(EditSession.class)) {
+            if (session != event.getAncestor(DocumentSession.class)) {
                 return false;
             }
         }
@@ -353,7 +355,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     protected double getMinDelta(final TimelineEvent event) {
-        return TimeUtil.EPSILON;
+        return TimeMath.EPSILON;
     }
     
     protected boolean hasTrack(final TimelineEvent event) {
@@ -373,7 +375,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
             }
             // Positions are quantized after applyDelta, so an interactive move always lands on the
             // time grid.
-            key.moveTo(TimeUtil.quantize(value));
+            key.moveTo(TimeMath.round(value));
             if (hasTrack) {
                 lane.addEvent(key);
             }
@@ -400,7 +402,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * action cannot begin, the state is cleared, so updateEdit and endEdit do nothing.
      */
     @Override
-    public void beginEdit(final Collection targets, final SelectableObject anchorItem, final EditSession session) {
+    public void beginEdit(final Collection targets, final SelectableObject anchorItem, final DocumentSession session) {
         assert Checks.verify(!targets.isEmpty());
         this.totalDelta = 0.0;
         this.targets = targets;
@@ -420,7 +422,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public void endEdit(final EditSession edit) {
+    public void endEdit(final DocumentSession edit) {
         if (this.usesDirectEdit()) {
             this.runEditStep(this.targets, this.anchorItem, this.totalDelta, edit);
         }
@@ -464,7 +466,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * the captured base values.
      */
     @Override
-    public void updateEdit(final double totalDelta, final EditSession edit) {
+    public void updateEdit(final double totalDelta, final DocumentSession edit) {
         this.totalDelta = totalDelta;
         if (this.usesDirectEdit()) {
             this.onEditUpdate(this.targets, this.anchorItem, totalDelta, edit);
@@ -550,18 +552,18 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
     }
     
-    protected void onEditUpdate(final Collection collection, final SelectableObject item, final double n, final EditSession session) {
+    protected void onEditUpdate(final Collection collection, final SelectableObject item, final double n, final DocumentSession session) {
     }
     
     /**
      * A single, non-interactive start-edge step. Base values are captured here and dropped
      * afterwards, so this runs outside any drag.
      */
-    protected void runEditStep(final Collection collection, final SelectableObject item, final double n, final EditSession session) {
+    protected void runEditStep(final Collection collection, final SelectableObject item, final double n, final DocumentSession session) {
         session.commitPending();
         final Collection selectItems = this.selectItems(collection);
         this.captureBaseValues(selectItems, StartValueGetter.INSTANCE);
-        final UndoableAction action = new StartEdgeStepAction(this, selectItems);
+        final EditTransaction action = new StartEdgeStepAction(this, selectItems);
         if (action.begin(session, this.getAdjustStartName(collection))) {
             this.trimStartEdges(collection, item, n, session, null);
             action.commit();
@@ -569,7 +571,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         this.baseValues = null;
     }
     
-    public void trimStartEdges(final Collection collection, final SelectableObject item, final double n, final EditSession session, final EdgeEditOverride override) {
+    public void trimStartEdges(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final EdgeEditOverride override) {
         if (override == null) {
             for (final Map.Entry entry : (Set<Map.Entry>)this.baseValues.entrySet()) {
                 final TimelineEvent key = (TimelineEvent)entry.getKey();
@@ -595,21 +597,21 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * Repeated updates go to the active end-edge gesture. A new gesture is made only when none is
      * active.
      */
-    public void startFadeAdjust(final Collection collection, final SelectableObject item, final double n, final EditSession session, final boolean b) {
-        if (session.getActiveGesture() instanceof EndEdgeGesture existing) {
+    public void startFadeAdjust(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
+        if (session.getActiveDrag() instanceof EndEdgeGesture existing) {
             existing.update(n);
             return;
         }
         final EndEdgeGesture gesture = new EndEdgeGesture(session, this, collection);
         gesture.update(n);
-        session.setActiveGesture(gesture);
+        session.startDrag(gesture);
     }
     
-    public void runFadeAdjust(final Collection collection, final SelectableObject item, final double n, final EditSession session, final boolean b) {
+    public void runFadeAdjust(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
         session.commitPending();
         final Collection selectItems = this.selectItems(collection);
         this.captureBaseValues(selectItems, EndValueGetter.INSTANCE);
-        final UndoableAction action = new EndEdgeStepAction(this, selectItems);
+        final EditTransaction action = new EndEdgeStepAction(this, selectItems);
         if (action.begin(session, this.getAdjustEndName(collection))) {
             this.trimEndEdges(collection, item, n, session, null, b);
             action.commit();
@@ -617,7 +619,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         this.baseValues = null;
     }
     
-    public void trimEndEdges(final Collection collection, final SelectableObject item, final double n, final EditSession session, final EdgeEditOverride override, final boolean b) {
+    public void trimEndEdges(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final EdgeEditOverride override, final boolean b) {
         if (override == null) {
             for (final Map.Entry entry : (Set<Map.Entry>)this.baseValues.entrySet()) {
                 final TimelineEvent key = (TimelineEvent)entry.getKey();
@@ -638,15 +640,15 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     protected String getAdjustStartName(final Collection collection) {
-        return Localization.get("action.adjust_event_start.name") + " " + this.describeItems(collection);
+        return Localizer.get("action.adjust_event_start.name") + " " + this.describeItems(collection);
     }
     
     protected String getAdjustEndName(final Collection collection) {
-        return Localization.get("action.adjust_event_end.name") + " " + this.describeItems(collection);
+        return Localizer.get("action.adjust_event_end.name") + " " + this.describeItems(collection);
     }
     
     protected String getMoveName(final Collection collection) {
-        return Localization.get("action.move.name") + " " + this.describeItems(collection);
+        return Localizer.get("action.move.name") + " " + this.describeItems(collection);
     }
     
     @Override
@@ -709,18 +711,18 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     protected Collection filterFades(final List list) {
-        return CollectionUtil.filterByType(this.selectItems(list), FadeableEvent.class);
+        return CollectionFilters.ofType(this.selectItems(list), AudioEvent.class);
     }
     
     @Override
     public void adjustFadeInTime(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view) {
         // The fade adjust methods first commit what is pending, so each one is its own undo step.
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
+        final DocumentSession sessionFor = this.getSessionFor(item);
         sessionFor.commitPending();
-        final UndoableAction action = new FadeInTimeAction(this, filterFades);
+        final EditTransaction action = new FadeInTimeAction(this, filterFades);
         if (action.begin(sessionFor, "Adjust Fade-In Time")) {
-            this.applyFadeInTimeDelta(filterFades, (FadeableEvent)this.castItem(item), n, b, (FadeCounterpart)null);
+            this.applyFadeInTimeDelta(filterFades, (AudioEvent)this.castItem(item), n, b, (FadeCounterpart)null);
             action.commit();
         }
     }
@@ -728,25 +730,25 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void applyFadeInTime(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
+        final DocumentSession sessionFor = this.getSessionFor(item);
         // An active fade-in gesture is reused only if it covers exactly the same events. Otherwise
         // a new gesture replaces it.
-        if (sessionFor.getActiveGesture() instanceof FadeInTimeGesture gesture && CollectionUtil.sameElements(filterFades, gesture.getEvents())) {
+        if (sessionFor.getActiveDrag() instanceof FadeInTimeGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
-        final FadeableEvent fade = (FadeableEvent)this.castItem(item);
-        sessionFor.setActiveGesture(new FadeInTimeGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
+        final AudioEvent fade = (AudioEvent)this.castItem(item);
+        sessionFor.startDrag(new FadeInTimeGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
     }
     
     @Override
     public void adjustFadeOutTime(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
+        final DocumentSession sessionFor = this.getSessionFor(item);
         sessionFor.commitPending();
-        final UndoableAction action = new ObjectCollectionWriter(this, filterFades);
+        final EditTransaction action = new ObjectCollectionWriter(this, filterFades);
         if (action.begin(sessionFor, "Adjust Fade-Out Time")) {
-            this.applyFadeTimeDelta(filterFades, (FadeableEvent)this.castItem(item), n, b, view, null);
+            this.applyFadeTimeDelta(filterFades, (AudioEvent)this.castItem(item), n, b, view, null);
             action.commit();
         }
     }
@@ -754,23 +756,23 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void applyFadeOutTime(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveGesture() instanceof FadeOutTimeGesture gesture && CollectionUtil.sameElements(filterFades, gesture.getEvents())) {
+        final DocumentSession sessionFor = this.getSessionFor(item);
+        if (sessionFor.getActiveDrag() instanceof FadeOutTimeGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
-        final FadeableEvent fade = (FadeableEvent)this.castItem(item);
-        sessionFor.setActiveGesture(new FadeOutTimeGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
+        final AudioEvent fade = (AudioEvent)this.castItem(item);
+        sessionFor.startDrag(new FadeOutTimeGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
     }
     
     @Override
     public void adjustFadeInCurve(final List list, final SelectableObject item, final double n, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
+        final DocumentSession sessionFor = this.getSessionFor(item);
         sessionFor.commitPending();
-        final UndoableAction action = new FadeInCurveAction(this, filterFades);
+        final EditTransaction action = new FadeInCurveAction(this, filterFades);
         if (action.begin(sessionFor, "Adjust Fade-In Curve")) {
-            this.applyFadeInCurveDelta(filterFades, (FadeableEvent)this.castItem(item), n, (CurveCounterpart)null);
+            this.applyFadeInCurveDelta(filterFades, (AudioEvent)this.castItem(item), n, (CurveCounterpart)null);
             action.commit();
         }
     }
@@ -778,23 +780,23 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void applyFadeInCurve(final List list, final SelectableObject item, final double newValue, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveGesture() instanceof FadeInCurveGesture gesture && CollectionUtil.sameElements(filterFades, gesture.getEvents())) {
+        final DocumentSession sessionFor = this.getSessionFor(item);
+        if (sessionFor.getActiveDrag() instanceof FadeInCurveGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
-        final FadeableEvent fade = (FadeableEvent)this.castItem(item);
-        sessionFor.setActiveGesture(new FadeInCurveGesture(view, this, filterFades, fade, newValue));
+        final AudioEvent fade = (AudioEvent)this.castItem(item);
+        sessionFor.startDrag(new FadeInCurveGesture(view, this, filterFades, fade, newValue));
     }
     
     @Override
     public void adjustFadeOutCurve(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
+        final DocumentSession sessionFor = this.getSessionFor(item);
         sessionFor.commitPending();
-        final UndoableAction action = new FadeOutCurveAction(this, filterFades);
+        final EditTransaction action = new FadeOutCurveAction(this, filterFades);
         if (action.begin(sessionFor, "Adjust Fade-Out Curve")) {
-            this.applyFadeOutCurveDelta(filterFades, (FadeableEvent)this.castItem(item), n, b, (CurveCounterpart)null);
+            this.applyFadeOutCurveDelta(filterFades, (AudioEvent)this.castItem(item), n, b, (CurveCounterpart)null);
             action.commit();
         }
     }
@@ -802,13 +804,13 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void applyFadeOutCurve(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveGesture() instanceof FadeOutCurveGesture gesture && CollectionUtil.sameElements(filterFades, gesture.getEvents())) {
+        final DocumentSession sessionFor = this.getSessionFor(item);
+        if (sessionFor.getActiveDrag() instanceof FadeOutCurveGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
-        final FadeableEvent fade = (FadeableEvent)this.castItem(item);
-        sessionFor.setActiveGesture(new FadeOutCurveGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
+        final AudioEvent fade = (AudioEvent)this.castItem(item);
+        sessionFor.startDrag(new FadeOutCurveGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
     }
     
     /**
@@ -817,10 +819,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * stacking. With b set, a fade-in that reaches into the previous event is mirrored onto that
      * event's fade-out.
      */
-    public void applyFadeInTimeDelta(final Collection collection, final FadeableEvent fade, final double n, final boolean b, final FadeCounterpart counterpart) {
-        for (final FadeableEvent event : (Collection<FadeableEvent>)collection) {
-            final FadeableEvent original = (FadeableEvent)event.getOriginal();
-            FadeableEvent previous;
+    public void applyFadeInTimeDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final FadeCounterpart counterpart) {
+        for (final AudioEvent event : (Collection<AudioEvent>)collection) {
+            final AudioEvent original = (AudioEvent)event.getOriginal();
+            AudioEvent previous;
             double fadeIn;
             if (original != null) {
                 event.setFadeOut(original.getFadeOut());
@@ -833,7 +835,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
             }
             double newFadeIn = fadeIn + n;
             if (b && previous != null) {
-                final FadeableEvent target = (counterpart != null) ? counterpart.resolve(previous) : previous;
+                final AudioEvent target = (counterpart != null) ? counterpart.resolve(previous) : previous;
                 final double previousFadeOut = previous.getFadeOut();
                 // A fade-in below zero may reach back no further than the previous event's length
                 // less its fade-in; for example, with a previous length of 4 and a fade-in of 1,
@@ -866,10 +868,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * event grows by the shift and the next event's start moves by the same amount. The shift is
      * clamped so the next event keeps at least the view's minimum event length.
      */
-    public void applyFadeTimeDelta(final Collection collection, final FadeableEvent fade, final double n, final boolean b, final ArrangerView view, final FadeCounterpart counterpart) {
-        for (final FadeableEvent event : (Collection<FadeableEvent>)collection) {
-            final FadeableEvent original = (FadeableEvent)event.getOriginal();
-            FadeableEvent source;
+    public void applyFadeTimeDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final ArrangerView view, final FadeCounterpart counterpart) {
+        for (final AudioEvent event : (Collection<AudioEvent>)collection) {
+            final AudioEvent original = (AudioEvent)event.getOriginal();
+            AudioEvent source;
             double fadeOut;
             double length;
             if (original != null) {
@@ -883,9 +885,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 fadeOut = event.getFadeOut();
                 length = event.getLength();
             }
-            final FadeableEvent next = source.getNext(false);
+            final AudioEvent next = source.getNext(false);
             boolean handled = false;
-            FadeableEvent target;
+            AudioEvent target;
             if (b && next != null) {
                 target = (counterpart != null) ? counterpart.resolve(next) : next;
                 final double nextFadeIn = next.getFadeIn();
@@ -935,11 +937,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * With a counterpart, that is during a gesture, the original's curve is the base, so each
      * update is absolute from where the gesture began.
      */
-    public void applyFadeInCurveDelta(final Collection collection, final FadeableEvent fade, final double n, final CurveCounterpart counterpart) {
-        for (final FadeableEvent event : (Collection<FadeableEvent>)collection) {
+    public void applyFadeInCurveDelta(final Collection collection, final AudioEvent fade, final double n, final CurveCounterpart counterpart) {
+        for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             double curve;
             if (counterpart != null) {
-                curve = ((FadeableEvent)event.getOriginal()).getFadeInCurve();
+                curve = ((AudioEvent)event.getOriginal()).getFadeInCurve();
             }
             else {
                 curve = event.getFadeInCurve();
@@ -954,18 +956,18 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * With b set, the next event's fade-in curve gets the same normalized delta, so both sides of
      * a crossfade stay matched.
      */
-    public void applyFadeOutCurveDelta(final Collection collection, final FadeableEvent fade, final double n, final boolean b, final CurveCounterpart counterpart) {
-        for (final FadeableEvent event : (Collection<FadeableEvent>)collection) {
-            FadeableEvent source = event;
+    public void applyFadeOutCurveDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final CurveCounterpart counterpart) {
+        for (final AudioEvent event : (Collection<AudioEvent>)collection) {
+            AudioEvent source = event;
             if (counterpart != null) {
-                source = (FadeableEvent)event.getOriginal();
+                source = (AudioEvent)event.getOriginal();
             }
             final double normalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(source.getFadeOutCurve()) + n, 0.01, 0.99);
             event.setFadeOutCurve(this.fadeCurveMapper.fromNormalized(normalized));
             if (b) {
-                final FadeableEvent next = b ? source.getNext(false) : null;
+                final AudioEvent next = b ? source.getNext(false) : null;
                 if (next != null) {
-                    FadeableEvent target = next;
+                    AudioEvent target = next;
                     if (counterpart != null) {
                         target = counterpart.resolve(next);
                     }
@@ -980,23 +982,23 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void adjustCrossfade(final List list, final SelectableObject item, final double n, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveGesture() instanceof CrossfadeGesture gesture && CollectionUtil.sameElements(filterFades, gesture.getEvents())) {
+        final DocumentSession sessionFor = this.getSessionFor(item);
+        if (sessionFor.getActiveDrag() instanceof CrossfadeGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
             gesture.update(n);
             return;
         }
-        final FadeableEvent fade = (FadeableEvent)this.castItem(item);
-        sessionFor.setActiveGesture(new CrossfadeGesture(sessionFor, n, view, this, filterFades, fade));
+        final AudioEvent fade = (AudioEvent)this.castItem(item);
+        sessionFor.startDrag(new CrossfadeGesture(sessionFor, n, view, this, filterFades, fade));
     }
     
     @Override
     protected void moveCrossfade(final List list, final SelectableObject item, final double n, final ArrangerView view) {
         final Collection filterFades = this.filterFades(list);
-        final EditSession sessionFor = this.getSessionFor(item);
+        final DocumentSession sessionFor = this.getSessionFor(item);
         sessionFor.commitPending();
-        final UndoableAction action = new CrossfadeMoveAction(this, filterFades);
+        final EditTransaction action = new CrossfadeMoveAction(this, filterFades);
         if (action.begin(sessionFor, "Move Crossfade")) {
-            this.applyCrossfadeMove(filterFades, (FadeableEvent)this.castItem(item), n, view, null);
+            this.applyCrossfadeMove(filterFades, (AudioEvent)this.castItem(item), n, view, null);
             action.commit();
         }
     }
@@ -1006,11 +1008,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * the existing fades still fit after the previous event's start and this event keeps the
      * view's minimum event length. It is then quantized.
      */
-    public void applyCrossfadeMove(final Collection collection, final FadeableEvent fade, final double n, final ArrangerView view, final CrossfadeGesture gesture) {
-        for (final FadeableEvent event : (Collection<FadeableEvent>)collection) {
-            final FadeableEvent original = (FadeableEvent)event.getOriginal();
+    public void applyCrossfadeMove(final Collection collection, final AudioEvent fade, final double n, final ArrangerView view, final CrossfadeGesture gesture) {
+        for (final AudioEvent event : (Collection<AudioEvent>)collection) {
+            final AudioEvent original = (AudioEvent)event.getOriginal();
             double start;
-            FadeableEvent previous;
+            AudioEvent previous;
             if (original != null) {
                 start = original.getStart();
                 previous = original.getPrevious(false);
@@ -1023,7 +1025,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 previous = event.getPrevious(false);
             }
             if (previous != null) {
-                final FadeableEvent target = (gesture != null) ? gesture.resolve(previous) : previous;
+                final AudioEvent target = (gesture != null) ? gesture.resolve(previous) : previous;
                 assert Checks.verify(target != null);
                 if (gesture != null) {
                     target.setEnd(start);
@@ -1034,7 +1036,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 // The limits default to NaN. Relative trim is used only where a subclass overrides
                 // isRelativeTrim together with these limits.
                 final double offset = this.isRelativeTrim() ? MathUtil.clamp(n, max - this.getLeftLimit(event), this.getEdgeGap(previous) - this.getRightLimit(previous)) : n;
-                final double newStart = TimeUtil.quantize(MathUtil.clamp(start + offset, previous.getStart() + max, event.getEnd() - view.getMinimumEventLength()));
+                final double newStart = TimeMath.round(MathUtil.clamp(start + offset, previous.getStart() + max, event.getEnd() - view.getMinimumEventLength()));
                 // The order of the two setters depends on the direction. Moving right shortens
                 // this event before the previous event grows into the freed space. Moving left
                 // shrinks the previous event first. Either way the two never overlap in between.
@@ -1057,7 +1059,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     protected boolean containsFade(final Collection collection) {
         for (final TimelineEvent event : (Collection<TimelineEvent>)this.selectItems(collection)) {
-            if (event instanceof FadeableEvent) {
+            if (event instanceof AudioEvent) {
                 return true;
             }
         }
@@ -1072,17 +1074,17 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void autoFade(final Collection collection, final boolean b, final boolean b2, final boolean b3) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new AutoFadeAction(this, selectItems);
+        final EditTransaction action = new AutoFadeAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Auto Fade")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
-                    final double fadeTime = Preferences.get().getDefaultFadeTime();
+                if (event instanceof AudioEvent fade) {
+                    final double fadeTime = AppContext.getSettings().getDefaultFadeLength();
                     // A negative fade-in reaches back into the previous event.
                     final double fadeInTime = b3 ? -fadeTime : fadeTime;
                     fade.setAutoFadeOut(fadeTime);
-                    final FadeableEvent previous = fade.getPrevious(false);
+                    final AudioEvent previous = fade.getPrevious(false);
                     final double n = 1.0;
-                    final FadeShape shape = FadeDefaults.SHAPE;
+                    final FadeShape shape = FadeShapes.DEFAULT;
                     if (previous != null && selectItems.contains(previous)) {
                         fade.setAutoFadeIn(fadeInTime);
                         fade.setFadeInCurve(n);
@@ -1115,7 +1117,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     public void groupAutomation(final Collection collection) {
         final ArrayList list = new ArrayList<>();
         final ArrayList list2 = new ArrayList<>();
-        CollectionUtil.collectByType(this.selectItems(collection), list2, GroupableEvent.class);
+        CollectionFilters.collectByType(this.selectItems(collection), list2, GroupableEvent.class);
         for (final GroupableEvent event : (ArrayList<GroupableEvent>)list2) {
             list.add(Collections.singletonList(event));
         }
@@ -1138,10 +1140,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void resetFades(final Collection collection, final boolean b, final boolean b2) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new ResetFadesAction(this, selectItems);
+        final EditTransaction action = new ResetFadesAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Reset Fades")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
+                if (event instanceof AudioEvent fade) {
                     final double value = 0.0;
                     fade.setFadeIn(value);
                     fade.setFadeOut(value);
@@ -1154,10 +1156,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void resetFadeIn(final Collection collection, final SelectableObject item, final ArrangerView view) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new ResetFadeInAction(this, selectItems);
+        final EditTransaction action = new ResetFadeInAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Reset Fade In")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
+                if (event instanceof AudioEvent fade) {
                     fade.setFadeIn(0.0);
                 }
             }
@@ -1172,13 +1174,13 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void resetFadeOut(final Collection collection, final SelectableObject item, final ArrangerView view, final boolean b) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new ResetFadeOutAction(this, selectItems);
+        final EditTransaction action = new ResetFadeOutAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Reset Fade Out")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
+                if (event instanceof AudioEvent fade) {
                     final double value = 0.0;
                     fade.setFadeOut(value);
-                    final FadeableEvent next = fade.getNext(false);
+                    final AudioEvent next = fade.getNext(false);
                     if (next != null) {
                         next.setFadeIn(value);
                     }
@@ -1191,10 +1193,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void resetFadeInCurve(final Collection collection, final SelectableObject item, final ArrangerView view) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new ResetFadeInCurveAction(this, selectItems);
+        final EditTransaction action = new ResetFadeInCurveAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Reset Fade In Curve")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
+                if (event instanceof AudioEvent fade) {
                     fade.setFadeInCurve(1.0);
                 }
             }
@@ -1205,12 +1207,12 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void resetFadeOutCurve(final Collection collection, final SelectableObject item, final ArrangerView view, final boolean b) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new ResetFadeOutCurveAction(this, selectItems);
+        final EditTransaction action = new ResetFadeOutCurveAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Reset Fade Out Curve")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
+                if (event instanceof AudioEvent fade) {
                     fade.setFadeOutCurve(1.0);
-                    final FadeableEvent next = fade.getNext(false);
+                    final AudioEvent next = fade.getNext(false);
                     if (next != null) {
                         next.setFadeInCurve(1.0);
                     }
@@ -1223,10 +1225,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void toggleFadeInShape(final Collection collection, final SelectableObject item, final ArrangerView view) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new ToggleFadeInShapeAction(this, selectItems);
+        final EditTransaction action = new ToggleFadeInShapeAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Toggle Fade In Shape")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
+                if (event instanceof AudioEvent fade) {
                     fade.setFadeInShape((fade.getFadeInShape() == FadeShape.S_CURVE) ? FadeShape.SLOPE : FadeShape.S_CURVE);
                 }
             }
@@ -1241,13 +1243,13 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void toggleFadeOutShape(final Collection collection, final SelectableObject item, final ArrangerView view, final boolean b) {
         final Collection selectItems = this.selectItems(collection);
-        final UndoableAction action = new ToggleFadeOutShapeAction(this, selectItems);
+        final EditTransaction action = new ToggleFadeOutShapeAction(this, selectItems);
         if (action.begin(this.findSession(collection), "Toggle Fade Out Shape")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
-                if (event instanceof FadeableEvent fade) {
+                if (event instanceof AudioEvent fade) {
                     final FadeShape shape = (fade.getFadeOutShape() == FadeShape.S_CURVE) ? FadeShape.SLOPE : FadeShape.S_CURVE;
                     fade.setFadeOutShape(shape);
-                    final FadeableEvent next = fade.getNext(false);
+                    final AudioEvent next = fade.getNext(false);
                     if (next == null) {
                         continue;
                     }
@@ -1441,7 +1443,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public void changeColor(final List list, final ColorValue color) {
-        final UndoableAction action = new ChangeColorAction(this);
+        final EditTransaction action = new ChangeColorAction(this);
         if (action.begin(this.findSession(list), "Change Color")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)this.selectItems(list)) {
                 // applyColor does nothing here, so colors change only for subclasses that override

@@ -18,6 +18,11 @@ public class TimedEvent extends TimelineEvent {
         return value;
     }
 
+    /** Moves the event to the time. */
+    public void setTime(double time) {
+        moveTo(time);
+    }
+
     public void setValue(double value) {
         this.value = value;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.SelectableObject;
+
 /**
  * An event at a time on a timeline, in beats.
  */
-public class TimelineEvent {
+public class TimelineEvent implements SelectableObject {
     private double time;
     private transient EventLane lane;
 
@@ -62,5 +65,25 @@ public class TimelineEvent {
 
     void setLane(EventLane lane) {
         this.lane = lane;
+    }
+
+    /** Whether the event may be edited. */
+    public boolean isEditable() {
+        return true;
+    }
+
+    /** The clip whose lane holds the event, or null. */
+    public Clip getClip() {
+        return lane != null && lane.getOwner() instanceof Clip clip ? clip : null;
+    }
+
+    /** The nearest of the lane and its owners that is of the type, or null. */
+    public <T> T getAncestor(Class<T> type) {
+        Object node = lane;
+        while (node != null && !type.isInstance(node)) {
+            node = node instanceof EventLane owned ? owned.getOwner()
+                : node instanceof ModelObject model ? model.getOwner() : null;
+        }
+        return type.cast(node);
     }
 }

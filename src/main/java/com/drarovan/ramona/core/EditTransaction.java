@@ -24,6 +24,14 @@ public abstract class EditTransaction {
         return true;
     }
 
+    /**
+     * Begins a step that stays open while an interactive edit runs, until the commit; the origin
+     * and the flag tell where the edit came from and whether it merges, and change nothing here.
+     */
+    public boolean beginInteractive(final Host host, final String name, final Object origin, final boolean merge) {
+        return begin(host, name);
+    }
+
     public void commit() {
         host.endStep();
         host = null;

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master;
+
+/**
+ * Replaces how the edges of events are trimmed.
+ */
+public interface EdgeEditOverride {
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object the user can select and edit, such as an event or a clip.
+ */
+public interface SelectableObject {
+}

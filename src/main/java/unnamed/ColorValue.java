@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A colour as red, green and blue in one int.
+ */
+public record ColorValue(int rgb) {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads the value of an event that an edit starts from.
+ */
+public interface EventValueGetter {
+    double get(TimelineEvent event);
+}

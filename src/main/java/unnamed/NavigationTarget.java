@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where keyboard navigation stands.
+ */
+public interface NavigationTarget {
+}

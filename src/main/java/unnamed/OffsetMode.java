@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How an event offset is applied.
+ */
+public interface OffsetMode {
+}

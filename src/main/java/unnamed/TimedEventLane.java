@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lane of timed events, e.g. automation points.
+ */
+public class TimedEventLane extends EventLane {
+}

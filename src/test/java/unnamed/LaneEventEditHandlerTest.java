@@ -1,0 +1,217 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.document.core.master.DocumentSession;
+import com.drarovan.ramona.core.SchemaMapper;
+import com.drarovan.ramona.core.SelectableObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class LaneEventEditHandlerTest
+{
+    final DocumentSession session = new DocumentSession();
+    final AudioLane lane = new AudioLane();
+    final ArrangerView view = new ArrangerView(1);
+    int secondaryParamId;
+
+    final LaneEventEditHandler handler = new LaneEventEditHandler()
+    {
+        protected void offsetItems(final ArrangerView view, final List list, final double amount)
+        {
+        }
+
+        protected int getSecondaryParamId()
+        {
+            return secondaryParamId;
+        }
+
+        protected int getPrimaryParamId()
+        {
+            return 274;
+        }
+    };
+
+    LaneEventEditHandlerTest()
+    {
+        lane.setOwner(session);
+    }
+
+    AudioEvent event(final double start, final double length)
+    {
+        final AudioEvent event = new AudioEvent(start, length);
+        lane.addEvent(event);
+        return event;
+    }
+
+    static String span(final TimelineEvent event)
+    {
+        return event.getStart() + "-" + event.getEnd();
+    }
+
+    @Test
+    void eventsAreDeletedOnlyWhenAllShareOneSession()
+    {
+        final AudioEvent a = event(0, 4), b = event(4, 4);
+        final AudioLane other = new AudioLane();
+        other.setOwner(new DocumentSession());
+        final AudioEvent elsewhere = new AudioEvent(0, 4);
+        other.addEvent(elsewhere);
+
+        handler.performEdit(List.of(a, elsewhere), null);
+        assertEquals(2, lane.getEventCount());
+        handler.performEdit(List.of(a), null);
+        assertEquals(List.of(b), lane.getSortedEvents());
+        assertNull(a.getLane());
+        assertEquals(List.of("Delete 1 event"), session.getUndoSteps());
+    }
+
+    @Test
+    void movesAndEdgeTrimsFollowTheDragFromWhereItBeganAndCancelRestores()
+    {
+        final AudioEvent a = event(4, 4);
+        handler.beginMove(List.of(a));
+        handler.updateMove(1.5);
+        handler.updateMove(1.0);
+        assertEquals("5.0-9.0", span(a));
+        handler.cancelMove();
+        assertEquals("4.0-8.0", span(a));
+
+        handler.beginEdit(List.of(a), a, session);
+        handler.updateEdit(-1.0, session);
+        assertEquals("3.0-8.0", span(a));
+        handler.updateEdit(10.0, session);
+        assertEquals(8 - TimeMath.EPSILON, a.getStart());
+        handler.cancelEdit();
+        assertEquals("4.0-8.0", span(a));
+
+        handler.beginFadeEdit(List.of(a), a, false);
+        handler.updateFadeEdit(2.0);
+        handler.endFadeEdit();
+        assertEquals("4.0-10.0", span(a));
+        assertEquals(List.of("Move 1 event", "Adjust Start of 1 event", "Adjust End of 1 event"),
+            session.getUndoSteps());
+    }
+
+    @Test
+    void repeatedResizesMergeIntoOneStep()
+    {
+        final AudioEvent a = event(0, 4);
+        handler.resizeItems(List.of(a), 0.25);
+        handler.resizeItems(List.of(a), 0.25);
+        handler.resizeItems(List.of(a), 0.0);
+        assertEquals("0.0-4.5", span(a));
+        assertEquals(List.of("Resize 1 event"), session.getUndoSteps());
+    }
+
+    @Test
+    void stretchLegatoAndRetimeMoveTheEvents()
+    {
+        final AudioEvent a = event(2, 1), b = event(6, 1);
+        final TimeContext context = new TimeContext();
+        handler.stretchItems(List.of(a, b), context);
+        assertEquals(2.0, a.getStart());
+
+        session.getTimeline().getStretchSettings().setAmounts(1.0, 0);
+        session.getTimeline().getStretchSettings().setRange(4, 8, TimeUnit.BEATS, TimeUnit.BEATS);
+        handler.stretchItems(List.of(a, b), context);
+        assertEquals("0.0-1.0 6.0-7.0", span(a) + " " + span(b));
+
+        handler.shiftItems(List.of(a), context);
+        assertEquals("0.0-6.0", span(a));
+
+        final TimedEventLane automation = new TimedEventLane();
+        automation.setOwner(session);
+        final TimedEvent point = new TimedEvent(2.0, 0.5);
+        automation.addEvent(point);
+        handler.applyGainChanges(List.of(point), context);
+        assertEquals(4.0, point.getTime());
+        assertEquals(List.of("Stretch 2 events", "Legato 1 event", "Re-time 1 event"), session.getUndoSteps());
+    }
+
+    @Test
+    void fadeDragsReuseTheRunningGestureAndKeepTheirLimits()
+    {
+        final AudioEvent a = event(0, 4), b = event(4, 4);
+        handler.adjustFadeInTime(List.of(a), a, 0.5, false, view);
+        assertEquals(0.5, a.getFadeIn());
+
+        handler.applyFadeInTime(List.of(a), a, 1.0, false, view);
+        handler.applyFadeInTime(List.of(a), a, 2.0, false, view);
+        assertEquals(2.5, a.getFadeIn());
+        session.commitPending();
+        assertNull(a.getOriginal());
+
+        handler.adjustFadeInCurve(List.of(a), a, 5.0, view);
+        assertTrue(a.getFadeInCurve() > 1.9 && a.getFadeInCurve() < 2.0);
+
+        // A fade-out pushed past the edge moves the edge, leaving the next event its minimum length.
+        handler.adjustFadeOutTime(List.of(a), a, 10.0, true, view);
+        assertEquals("0.0-7.0 7.0-8.0", span(a) + " " + span(b));
+        assertEquals(3.0, a.getFadeOut());
+        assertEquals(-3.0, b.getFadeIn());
+
+        handler.moveCrossfade(List.of(b), b, -1.0, view);
+        assertEquals("0.0-6.0 6.0-8.0", span(a) + " " + span(b));
+
+        handler.toggleFadeOutShape(List.of(a), a, view, false);
+        assertSame(FadeShape.S_CURVE, b.getFadeInShape());
+        handler.resetFadeOut(List.of(a), a, view, false);
+        assertEquals(0.0, b.getFadeIn());
+        assertEquals(List.of("Adjust Fade-In Time", "Adjust Fade-In Time", "Adjust Fade-In Curve",
+            "Adjust Fade-Out Time", "Move Crossfade", "Toggle Fade Out Shape", "Reset Fade Out"), session.getUndoSteps());
+    }
+
+    @Test
+    void navigationDropsAndTheSchema()
+    {
+        final AudioEvent a = event(0, 1), b = event(2, 1), c = event(4, 1);
+        assertSame(b, ((ObjectNavigationTarget) handler.getNextItemIn(null, ObjectNavigationTarget.of(a), false)).getObject());
+        assertNull(handler.getNextItemIn(null, ObjectNavigationTarget.of(c), false));
+        final List<SelectableObject> between = new ArrayList<>();
+        handler.collectItemsBetween(null, ObjectNavigationTarget.of(c), ObjectNavigationTarget.of(a), between);
+        assertEquals(List.of(a, b, c), between);
+
+        final BrowserContext browser = new BrowserContext()
+        {
+            public com.drarovan.flt.document.core.master.DropTarget getDropTarget()
+            {
+                return (event, id) -> id.equals("audio");
+            }
+
+            public String getDropTargetId()
+            {
+                return "audio";
+            }
+        };
+        assertTrue(handler.canAcceptDrop(browser, a));
+        final AudioEvent locked = new AudioEvent(8, 1)
+        {
+            @Override
+            public boolean isEditable()
+            {
+                return false;
+            }
+        };
+        assertFalse(handler.canAcceptDrop(browser, locked));
+
+        final FieldType object = new FieldType("object", null);
+        final ObjectSchema schema = new ObjectSchema();
+        schema.setFieldType(221, object);
+        schema.setFieldType(5, new FieldType("clip", object));
+        final SchemaMapper mapper = new SchemaMapper();
+        handler.serializeTo(mapper, schema);
+        assertEquals(List.of(), mapper.getMappings());
+        secondaryParamId = 5;
+        handler.serializeTo(mapper, schema);
+        assertEquals(List.of(new SchemaMapper.Mapping(schema, 5, 543), new SchemaMapper.Mapping(schema, 274, 687)),
+            mapper.getMappings());
+    }
+}
