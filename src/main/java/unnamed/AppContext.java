@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The application's context: its theme, the preset context widgets take their default styles from
- * and the paint settings of each window's display.
+ * The application's context: its theme, the preset context widgets take their default styles from,
+ * the paint settings of each window's display, the program-wide settings and the check that code
+ * runs on the event thread.
  */
 public final class AppContext {
     private static final AppContext INSTANCE = new AppContext();
@@ -36,5 +37,26 @@ public final class AppContext {
     /** The settings of the window's display; quality 4 at one pixel per pixel until set. */
     public DisplaySettings getDisplaySettings(WindowContext window) {
         return displaySettings.computeIfAbsent(window, w -> new DisplaySettings(4, 1));
+    }
+
+    private static final Settings SETTINGS = new Settings();
+
+    public static Settings getSettings() {
+        return SETTINGS;
+    }
+
+    /** Fails, with assertions on, when called off the event thread. */
+    public static void assertUiThread() {
+        assert Platform.get().isEventDispatchThread();
+    }
+
+    /** The editing settings. */
+    public static final class Settings {
+        /** The length of new fades, in beats. */
+        public double getDefaultFadeLength() {
+            return defaultFadeLength;
+        }
+
+        private double defaultFadeLength = 0.25;
     }
 }

@@ -18,4 +18,12 @@ public final class Checks {
     public static boolean holds(boolean condition) {
         return condition;
     }
+
+    public static boolean require(boolean condition) {
+        return condition;
+    }
+
+    public static boolean ensure(boolean condition) {
+        return condition;
+    }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.master.ClipNode;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectType;
 import com.drarovan.ramona.core.TreeObject;
 
@@ -50,5 +51,15 @@ public class DocumentTrack extends TreeObject implements Channel {
 
     public List<AutomationLane> getAutomationLanes() {
         return automationLanes;
+    }
+
+    /** Whether the track sits, directly or deeper, inside the given track. */
+    public boolean isNestedIn(DocumentTrack track) {
+        for (ModelObject owner = getOwner(); owner != null; owner = owner.getOwner()) {
+            if (owner == track) {
+                return true;
+            }
+        }
+        return false;
     }
 }

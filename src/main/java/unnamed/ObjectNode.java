@@ -1,20 +1,22 @@
 package unnamed;
 
-/**
- * A tree node standing for one model object.
- */
-public final class ObjectNode implements TreeNode {
-    private final Object object;
+import com.drarovan.ramona.core.TimelineObject;
 
-    private ObjectNode(Object object) {
+/**
+ * A node standing for one object an editor works on: in a tree, or as a step of navigation.
+ */
+public final class ObjectNode implements TreeNode, NavigationNode {
+    private final TimelineObject object;
+
+    public ObjectNode(final TimelineObject object) {
         this.object = object;
     }
 
-    public static ObjectNode forObject(Object object) {
+    public static ObjectNode forObject(TimelineObject object) {
         return new ObjectNode(object);
     }
 
-    public Object getObject() {
+    public TimelineObject getObject() {
         return object;
     }
 }

@@ -17,4 +17,13 @@ public class TimedEvent extends TimelineEvent {
     public double getValue() {
         return value;
     }
+
+    /** Moves the event to the time. */
+    public void setTime(double time) {
+        moveTo(time);
+    }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
 }

@@ -7,7 +7,7 @@ import unnamed.ListItem;
 /**
  * A layer of a layered device, held in its device's layer list.
  */
-public class DeviceLayer extends ModelObject implements ListItem {
+public class DeviceLayer extends ModelObject implements ListItem, com.drarovan.ramona.core.TimelineObject {
     private DeviceLayerList parent;
     private boolean hidden;
 
