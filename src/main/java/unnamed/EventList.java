@@ -30,6 +30,10 @@ public class EventList<T extends TimelineEvent> extends AbstractCollection<T> {
         return toList().iterator();
     }
 
+    public int getCount() {
+        return size();
+    }
+
     @Override
     public int size() {
         return events.size();

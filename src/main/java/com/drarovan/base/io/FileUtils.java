@@ -1,9 +1,15 @@
 package com.drarovan.base.io;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+
+import unnamed.FileHandle;
 
 /**
- * Names of files.
+ * Names of files, and writing text to them.
  */
 public final class FileUtils {
     private static final String RESERVED = "<>:\"/\\|?*";
@@ -31,5 +37,11 @@ public final class FileUtils {
         final String name = file.getName();
         final int dot = name.lastIndexOf('.');
         return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    /** Writes the text to the file, replacing what it held or after it. */
+    public static void writeText(String text, FileHandle file, Charset charset, WriteMode mode) throws IOException {
+        Files.writeString(file.getFile().toPath(), text, charset, StandardOpenOption.CREATE, StandardOpenOption.WRITE,
+            mode == WriteMode.APPEND ? StandardOpenOption.APPEND : StandardOpenOption.TRUNCATE_EXISTING);
     }
 }
