@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.TreeObject;
 
 /**
  * A node of a model tree.
  */
-public abstract class BaseNode extends ModelObject {
+public abstract class BaseNode extends TreeObject {
 }

@@ -1,16 +1,37 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceDefinition;
+import com.drarovan.ramona.core.ObjectType;
+
 /**
  * A device node of the model: attached to its owner at an index, then initialized and told it was
  * created.
  */
 public abstract class DeviceBase extends AbstractNodeBase {
+    public static final ObjectType TYPE = new ObjectType(DeviceBase.class, 0);
+
     private Owner attachedOwner;
     private int index = -1;
+    private DeviceDefinition definition;
 
     protected void attach(Owner owner, int index) {
         attachedOwner = owner;
         this.index = index;
+        owner.attached(this, index);
+    }
+
+    @Override
+    public ObjectType getObjectType() {
+        return TYPE;
+    }
+
+    /** What the device is, or null while it is not known. */
+    public DeviceDefinition getDefinition() {
+        return definition;
+    }
+
+    public void setDefinition(DeviceDefinition definition) {
+        this.definition = definition;
     }
 
     protected void initialize() {

@@ -7,7 +7,7 @@ import java.util.List;
  * A built-in device's definition: its name, its parameters in order and its output. A create
  * method sets it up, adds the parameters, then names it.
  */
-public abstract class DeviceDefinition {
+public abstract class DeviceDefinition extends com.drarovan.flt.document.core.master.device.DeviceDefinition {
     private final List<DefinitionParameter> parameters = new ArrayList<>();
     private OutputPort output;
     private String name = "";
@@ -53,6 +53,18 @@ public abstract class DeviceDefinition {
         return output;
     }
 
+    @Override
+    public com.drarovan.flt.document.core.master.device.DeviceFormat getFormat() {
+        return com.drarovan.flt.document.core.master.device.DeviceFormat.NATIVE;
+    }
+
+    /** Built-in devices are the program maker's. */
+    @Override
+    public String getVendor() {
+        return getFormat().getLabel();
+    }
+
+    @Override
     public String getName() {
         return name;
     }

@@ -10,17 +10,21 @@ import com.drarovan.ramona.core.ObjectType;
 import com.drarovan.ramona.core.TreeObject;
 
 /**
- * A track of a project, which is also its mixer channel: its note clip and the automation of its
- * targets.
+ * A track of a project, which is also its mixer channel: its note clip, the automation of its
+ * targets, its launcher's clip slots and its devices.
  */
-public class DocumentTrack extends TreeObject implements Channel {
+public class DocumentTrack extends TreeObject implements Channel, Owner {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
-        new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)));
+        new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)),
+        new ChildKey(DocumentTrack.class, track -> track.clipSlots),
+        new ChildKey(DocumentTrack.class, track -> track.devices));
 
     private String name;
     private TrackKind kind;
     private ClipNode noteClip;
     private final List<AutomationLane> automationLanes = new ArrayList<>();
+    private final List<ClipSlot> clipSlots = new ArrayList<>();
+    private final List<DeviceBase> devices = new ArrayList<>();
 
     protected DocumentTrack() {
     }
@@ -51,6 +55,22 @@ public class DocumentTrack extends TreeObject implements Channel {
 
     public List<AutomationLane> getAutomationLanes() {
         return automationLanes;
+    }
+
+    /** The slots of its clip launcher. */
+    public List<ClipSlot> getClipSlots() {
+        return clipSlots;
+    }
+
+    /** Its devices, in the order of their chain. */
+    public List<DeviceBase> getDevices() {
+        return devices;
+    }
+
+    @Override
+    public void attached(DeviceBase device, int index) {
+        devices.add(index, device);
+        device.setOwner(null, this);
     }
 
     /** Whether the track sits, directly or deeper, inside the given track. */
