@@ -16,22 +16,22 @@ public class AudioLanesTimelineWidget extends WidgetType {
     }
 
     @Override
-    public void register() {
-        registerItems(BASE_ITEMS);
+    public void initSuperType() {
+        collectProperties(DEFAULT_ENTRIES);
     }
 
     @Override
-    protected void registerItems(List dst) {
-        super.registerItems(dst);
+    protected void collectProperties(List dst) {
+        super.collectProperties(dst);
     }
 
     @Override
-    public void unregister() {
-        super.unregister();
+    public void initProperties() {
+        super.initProperties();
     }
 
     @Override
-    public Class getWidgetClass() {
+    public Class getObjectClass() {
         return AudioLanesTimeline.class;
     }
 
@@ -56,7 +56,7 @@ public class AudioLanesTimelineWidget extends WidgetType {
     }
 
     @Override
-    protected ModelObject createModel() {
+    protected ModelObject createInstance() {
         return createWidget();
     }
 }

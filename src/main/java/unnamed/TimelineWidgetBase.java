@@ -28,17 +28,17 @@ abstract public class TimelineWidgetBase extends WidgetModel implements Timeline
     }
 
     @Override
-    public void validate() throws InvariantFailedException {
-        super.validate();
+    public void checkInvariants() throws InvariantFailedException {
+        super.checkInvariants();
     }
 
     @Override
-    public Context getFactory() {
+    public Context getContext() {
         return getWidgetType();
     }
 
     @Override
-    public ModelValue getCopy() {
+    public ModelValue copyValue() {
         return createWidgetCopy();
     }
 
@@ -93,12 +93,12 @@ abstract public class TimelineWidgetBase extends WidgetModel implements Timeline
     }
 
     @Override
-    public ModelObject getDescriptor() {
+    public ModelObject copyObject() {
         return createWidgetCopy();
     }
 
     @Override
-    public DescriptorTarget getSpec() {
+    public DescriptorTarget getDescriptorTarget() {
         return getWidgetType();
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * instance is built.
  */
 public class WidgetType extends ObjectType implements Context, ElementType, DescriptorLink, DescriptorSource,
-        DescriptorTarget {
+        DescriptorTarget, NamedType, KindType, SlotType, SizedType {
     public static final WidgetType INSTANCE = new WidgetType("widget", 0);
 
     private final String name;
@@ -89,6 +89,21 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
     /** Whether the type is offered to users; the base type is not. */
     public boolean isExposed() {
         return false;
+    }
+
+    /** Whether the type is still experimental; the base type is not. */
+    public boolean isExperimental() {
+        return false;
+    }
+
+    /** The folder of the type's resources; the base type has none. */
+    public String getResourcePath() {
+        return null;
+    }
+
+    /** A new widget to show this type's objects; the base type makes none, as with createInstance. */
+    protected NamedObject createView() {
+        return null;
     }
 
     /** A new widget of this type. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type a KindObject gives; widget types are one.
+ */
+public interface KindType {
+}

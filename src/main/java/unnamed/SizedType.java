@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type a SizedObject gives; widget types are one.
+ */
+public interface SizedType {
+}

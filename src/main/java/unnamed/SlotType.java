@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type a SlotObject gives; widget types are one.
+ */
+public interface SlotType {
+}
