@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.AbstractPresetContext;
 import com.drarovan.ramona.core.Copyable;
+import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.serial.DocumentReader;
 
@@ -655,7 +656,7 @@ public abstract class AbstractDocumentController extends AbstractPresetContext
         return DocumentContext.INSTANCE;
     }
 
-    public KnobStyleContext getKnobStyleContext() {
+    public KnobStyleContext getStyleContext() {
         return this.knobStyleContext;
     }
 
@@ -900,7 +901,7 @@ public abstract class AbstractDocumentController extends AbstractPresetContext
      */
     @Override
     public AbstractPresetContext getCopyTarget() {
-        return createPresetContext();
+        return (AbstractPresetContext) createPresetContext();
     }
 
     /**
@@ -913,7 +914,7 @@ public abstract class AbstractDocumentController extends AbstractPresetContext
 
     @Override
     public Copyable getCopy() {
-        return createPresetContext();
+        return (Copyable) createPresetContext();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * The colour palette the knob styles and theme parts take their colours from, by name. The
  * monitor and knob-preset colours are palette entries under fixed names.
  */
-public class KnobStyleContext {
+public class KnobStyleContext extends ModelObject {
     private final Map<String, ColorValue> colors = new LinkedHashMap<>();
 
     /** The palette entry of that name, or null. */

@@ -75,6 +75,11 @@ public abstract class ModelObject {
         this.owner = owner;
     }
 
+    /** Makes this object the part of the owner kept under the key. */
+    public void bind(FieldDescriptor key, ModelObject owner) {
+        setOwner(key, owner);
+    }
+
     /** Called once a new object is made, to create the parts it owns. */
     protected void attach() {
     }

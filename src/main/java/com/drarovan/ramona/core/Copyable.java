@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object that gives copies of itself.
+ */
+public interface Copyable {
+}

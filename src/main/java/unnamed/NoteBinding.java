@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A component of a document controller for its note part, bound to the controller under its key.
+ */
+public class NoteBinding extends ModelObject {
+}

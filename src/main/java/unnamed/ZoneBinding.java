@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A component of a document controller for its zone part, bound to the controller under its key.
+ */
+public class ZoneBinding extends ModelObject {
+}
