@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceDefinition;
+
 /**
  * A device node of the model: attached to its owner at an index, then initialized and told it was
  * created.
@@ -7,6 +9,9 @@ package unnamed;
 public abstract class DeviceBase extends AbstractNodeBase {
     private Owner attachedOwner;
     private int index = -1;
+    private DeviceDefinition definition;
+    private String name;
+    private DeviceType type;
 
     protected void attach(Owner owner, int index) {
         attachedOwner = owner;
@@ -34,5 +39,30 @@ public abstract class DeviceBase extends AbstractNodeBase {
 
     public int getIndex() {
         return index;
+    }
+
+    /** What the device is an instance of. */
+    public DeviceDefinition getDefinition() {
+        return definition;
+    }
+
+    protected void setDefinition(DeviceDefinition definition) {
+        this.definition = definition;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    protected void setName(String name) {
+        this.name = name;
+    }
+
+    public DeviceType getType() {
+        return type;
+    }
+
+    protected void setType(DeviceType type) {
+        this.type = type;
     }
 }

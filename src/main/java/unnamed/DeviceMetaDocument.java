@@ -94,7 +94,7 @@ public class DeviceMetaDocument extends DocumentModel implements MetadataSource,
     protected void setDeviceName(String string) {
         // The raw string is parsed first, so names in string form and in value form go through the
         // same path.
-        applyDeviceName(DeviceNameValue.parse(string));
+        setDeviceNameValue(DeviceNameValue.parse(string));
     }
 
     @Override
@@ -156,8 +156,8 @@ public class DeviceMetaDocument extends DocumentModel implements MetadataSource,
         super.validate();
 
         // These counts match what deserialize fills in: 9 slots, 8 mappings, 8 states.
-        assert Debug.check(getSlotCount() == 9);
-        assert Debug.check(getSlotMappingCount() == 8);
-        assert Debug.check(getSlotStateCount() == 8);
+        assert Checks.check(getSlotCount() == 9);
+        assert Checks.check(getSlotMappingCount() == 8);
+        assert Checks.check(getSlotStateCount() == 8);
     }
 }

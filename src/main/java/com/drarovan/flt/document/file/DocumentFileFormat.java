@@ -26,6 +26,7 @@ import unnamed.DocumentModel;
  * The file format of documents: a magic number and a format version, a map of metadata, and the
  * document model as a body. The body holds each object once, as its class and the values of its
  * fields that are neither static nor transient; an object met again is written as a reference.
+ * Lists and maps are written by their items. A document fills itself from its stored fields.
  */
 public final class DocumentFileFormat {
     private static final int MAGIC = 0x464C5444;
@@ -33,7 +34,7 @@ public final class DocumentFileFormat {
     private static final DocumentFileFormat INSTANCE = new DocumentFileFormat();
 
     private static final int NULL = 0, STRING = 1, INT = 2, LONG = 3, DOUBLE = 4, FLOAT = 5, BOOLEAN = 6,
-        ENUM = 7, LIST = 8, REFERENCE = 9, OBJECT = 10;
+        ENUM = 7, LIST = 8, REFERENCE = 9, OBJECT = 10, MAP = 11;
 
     private DocumentFileFormat() {
     }
@@ -139,6 +140,14 @@ public final class DocumentFileFormat {
                         writeValue(item);
                     }
                 }
+                case Map<?, ?> map -> {
+                    out.writeByte(MAP);
+                    out.writeInt(map.size());
+                    for (final Map.Entry<?, ?> entry : map.entrySet()) {
+                        writeValue(entry.getKey());
+                        writeValue(entry.getValue());
+                    }
+                }
                 default -> writeObject(value);
             }
         }
@@ -192,6 +201,13 @@ public final class DocumentFileFormat {
                     }
                     yield list;
                 }
+                case MAP -> {
+                    final Map<Object, Object> map = new LinkedHashMap<>();
+                    for (int count = in.readInt(); count > 0; count--) {
+                        map.put(readValue(), readValue());
+                    }
+                    yield map;
+                }
                 case REFERENCE -> {
                     final int index = in.readInt();
                     if (index < 0 || index >= read.size()) {
@@ -225,6 +241,8 @@ public final class DocumentFileFormat {
             read.add(object);
             if (object instanceof ModelObject model) {
                 model.read(target -> readFields(target));
+            } else if (object instanceof DocumentModel document) {
+                document.deserialize(target -> readFields(target));
             } else {
                 readFields(object);
             }

@@ -1,0 +1,7 @@
+package com.drarovan.base.serial;
+
+/**
+ * A document or value could not be read: cannot convert type.
+ */
+public class CannotConvertTypeException extends Exception {
+}
