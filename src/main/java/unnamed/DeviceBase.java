@@ -13,6 +13,8 @@ public abstract class DeviceBase extends AbstractNodeBase {
     private Owner attachedOwner;
     private int index = -1;
     private DeviceDefinition definition;
+    private String name;
+    private DeviceType type;
 
     protected void attach(Owner owner, int index) {
         attachedOwner = owner;
@@ -55,5 +57,21 @@ public abstract class DeviceBase extends AbstractNodeBase {
 
     public int getIndex() {
         return index;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    protected void setName(String name) {
+        this.name = name;
+    }
+
+    public DeviceType getType() {
+        return type;
+    }
+
+    protected void setType(DeviceType type) {
+        this.type = type;
     }
 }

@@ -1,12 +1,47 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.UUID;
+
 /**
- * What a device is: its format, its vendor and its name.
+ * What a device is an instance of: its id, its format, its vendor (who created it), its name and
+ * its category.
  */
-public abstract class DeviceDefinition {
-    public abstract DeviceFormat getFormat();
+public class DeviceDefinition {
+    private UUID id;
+    private String creator;
+    private String category;
 
-    public abstract String getVendor();
+    protected DeviceDefinition() {
+    }
 
-    public abstract String getName();
+    public DeviceDefinition(UUID id, String creator, String category) {
+        this.id = id;
+        this.creator = creator;
+        this.category = category;
+    }
+
+    public UUID getId() {
+        return id;
+    }
+
+    public DeviceFormat getFormat() {
+        return DeviceFormat.NATIVE;
+    }
+
+    public String getVendor() {
+        return creator;
+    }
+
+    /** The vendor, as device documents call it. */
+    public String getCreator() {
+        return getVendor();
+    }
+
+    public String getName() {
+        return "";
+    }
+
+    public String getCategory() {
+        return category;
+    }
 }
