@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The notes of a clip.
  */
-public class NoteSequence {
+public class NoteSequence implements EventSequence {
     private final List<Note> notes = new ArrayList<>();
 
     public void add(Note note) {
@@ -20,8 +20,14 @@ public class NoteSequence {
 
     /** Shows the visitor the notes that start from the time from and before the time to, in the given order. */
     public void visit(double from, double to, NoteOrder order, NoteVisitor visitor) {
-        notes.stream().filter(note -> note.getTime() >= from && note.getTime() < to).sorted(order.comparator())
-            .forEach(visitor::visitNote);
+        within(from, to).notes.stream().sorted(order.comparator()).forEach(visitor::visitNote);
+    }
+
+    /** A sequence of the notes that start from the time from and before the time to. */
+    public NoteSequence within(double from, double to) {
+        final NoteSequence part = new NoteSequence();
+        notes.stream().filter(note -> note.getTime() >= from && note.getTime() < to).forEach(part::add);
+        return part;
     }
 
     @Override

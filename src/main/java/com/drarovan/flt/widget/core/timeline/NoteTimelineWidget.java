@@ -3,8 +3,11 @@ package com.drarovan.flt.widget.core.timeline;
 import javax.swing.JComponent;
 
 import unnamed.EventSequence;
+import unnamed.EditorSelection;
 import unnamed.Grid;
+import unnamed.NoteSequence;
 import unnamed.RangeEditRenderer;
+import unnamed.SelectionScope;
 
 /**
  * A timeline widget showing one note sequence.
@@ -20,6 +23,14 @@ public abstract class NoteTimelineWidget extends TimelineWidget<EventSequence> {
     public abstract String getSequenceId();
 
     public abstract EventSequence getEventSequence();
+
+    @Override
+    public NoteSequence getNoteSequence(EditorSelection position, SelectionScope scope) {
+        if (!(getEventSequence() instanceof NoteSequence notes)) {
+            return null;
+        }
+        return scope == SelectionScope.ALL || position == null ? notes : notes.within(position.getStart(), position.getEnd());
+    }
 
     /** Closes the open edit. */
     public void endEdit() {

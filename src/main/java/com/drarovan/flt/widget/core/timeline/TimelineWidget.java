@@ -3,8 +3,11 @@ package com.drarovan.flt.widget.core.timeline;
 import javax.swing.JComponent;
 
 import unnamed.AutomationTimeline;
+import unnamed.EditorSelection;
 import unnamed.EventSequence;
 import unnamed.Grid;
+import unnamed.NoteSequence;
+import unnamed.SelectionScope;
 import unnamed.ValueConverter;
 
 /**
@@ -31,4 +34,9 @@ public abstract class TimelineWidget<T extends EventSequence> extends TimelineEd
 
     /** The normalized automation value at a height in pixels. */
     public abstract double getNormalizedValueAt(double y);
+
+    /** The notes it shows within the scope of the selection; null for a timeline without notes. */
+    public NoteSequence getNoteSequence(EditorSelection position, SelectionScope scope) {
+        return null;
+    }
 }
