@@ -10,14 +10,25 @@ import com.drarovan.flt.document.file.DocumentFileFormat;
 import unnamed.Document;
 import unnamed.DocumentInput;
 import unnamed.DocumentModel;
+import unnamed.FloatCommonAtoms;
+import unnamed.FloatLibrary;
+import unnamed.Project;
 
 /**
- * An open project: a document whose root is a {@link ProjectRoot}.
+ * An open project: a document whose root is a {@link ProjectRoot}, with the registries of the
+ * program's types and devices installed in it.
  */
 public class ProjectDocument extends Document {
+    private final Project project = new Project();
 
     ProjectDocument(DocumentModel model, File file) {
         super(model, file);
+        FloatCommonAtoms.register(project);
+        FloatLibrary.install(project);
+    }
+
+    public Project getProject() {
+        return project;
     }
 
     public static ProjectDocument createNew() {

@@ -50,6 +50,10 @@ class ApplicationTest {
             return Application.get().getActiveWindow().getDocument().getModel().getName();
         }));
         assertTrue(!Application.get().isEventDispatchThread());
+        final ProjectDocument opened = onEventThread(() -> (ProjectDocument) Application.get().getActiveWindow().getDocument());
+        for (final String module : new String[] {"float_core", "nitro", "float_common_atoms", "float_library"}) {
+            assertNotNull(opened.getProject().findModule(module), module);
+        }
     }
 
     @Test
