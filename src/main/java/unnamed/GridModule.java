@@ -3,36 +3,8 @@ package unnamed;
 /**
  * A module that shows a device graph on a grid.
  */
-public class GridModule extends Module {
-    private String name;
-    private GraphNode content;
-    private String instanceId;
-
+public class GridModule extends GraphModule {
     public static GridModule create() {
         return new GridModule();
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public GraphNode getContent() {
-        return content;
-    }
-
-    public void setContent(GraphNode content) {
-        this.content = content;
-    }
-
-    public String getInstanceId() {
-        return instanceId;
-    }
-
-    public void setInstanceId(String instanceId) {
-        this.instanceId = instanceId;
     }
 }
