@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.master;
+
+/** The slot of a device in the document. */
+public interface DeviceSlot {
+}

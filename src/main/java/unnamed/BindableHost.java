@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A host a node can be bound to. */
+public interface BindableHost {
+}

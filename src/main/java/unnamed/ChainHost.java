@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds a chain. */
+public interface ChainHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds devices. */
+public interface DeviceHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property that names the host of a node. */
+public interface HostProperty {
+}

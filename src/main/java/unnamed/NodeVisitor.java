@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Visits nodes of a tree. */
+public interface NodeVisitor {
+}

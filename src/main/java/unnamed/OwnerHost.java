@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A host that owns other nodes. */
+public interface OwnerHost {
+}
