@@ -1,0 +1,8 @@
+package com.drarovan.base.serial.json;
+
+/** A failure to read a stored document. */
+public class UnknownTypeIdentifierException extends Exception {
+    public UnknownTypeIdentifierException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package com.drarovan.base.serial.json;
+
+/** A failure to read a stored document. */
+public class ValueOutOfRangeException extends Exception {
+    public ValueOutOfRangeException(String message) {
+        super(message);
+    }
+}
