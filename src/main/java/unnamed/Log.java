@@ -14,6 +14,11 @@ public final class Log {
         System.err.println(name + ": " + message);
     }
 
+    public void error(String message, Throwable problem) {
+        System.err.println(name + ": " + message);
+        report(problem);
+    }
+
     public void report(Throwable problem) {
         System.err.println(name + ": " + problem);
         problem.printStackTrace();

@@ -1,6 +1,6 @@
 package com.drarovan.base.serial;
 
-public class InvalidDocumentException extends Exception {
+public class InvalidDocumentException extends SerializationException {
     public InvalidDocumentException(String message) {
         super(message);
     }

@@ -70,6 +70,16 @@ public abstract class ModelObject {
         return ownerField;
     }
 
+    /** True when the object is one of this object's owners, at any depth. */
+    public boolean isDescendantOf(Object ancestor) {
+        for (ModelObject o = owner; o != null; o = o.owner) {
+            if (o == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setOwner(FieldDescriptor field, ModelObject owner) {
         this.ownerField = field;
         this.owner = owner;

@@ -32,6 +32,7 @@ import com.drarovan.flt.document.core.iface.DocumentComponent;
 import com.drarovan.flt.document.core.iface.InvalidPresetIdentifierException;
 import com.drarovan.flt.document.core.master.ContentsLoader;
 import com.drarovan.flt.document.core.master.DocumentReloader;
+import com.drarovan.flt.document.core.master.GroupTrack;
 import com.drarovan.flt.document.core.master.device.conversion.DeviceConversion;
 import com.drarovan.flt.document.core.master.device.conversion.DeviceConversions;
 import com.drarovan.flt.packaging.core.PackagedDevices;
@@ -80,6 +81,7 @@ import unnamed.ConnectionGraph;
 import unnamed.Container;
 import unnamed.Debug;
 import unnamed.DescriptorFactory;
+import unnamed.DeviceBase;
 import unnamed.DeviceDescriptor;
 import unnamed.DeviceDocument;
 import unnamed.DeviceHierarchy;
@@ -89,9 +91,8 @@ import unnamed.DocumentData;
 import unnamed.DocumentNode;
 import unnamed.GraphMode;
 import unnamed.GraphPhase;
-import unnamed.GroupTrack;
 import unnamed.LoadContext;
-import unnamed.Localization;
+import unnamed.Localizer;
 import unnamed.MixParameter;
 import unnamed.Model;
 import unnamed.ModelComponent;
@@ -795,7 +796,7 @@ public class NativeDevice
     }
 
     private String getUngroupLabel() {
-        return Localization.get("native_device.operations.ungroup_devices");
+        return Localizer.get("native_device.operations.ungroup_devices");
     }
 
     /**

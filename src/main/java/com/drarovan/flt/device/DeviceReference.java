@@ -1,0 +1,5 @@
+package com.drarovan.flt.device;
+
+/** Names a device of the library. */
+public interface DeviceReference {
+}

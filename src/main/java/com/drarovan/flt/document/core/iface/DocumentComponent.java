@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.core.iface;
+
+/** A part of a document that has an id. */
+public interface DocumentComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A port that puts out audio. */
+public interface AudioOutputPort extends NodePort {
+}

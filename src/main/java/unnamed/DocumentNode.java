@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a stored document. */
+public interface DocumentNode {
+}

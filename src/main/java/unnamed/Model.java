@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model behind an object. */
+public interface Model {
+}

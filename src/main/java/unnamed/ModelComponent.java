@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part of a device's model. */
+public interface ModelComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A port of a signal node. */
+public interface NodePort {
+}

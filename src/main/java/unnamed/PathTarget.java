@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a path below a device names. */
+public interface PathTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of one save. */
+public interface SaveContext {
+}

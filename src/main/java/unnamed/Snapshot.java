@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A saved state of a device, kept while its contents load. */
+public interface Snapshot {
+}
