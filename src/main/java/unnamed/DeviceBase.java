@@ -107,10 +107,6 @@ public abstract class DeviceBase extends AbstractNodeBase {
         dirty = false;
     }
 
-    public boolean isDirty() {
-        return dirty;
-    }
-
     /** Ends the making of a device: its capabilities are worked out. */
     protected void finishInit() {
         initialized = true;
@@ -127,10 +123,6 @@ public abstract class DeviceBase extends AbstractNodeBase {
 
     public void setPresetInfo(final String presetInfo) {
         this.presetInfo = presetInfo;
-    }
-
-    public String getFolderPath() {
-        return folderPath;
     }
 
     public void setFolderPath(final String folderPath) {
@@ -182,11 +174,6 @@ public abstract class DeviceBase extends AbstractNodeBase {
 
     protected void setPendingLoad(final PendingLoad pendingLoad) {
         this.pendingLoad = pendingLoad;
-    }
-
-    /** True while a load of the contents has not finished. */
-    public boolean isLoading() {
-        return pendingLoad != null || snapshot != null;
     }
 
     /** Makes the document the one a document-backed device loads from. */

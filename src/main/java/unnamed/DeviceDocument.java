@@ -54,10 +54,6 @@ public class DeviceDocument extends TreeObject implements DocumentData, Document
         return TYPE;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public DeviceId getDeviceRef() {
         return new DeviceId(UUID.fromString(deviceUuid), deviceVersion);
     }

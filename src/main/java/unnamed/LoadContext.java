@@ -16,24 +16,8 @@ public final class LoadContext {
         this.contentsLoad = contentsLoad;
     }
 
-    public Object getOwner() {
-        return owner;
-    }
-
-    public String getFolderPath() {
-        return folderPath;
-    }
-
-    public boolean isContentsLoad() {
-        return contentsLoad;
-    }
-
     /** What the load gave, for the object loaded to take. */
     public Object getResult() {
         return result;
-    }
-
-    public void setResult(final Object result) {
-        this.result = result;
     }
 }

@@ -123,10 +123,6 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
         return usageCount;
     }
 
-    public void setUsageCount(final int usageCount) {
-        this.usageCount = usageCount;
-    }
-
     public Object getDescriptorData() {
         return descriptorData;
     }
@@ -310,10 +306,6 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
     public boolean contentsEqual(final DeviceContents other) {
         return deviceType == other.deviceType && java.util.Objects.equals(name, other.name)
             && children.equals(other.children);
-    }
-
-    public boolean isActive() {
-        return active;
     }
 
     public void setActive(final boolean active) {

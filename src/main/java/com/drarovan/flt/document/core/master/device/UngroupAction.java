@@ -9,8 +9,4 @@ public class UngroupAction extends UndoableAction {
     public UngroupAction(final NativeDevice device) {
         this.device = device;
     }
-
-    public NativeDevice getDevice() {
-        return device;
-    }
 }
