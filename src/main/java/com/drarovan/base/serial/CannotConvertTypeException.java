@@ -1,7 +1,8 @@
 package com.drarovan.base.serial;
 
-/**
- * A document or value could not be read: cannot convert type.
- */
+/** A failure to read a stored document. */
 public class CannotConvertTypeException extends Exception {
+    public CannotConvertTypeException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial;
 
-/**
- * A document or value could not be read: invalid class identifier.
- */
+/** A failure to read a stored document. */
 public class InvalidClassIdentifierException extends Exception {
+    public InvalidClassIdentifierException(String message) {
+        super(message);
+    }
 }

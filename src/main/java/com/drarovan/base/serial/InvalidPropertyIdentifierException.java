@@ -1,7 +1,8 @@
 package com.drarovan.base.serial;
 
-/**
- * A document or value could not be read: invalid property identifier.
- */
+/** A failure to read a stored document. */
 public class InvalidPropertyIdentifierException extends Exception {
+    public InvalidPropertyIdentifierException(String message) {
+        super(message);
+    }
 }

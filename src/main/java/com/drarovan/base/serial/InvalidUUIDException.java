@@ -1,7 +1,8 @@
 package com.drarovan.base.serial;
 
-/**
- * A document or value could not be read: invalid UUID.
- */
+/** A failure to read a stored document. */
 public class InvalidUUIDException extends Exception {
+    public InvalidUUIDException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: cannot read abstract object.
- */
+/** A failure to read a stored document. */
 public class CannotReadAbstractObjectException extends Exception {
+    public CannotReadAbstractObjectException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: could not read relationship item.
- */
+/** A failure to read a stored document. */
 public class CouldNotReadRelationshipItemException extends Exception {
+    public CouldNotReadRelationshipItemException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: expected string to object map for per display relationship.
- */
+/** A failure to read a stored document. */
 public class ExpectedStringToObjectMapForPerDisplayRelationshipException extends Exception {
+    public ExpectedStringToObjectMapForPerDisplayRelationshipException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: invalid number of objects in one to many relationship.
- */
+/** A failure to read a stored document. */
 public class InvalidNumberOfObjectsInOneToManyRelationshipException extends Exception {
+    public InvalidNumberOfObjectsInOneToManyRelationshipException(String message) {
+        super(message);
+    }
 }

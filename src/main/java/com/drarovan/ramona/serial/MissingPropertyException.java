@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: missing property.
- */
+/** A failure to read a stored document. */
 public class MissingPropertyException extends Exception {
+    public MissingPropertyException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: null value not allowed.
- */
+/** A failure to read a stored document. */
 public class NullValueNotAllowedException extends Exception {
+    public NullValueNotAllowedException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: string too long.
- */
+/** A failure to read a stored document. */
 public class StringTooLongException extends Exception {
+    public StringTooLongException(String message) {
+        super(message);
+    }
 }

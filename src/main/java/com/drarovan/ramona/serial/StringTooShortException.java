@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: string too short.
- */
+/** A failure to read a stored document. */
 public class StringTooShortException extends Exception {
+    public StringTooShortException(String message) {
+        super(message);
+    }
 }

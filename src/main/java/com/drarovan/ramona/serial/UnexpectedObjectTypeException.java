@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: unexpected object type.
- */
+/** A failure to read a stored document. */
 public class UnexpectedObjectTypeException extends Exception {
+    public UnexpectedObjectTypeException(String message) {
+        super(message);
+    }
 }

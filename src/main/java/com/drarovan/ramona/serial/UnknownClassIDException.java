@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: unknown class ID.
- */
+/** A failure to read a stored document. */
 public class UnknownClassIDException extends Exception {
+    public UnknownClassIDException(String message) {
+        super(message);
+    }
 }

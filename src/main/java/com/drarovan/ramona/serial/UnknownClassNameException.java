@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: unknown class name.
- */
+/** A failure to read a stored document. */
 public class UnknownClassNameException extends Exception {
+    public UnknownClassNameException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.ramona.serial;
 
-/**
- * A document or value could not be read: unknown enum value.
- */
+/** A failure to read a stored document. */
 public class UnknownEnumValueException extends Exception {
+    public UnknownEnumValueException(String message) {
+        super(message);
+    }
 }

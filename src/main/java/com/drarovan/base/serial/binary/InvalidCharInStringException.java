@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.binary;
 
-/**
- * A document or value could not be read: invalid char in string.
- */
+/** A failure to read a stored document. */
 public class InvalidCharInStringException extends Exception {
+    public InvalidCharInStringException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.binary;
 
-/**
- * A document or value could not be read: unknown string encoding.
- */
+/** A failure to read a stored document. */
 public class UnknownStringEncodingException extends Exception {
+    public UnknownStringEncodingException(String message) {
+        super(message);
+    }
 }

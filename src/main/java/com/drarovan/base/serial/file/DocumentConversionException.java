@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: its conversion failed.
- */
+/** A failure to read a stored document. */
 public class DocumentConversionException extends Exception {
+    public DocumentConversionException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: incorrect magic number.
- */
+/** A failure to read a stored document. */
 public class IncorrectMaginNumberException extends Exception {
+    public IncorrectMaginNumberException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: invalid document version.
- */
+/** A failure to read a stored document. */
 public class InvalidDocumentVersionException extends Exception {
+    public InvalidDocumentVersionException(String message) {
+        super(message);
+    }
 }

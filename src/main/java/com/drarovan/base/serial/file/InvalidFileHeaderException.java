@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: invalid file header.
- */
+/** A failure to read a stored document. */
 public class InvalidFileHeaderException extends Exception {
+    public InvalidFileHeaderException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: invalid meta data class name.
- */
+/** A failure to read a stored document. */
 public class InvalidMetaDataClassNameException extends Exception {
+    public InvalidMetaDataClassNameException(String message) {
+        super(message);
+    }
 }

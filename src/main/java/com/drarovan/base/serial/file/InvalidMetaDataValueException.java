@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: invalid meta data value.
- */
+/** A failure to read a stored document. */
 public class InvalidMetaDataValueException extends Exception {
+    public InvalidMetaDataValueException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: missing meta data value.
- */
+/** A failure to read a stored document. */
 public class MissingMetaDataValueException extends Exception {
+    public MissingMetaDataValueException(String message) {
+        super(message);
+    }
 }

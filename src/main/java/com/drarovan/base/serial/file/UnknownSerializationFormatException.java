@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: unknown serialization format.
- */
+/** A failure to read a stored document. */
 public class UnknownSerializationFormatException extends Exception {
+    public UnknownSerializationFormatException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: unnamed meta value.
- */
+/** A failure to read a stored document. */
 public class UnnamedMetaValueException extends Exception {
+    public UnnamedMetaValueException(String message) {
+        super(message);
+    }
 }

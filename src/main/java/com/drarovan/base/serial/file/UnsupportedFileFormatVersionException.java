@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.file;
 
-/**
- * A document or value could not be read: unsupported file format version.
- */
+/** A failure to read a stored document. */
 public class UnsupportedFileFormatVersionException extends Exception {
+    public UnsupportedFileFormatVersionException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.json;
 
-/**
- * A document or value could not be read: invalid item found in object list.
- */
+/** A failure to read a stored document. */
 public class InvalidItemFoundInObjectListException extends Exception {
+    public InvalidItemFoundInObjectListException(String message) {
+        super(message);
+    }
 }

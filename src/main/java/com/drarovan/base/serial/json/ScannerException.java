@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.json;
 
-/**
- * A document or value could not be read: the scanner failed.
- */
+/** A failure to read a stored document. */
 public class ScannerException extends Exception {
+    public ScannerException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.json;
 
-/**
- * A document or value could not be read: unexpected identifier.
- */
+/** A failure to read a stored document. */
 public class UnexpectedIdentifierException extends Exception {
+    public UnexpectedIdentifierException(String message) {
+        super(message);
+    }
 }

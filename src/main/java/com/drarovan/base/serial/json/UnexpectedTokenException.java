@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.json;
 
-/**
- * A document or value could not be read: unexpected token.
- */
+/** A failure to read a stored document. */
 public class UnexpectedTokenException extends Exception {
+    public UnexpectedTokenException(String message) {
+        super(message);
+    }
 }

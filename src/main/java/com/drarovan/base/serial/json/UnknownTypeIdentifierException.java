@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.json;
 
-/**
- * A document or value could not be read: unknown type identifier.
- */
+/** A failure to read a stored document. */
 public class UnknownTypeIdentifierException extends Exception {
+    public UnknownTypeIdentifierException(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.base.serial.json;
 
-/**
- * A document or value could not be read: value out of range.
- */
+/** A failure to read a stored document. */
 public class ValueOutOfRangeException extends Exception {
+    public ValueOutOfRangeException(String message) {
+        super(message);
+    }
 }
