@@ -17,6 +17,10 @@ public class EventListenerList {
         listeners.remove(listener);
     }
 
+    public int getListenerCount() {
+        return listeners.size();
+    }
+
     public void fireEvent(Object event) {
         for (final Listener listener : listeners) {
             listener.eventOccurred(event);

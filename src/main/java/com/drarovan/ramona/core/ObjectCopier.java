@@ -30,18 +30,30 @@ public class ObjectCopier {
             constructor.setAccessible(true);
             final Object copy = constructor.newInstance();
             copies.put(source, copy);
-            for (Class<?> type = source.getClass(); type != Object.class; type = type.getSuperclass()) {
-                for (final Field field : type.getDeclaredFields()) {
-                    if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isTransient(field.getModifiers())) {
-                        field.setAccessible(true);
-                        field.set(copy, copyValue(field.get(source), source));
-                    }
-                }
+            for (final Field field : storedFields(source.getClass())) {
+                field.set(copy, copyValue(field.get(source), source));
             }
             return copy;
         } catch (final ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot copy " + source.getClass().getName(), e);
         }
+    }
+
+    /**
+     * The fields that hold an object's state, its class's and its superclasses', made accessible:
+     * those that are neither static nor transient.
+     */
+    public static List<Field> storedFields(Class<?> type) {
+        final List<Field> fields = new ArrayList<>();
+        for (; type != null && type != Object.class; type = type.getSuperclass()) {
+            for (final Field field : type.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isTransient(field.getModifiers())) {
+                    field.setAccessible(true);
+                    fields.add(field);
+                }
+            }
+        }
+        return fields;
     }
 
     private Object copyValue(Object value, Object holder) {

@@ -8,7 +8,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -18,6 +17,7 @@ import java.util.Map;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.base.serial.file.MetadataSource;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectCopier;
 
 import unnamed.DocumentInput;
 import unnamed.DocumentModel;
@@ -78,19 +78,6 @@ public final class DocumentFileFormat {
             }
             return document;
         }
-    }
-
-    private static List<Field> storedFields(Class<?> type) {
-        final List<Field> fields = new ArrayList<>();
-        for (; type != null && type != Object.class; type = type.getSuperclass()) {
-            for (final Field field : type.getDeclaredFields()) {
-                if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isTransient(field.getModifiers())) {
-                    field.setAccessible(true);
-                    fields.add(field);
-                }
-            }
-        }
-        return fields;
     }
 
     private static final class BodyWriter {
@@ -162,7 +149,7 @@ public final class DocumentFileFormat {
             written.put(object, written.size());
             out.writeByte(OBJECT);
             out.writeUTF(object.getClass().getName());
-            final List<Field> fields = storedFields(object.getClass());
+            final List<Field> fields = ObjectCopier.storedFields(object.getClass());
             out.writeInt(fields.size());
             for (final Field field : fields) {
                 out.writeUTF(field.getName());
@@ -252,7 +239,7 @@ public final class DocumentFileFormat {
         private void readFields(Object object) throws InvalidDocumentException {
             try {
                 final Map<String, Field> fields = new LinkedHashMap<>();
-                for (final Field field : storedFields(object.getClass())) {
+                for (final Field field : ObjectCopier.storedFields(object.getClass())) {
                     fields.putIfAbsent(field.getName(), field);
                 }
                 for (int count = in.readInt(); count > 0; count--) {
