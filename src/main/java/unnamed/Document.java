@@ -2,12 +2,15 @@ package unnamed;
 
 import java.io.File;
 
+import com.drarovan.ramona.core.ChangeRecord;
+import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.TreeObject;
 
 /**
- * A document the application has open, with its model and its file.
+ * A document the application has open, with its model and its file. It keeps the undo steps of
+ * its tree in the change record of its root.
  */
-public class Document {
+public class Document implements EditTransaction.Host {
     private final DocumentModel model;
     private File file;
     private boolean disposed;
@@ -15,6 +18,24 @@ public class Document {
     public Document(DocumentModel model, File file) {
         this.model = model;
         this.file = file;
+        if (model.getRoot() != null) {
+            model.getRoot().setUndoHost(this);
+        }
+    }
+
+    /** The changes made to the document and the undo steps they form. */
+    public ChangeRecord getChangeRecord() {
+        return getRoot().getChangeRecord();
+    }
+
+    @Override
+    public boolean beginStep(String name) {
+        return getChangeRecord().beginStep(name);
+    }
+
+    @Override
+    public void endStep() {
+        getChangeRecord().endStep();
     }
 
     public DocumentModel getModel() {

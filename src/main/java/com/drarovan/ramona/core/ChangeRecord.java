@@ -7,9 +7,10 @@ import java.util.List;
 import unnamed.FieldDescriptor;
 
 /**
- * The changes made to a document's model, in the order they were made.
+ * The changes made to a document's model, in the order they were made, and the named undo steps
+ * they were made in.
  */
-public final class ChangeRecord {
+public final class ChangeRecord implements EditTransaction.Host {
     public enum Kind {
         SET, INSERT, REMOVE, DESTROY, CLEAR
     }
@@ -17,10 +18,40 @@ public final class ChangeRecord {
     public record Change(Kind kind, FieldDescriptor field, ModelObject object, Object value, int index) {
     }
 
+    /** One undo step: its name and the changes made while it was open. */
+    public record Step(String name, List<Change> changes) {
+    }
+
     private final List<Change> changes = new ArrayList<>();
+    private final List<Step> steps = new ArrayList<>();
+    private Step openStep;
 
     void add(Kind kind, FieldDescriptor field, ModelObject object, Object value, int index) {
-        changes.add(new Change(kind, field, object, value, index));
+        final Change change = new Change(kind, field, object, value, index);
+        changes.add(change);
+        if (openStep != null) {
+            openStep.changes().add(change);
+        }
+    }
+
+    @Override
+    public boolean beginStep(String name) {
+        if (openStep != null) {
+            return false;
+        }
+        openStep = new Step(name, new ArrayList<>());
+        return true;
+    }
+
+    @Override
+    public void endStep() {
+        steps.add(openStep);
+        openStep = null;
+    }
+
+    /** The steps ended so far, oldest first. */
+    public List<Step> getSteps() {
+        return Collections.unmodifiableList(steps);
     }
 
     public List<Change> getChanges() {

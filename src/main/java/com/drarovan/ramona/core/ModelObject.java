@@ -17,6 +17,7 @@ public abstract class ModelObject {
     private FieldDescriptor ownerField;
     private boolean released;
     private transient ChangeRecord changeRecord;
+    private transient EditTransaction.Host undoHost;
     private List<Object> children;
 
     protected ModelObject() {
@@ -115,6 +116,19 @@ public abstract class ModelObject {
             changeRecord = new ChangeRecord();
         }
         return changeRecord;
+    }
+
+    /** Where undo steps on this object are kept: the nearest owner that keeps them, else the document of its tree. */
+    public EditTransaction.Host getUndoHost() {
+        if (this instanceof EditTransaction.Host host) {
+            return host;
+        }
+        return owner != null ? owner.getUndoHost() : undoHost;
+    }
+
+    /** Makes the document the undo host of the tree this object is the root of. */
+    public void setUndoHost(EditTransaction.Host host) {
+        undoHost = host;
     }
 
     protected void recordStringChange(FieldDescriptor field, ModelObject object, String value) {
