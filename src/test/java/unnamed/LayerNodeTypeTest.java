@@ -69,10 +69,12 @@ class LayerNodeTypeTest {
     }
 
     @Test
-    void pasteAndRemoveGoThroughTheLayersOwnerAndDoNothingWithoutOne() {
+    void pasteAndRemoveGoThroughTheOwnerOfTheLayerListAndDoNothingWithoutOne() {
         final Device device = new Device();
+        final DeviceLayerList layers = new DeviceLayerList();
+        layers.setOwner(null, device);
         final DeviceLayer layer = new DeviceLayer();
-        layer.setOwner(new FieldDescriptor("layers"), device);
+        layers.add(layer);
         type.pasteItems(List.of(layer), null);
         type.removeItems(List.of(layer));
         assertEquals(List.of(layer), device.pasted);

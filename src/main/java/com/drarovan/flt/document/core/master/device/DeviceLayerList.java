@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ListItem;
 
 /**
- * The ordered layers of a device.
+ * The ordered layers of a device; a layer added to it is owned by the device that owns the list.
  */
 public class DeviceLayerList extends ModelObject {
     private final List<DeviceLayer> layers = new ArrayList<>();
@@ -16,6 +16,7 @@ public class DeviceLayerList extends ModelObject {
     public void add(DeviceLayer layer) {
         layers.add(layer);
         layer.setParent(this);
+        layer.setOwner(getOwnerField(), getOwner());
     }
 
     public int getCount() {
