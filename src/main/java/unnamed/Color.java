@@ -12,6 +12,10 @@ public final class Color {
     private final float blue;
     private final float alpha;
 
+    private Color() {
+        this(0, 0, 0, 0);
+    }
+
     public Color(float red, float green, float blue, float alpha) {
         this.red = red;
         this.green = green;

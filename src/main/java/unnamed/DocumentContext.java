@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * The keys a document controller binds its components under, one per component, shared by every
  * controller. Each key names the controller's field of the same name.
@@ -10,14 +7,12 @@ import java.util.Map;
 public final class DocumentContext implements Context, DescriptorTarget {
     public static final DocumentContext INSTANCE = new DocumentContext();
 
-    private final Map<String, FieldDescriptor> keys = new LinkedHashMap<>();
-
     private DocumentContext() {
     }
 
     /** The key of that name, the same one on every call. */
     private FieldDescriptor key(String name) {
-        return keys.computeIfAbsent(name, FieldDescriptor::new);
+        return FieldDescriptor.of(this, name);
     }
 
     public FieldDescriptor knobStyleContextKey() {

@@ -6,7 +6,7 @@ public class NamedValueDescriptor implements Context, NamedValueBaseDescriptor, 
     protected NamedValueDescriptor() {
     }
 
-    private final FieldDescriptor name = new FieldDescriptor("name");
+    private final FieldDescriptor name = FieldDescriptor.of(this, "name");
 
     public FieldDescriptor nameProperty() {
         return name;

@@ -6,7 +6,7 @@ package unnamed;
 public class TextParameterDescriptor implements Context, DescriptorTarget {
     public static final TextParameterDescriptor INSTANCE = new TextParameterDescriptor();
 
-    private final FieldDescriptor text = new FieldDescriptor("text");
+    private final FieldDescriptor text = FieldDescriptor.of(this, "text");
 
     protected TextParameterDescriptor() {
     }

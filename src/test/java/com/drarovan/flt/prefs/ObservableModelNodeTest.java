@@ -8,16 +8,24 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.master.ProjectRoot;
+import com.drarovan.flt.document.file.DocumentFileFormat;
 import com.drarovan.ramona.core.ChangeRecord;
 import com.drarovan.ramona.core.ListPropertyRef;
 
+import unnamed.AutomationLane;
+import unnamed.DocumentTrack;
 import unnamed.ListListener;
 import unnamed.SourceSet;
+import unnamed.TrackKind;
 import unnamed.ValueChangeEvent;
 
 class ObservableModelNodeTest {
@@ -165,5 +173,29 @@ class ObservableModelNodeTest {
         assertNotNull(copy.getRouting());
         assertEquals(null, copy.getOwner());
         assertSame(node, node.getParameter(0).getOwner());
+    }
+
+    @Test
+    void aProjectOpenedFromItsFileKeepsANodesPartsAndParameters(@TempDir File dir) throws Exception {
+        final ModelNodeImpl node = newNode();
+        node.setDescription("Pad");
+        final NodeItem cutoff = new NodeItem();
+        node.appendParameter(cutoff);
+        final ProjectDocument project = ProjectDocument.createNew();
+        final DocumentTrack keys = new DocumentTrack("Keys", TrackKind.INSTRUMENT);
+        keys.getAutomationLanes().add(new AutomationLane(cutoff));
+        ((ProjectRoot) project.getModel().getRoot()).getTrackList().addTrack(keys);
+        final File file = new File(dir, "pad.flt");
+        DocumentFileFormat.getInstance().write(project.getModel(), file);
+
+        final ProjectRoot root = (ProjectRoot) ProjectDocument.load(file).getModel().getRoot();
+
+        final NodeItem readCutoff = (NodeItem) root.getTrackList().getAllTracks().get(0).getAutomationLanes().get(0).getTarget();
+        final ModelNodeImpl read = (ModelNodeImpl) readCutoff.getOwner();
+        assertEquals("Pad", read.getDescription());
+        assertSame(readCutoff, read.getParameter(0));
+        assertSame(ObservableModelNodeSchema.INSTANCE.parametersField(), readCutoff.getOwnerField());
+        assertSame(read, read.getLeftTerminal().getOwner());
+        assertSame(ObservableModelNodeSchema.INSTANCE.leftTerminalField(), read.getLeftTerminal().getOwnerField());
     }
 }

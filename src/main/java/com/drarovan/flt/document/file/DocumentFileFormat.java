@@ -21,12 +21,14 @@ import com.drarovan.ramona.core.ObjectCopier;
 
 import unnamed.DocumentInput;
 import unnamed.DocumentModel;
+import unnamed.FieldDescriptor;
 
 /**
  * The file format of documents: a magic number and a format version, a map of metadata, and the
- * document model as a body. The body holds each object once, as its class and the values of its
- * fields that are neither static nor transient; an object met again is written as a reference.
- * Lists and maps are written by their items. A document fills itself from its stored fields.
+ * document model as a body. The body holds each object once, as its class and the values of the
+ * fields the copier copies; an object met again is written as a reference. Lists and maps are
+ * written by their items, and a schema's field by its schema and name. A document fills itself
+ * from its stored fields.
  */
 public final class DocumentFileFormat {
     private static final int MAGIC = 0x464C5444;
@@ -34,7 +36,7 @@ public final class DocumentFileFormat {
     private static final DocumentFileFormat INSTANCE = new DocumentFileFormat();
 
     private static final int NULL = 0, STRING = 1, INT = 2, LONG = 3, DOUBLE = 4, FLOAT = 5, BOOLEAN = 6,
-        ENUM = 7, LIST = 8, REFERENCE = 9, OBJECT = 10, MAP = 11;
+        ENUM = 7, LIST = 8, REFERENCE = 9, OBJECT = 10, MAP = 11, FIELD = 12;
 
     private DocumentFileFormat() {
     }
@@ -135,6 +137,11 @@ public final class DocumentFileFormat {
                         writeValue(entry.getValue());
                     }
                 }
+                case FieldDescriptor field -> {
+                    out.writeByte(FIELD);
+                    out.writeUTF(field.getSchema().getClass().getName());
+                    out.writeUTF(field.getName());
+                }
                 default -> writeObject(value);
             }
         }
@@ -203,6 +210,7 @@ public final class DocumentFileFormat {
                     yield read.get(index);
                 }
                 case OBJECT -> readObject(in.readUTF());
+                case FIELD -> readField(in.readUTF(), in.readUTF());
                 default -> throw new InvalidDocumentException("Unknown value tag " + tag);
             };
         }
@@ -213,6 +221,15 @@ public final class DocumentFileFormat {
                 return Enum.valueOf((Class) Class.forName(className), name);
             } catch (final ClassNotFoundException | IllegalArgumentException | ClassCastException e) {
                 throw new InvalidDocumentException("Unknown value " + className + "." + name);
+            }
+        }
+
+        /** The schema's own field of that name. */
+        private static FieldDescriptor readField(String schemaClass, String name) throws InvalidDocumentException {
+            try {
+                return FieldDescriptor.of(Class.forName(schemaClass).getField("INSTANCE").get(null), name);
+            } catch (final ReflectiveOperationException e) {
+                throw new InvalidDocumentException("Unknown schema " + schemaClass);
             }
         }
 
