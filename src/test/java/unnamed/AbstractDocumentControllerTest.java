@@ -161,5 +161,7 @@ class AbstractDocumentControllerTest {
         assertNotSame(controller.getKnobStyleSetEditor().getFirstStyle(), copy.getKnobStyleSetEditor().getFirstStyle());
         assertSame(copy.getStyleContext(), copy.getColors());
         assertSame(DocumentContext.INSTANCE, copy.getTypeSet());
+        copy.getStyleContext().addColor("Copy only", 1, 2, 3);
+        assertNull(controller.getStyleContext().getColor("Copy only"));
     }
 }

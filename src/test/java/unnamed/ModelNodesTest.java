@@ -51,6 +51,8 @@ class ModelNodesTest {
         node.addOrderListener(local::add);
         final Listener typeListener = byType::add;
         ObservableNodeDescriptor.INSTANCE.headEventType().addListener(typeListener);
+        node.toCopy().fireStateChanged();
+        assertTrue(local.isEmpty(), "a copy starts with no listeners of its own");
         node.fireStateChanged();
         node.fireHeadChanged();
         ObservableNodeDescriptor.INSTANCE.headEventType().removeListener(typeListener);
