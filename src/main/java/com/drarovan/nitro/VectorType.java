@@ -29,6 +29,12 @@ public class VectorType extends Type {
         return componentType;
     }
 
+    /** A vector resolves to what its component type resolves to. */
+    @Override
+    public boolean resolvesTo(Class<? extends Type> type) {
+        return super.resolvesTo(type) || componentType.resolvesTo(type);
+    }
+
     @Override
     public int getSize() {
         return (int) (size.value * componentType.getSize());

@@ -158,6 +158,22 @@ class IrWriterTest {
     }
 
     @Test
+    void vectorsAreMultipliedComparedAndSelectedLaneByLane() {
+        final StringWriter out = new StringWriter();
+        final IrWriter ir = new IrWriter(out, false);
+        final VectorType vector = new VectorType(F32, new IntegerValueExpression(4));
+        ir.defineFunction(new FunctionHeader(), Linkage.PRIVATE, vector, "limit", List.of(new FunctionArgumentDeclaration(vector, "x")), null, null);
+        final TypedValue x = new TypedValue("%x", vector);
+        final TypedValue squared = ir.fmul(x, x, null);
+        final TypedValue smaller = ir.floatLess(x, squared, null);
+        ir.returnValue(vector, computed(ir.select(smaller, x, squared, null)), null);
+        ir.endFunction();
+        ir.writeModule();
+        assertTrue(out.toString().contains("%1 = fmul fast <4 x float> %x, %x\n%2 = fcmp fast olt <4 x float> %x, %1\n"
+                + "%3 = select <4 x i1> %2, <4 x float> %x, <4 x float> %1\nret <4 x float> %3\n"), out.toString());
+    }
+
+    @Test
     void debugLocationsAreAttachedAndOtherMetadataIsRefused() {
         final StringWriter out = new StringWriter();
         final IrWriter ir = new IrWriter(out, true);
