@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,11 +41,16 @@ public final class PackagingEnvironment {
     }
 
     /**
-     * Makes "package:" URIs: the namespace and name, with the group before them when asked.
+     * Makes "package:" URIs: the namespace and name, with the group before them when asked, quoted
+     * where a URI may not hold them as they are.
      */
     public static final class UriFactory {
         public URI createUri(PackageId id, boolean withGroup) {
-            return URI.create("package:" + (withGroup ? id.getGroup() + "/" : "") + id.getNamespace() + "/" + id.getName());
+            try {
+                return new URI("package", (withGroup ? id.getGroup() + "/" : "") + id.getNamespace() + "/" + id.getName(), null);
+            } catch (final URISyntaxException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
     }
 }

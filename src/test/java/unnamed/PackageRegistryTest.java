@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URI;
 import java.util.EnumSet;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -44,26 +45,32 @@ class PackageRegistryTest {
     }
 
     @Test
-    void anItemHandedOutBeforeInstallAttachesAndDetachesWithItsPackage() throws Exception {
-        final InstalledPackage pdu = installed("Strings", false, ContentType.PRESETS);
-        final PackageItem item = onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(new PackageId("DRAROVAN", "core", "STRINGS")));
+    void anItemHandedOutBeforeInstallAttachesAndDetachesWithItsPackageFoundByItsName() throws Exception {
+        final InstalledPackage pdu = installed("Essentials", false, ContentType.PRESETS);
+        final PackageItem item = onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(new PackageId("DRAROVAN", "core", "Essentials")));
         assertTrue(onPackagingThread(() -> item.getChildren().isEmpty()));
 
         onPackagingThread(() -> { MANAGER.packageInstalled(pdu); return null; });
         assertSame(pdu, onPackagingThread(item::getPdu));
-        assertSame(item, PackageRegistry.getInstance().findPackageByName("strings"));
+        assertSame(item, PackageRegistry.getInstance().findPackageByName("Essentials"));
         assertEquals(Set.of(ContentKind.PRESETS), onPackagingThread(item::getChildren));
 
         onPackagingThread(() -> { MANAGER.packageUninstalled(pdu); return null; });
         assertNull(onPackagingThread(item::getPdu));
-        assertNull(PackageRegistry.getInstance().findPackageByName("strings"));
+        assertNull(PackageRegistry.getInstance().findPackageByName("Essentials"));
         assertSame(item, onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(pdu.getDescriptor())));
     }
 
     @Test
     void hiddenPackagesAreNotListed() throws Exception {
         onPackagingThread(() -> { MANAGER.packageInstalled(installed("Hidden", true)); return null; });
-        assertNull(PackageRegistry.getInstance().findPackageByName("hidden"));
+        assertNull(PackageRegistry.getInstance().findPackageByName("Hidden"));
+    }
+
+    @Test
+    void aPackageNameIsQuotedInItsUri() throws Exception {
+        onPackagingThread(() -> { MANAGER.packageInstalled(installed("Studio Bundle", false)); return null; });
+        assertEquals(URI.create("package:core/Studio%20Bundle"), PackageRegistry.getInstance().findPackageByName("Studio Bundle").getUri());
     }
 
     @Test
@@ -86,7 +93,7 @@ class PackageRegistryTest {
         final PackageItem withPresets = new PackageItem(installed("Keys", false, ContentType.PRESETS, ContentType.SAMPLES));
         final PackageItem samplesOnly = new PackageItem(installed("Drums", false, ContentType.SAMPLES));
 
-        assertEquals("core/many", many.createPath(null).toString());
+        assertEquals("core/Many", many.createPath(null).toString());
         assertSame(multi, onPackagingThread(() -> many.chooseSubfolder(resolver)));
         assertSame(presets, onPackagingThread(() -> withPresets.chooseSubfolder(resolver)));
         assertNull(onPackagingThread(() -> samplesOnly.chooseSubfolder(resolver)));

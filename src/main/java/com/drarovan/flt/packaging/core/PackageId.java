@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Names a package by group, namespace and name. Ids are compared as given; {@link #normalized()}
- * gives the lower-case form used as a key.
+ * gives the form used as a key, with the group and namespace in lower case and the name as given.
  */
 public final class PackageId {
     private final String group;
@@ -19,7 +19,7 @@ public final class PackageId {
     }
 
     public PackageId normalized() {
-        return new PackageId(group.toLowerCase(Locale.ROOT), namespace.toLowerCase(Locale.ROOT), name.toLowerCase(Locale.ROOT));
+        return new PackageId(group.toLowerCase(Locale.ROOT), namespace.toLowerCase(Locale.ROOT), name);
     }
 
     public String getGroup() {
