@@ -16,6 +16,8 @@ public abstract class NamedBase2 extends ModelObject implements DocumentObject {
     protected TargetReference targetReference;
     protected DeviceChainHost boundHost;
     private final List<HostListener> listeners = new ArrayList<>();
+    /** Keeps the label on the name of the bound host. */
+    private final transient Listener hostNameListener = event -> setLabel((String) boundHost.getNameProperty().getValue());
 
     protected NamedBase2() {
     }
@@ -44,10 +46,19 @@ public abstract class NamedBase2 extends ModelObject implements DocumentObject {
         }
     }
 
-    /** Binds the host; a change of host is passed to {@link #onHostChanged}. */
+    /**
+     * Binds the host and follows its name, no longer the old host's; a change of host is passed to
+     * {@link #onHostChanged}.
+     */
     protected void bindHost(final BindableHost host) {
         if (host != boundHost) {
+            if (boundHost != null) {
+                boundHost.getNameProperty().removeListener(hostNameListener);
+            }
             boundHost = (DeviceChainHost) host;
+            if (boundHost != null) {
+                boundHost.getNameProperty().addListener(hostNameListener);
+            }
             onHostChanged(boundHost);
         }
     }

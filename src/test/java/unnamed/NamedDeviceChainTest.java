@@ -43,4 +43,55 @@ class NamedDeviceChainTest {
         assertEquals("", chain.getLabel());
         assertThrows(IllegalStateException.class, chain::getTrackKind);
     }
+
+    /** A host whose name property tells its listeners of a rename. */
+    private static final class RenamedHost implements DeviceChainHost {
+        private String name;
+        final ListenerSet nameListeners = new ListenerSet();
+
+        RenamedHost(final String name) {
+            this.name = name;
+        }
+
+        void rename(final String newName) {
+            final String oldName = name;
+            name = newName;
+            nameListeners.fireValueChanged(this, newName, oldName);
+        }
+
+        @Override
+        public ObservableProperty getNameProperty() {
+            return new ObservableProperty() {
+                @Override
+                public Object getValue() {
+                    return name;
+                }
+
+                @Override
+                public void addListener(final Listener listener) {
+                    nameListeners.addListener(listener);
+                }
+
+                @Override
+                public void removeListener(final Listener listener) {
+                    nameListeners.removeListener(listener);
+                }
+            };
+        }
+    }
+
+    @Test
+    void labelFollowsARenameOfTheBoundHostOnly() throws Exception {
+        final RenamedHost bass = new RenamedHost("Bass");
+        final NamedDeviceChain chain = NamedDeviceChain.create(bass);
+
+        bass.rename("Sub Bass");
+        assertEquals("Sub Bass", chain.getLabel());
+        chain.checkInvariants();
+
+        chain.getReferenceProperty().setValue(host("Lead"));
+        bass.rename("Bass");
+        assertEquals("Lead", chain.getLabel());
+        assertEquals(0, bass.nameListeners.getListenerCount());
+    }
 }
