@@ -39,9 +39,10 @@ class AttributeValueMappingTest {
     }
 
     @Test
-    void populateDefaultsRegistersBothProperties() {
+    void populateDefaultsRegistersBothPropertiesOfTheType() {
         type.populateDefaults();
         assertTrue(ActionNodeType.PROPERTIES.contains(type.getAttributeIdParameter()));
+        assertSame(AttributeValueMapping.INSTANCE, type.getAttributeIdParameter().getOwner());
         assertTrue(ActionNodeType.PROPERTIES.contains(type.getValueTypeParameter()));
     }
 }
