@@ -29,6 +29,11 @@ public class ConnectionGraph {
         return graph.containsEdge(node, source);
     }
 
+    /** True when the node depends on some source. */
+    public boolean hasDependencies(final Object node) {
+        return graph.containsVertex(node) && graph.outDegreeOf(node) > 0;
+    }
+
     public boolean containsVertex(final Object node) {
         return graph.containsVertex(node);
     }

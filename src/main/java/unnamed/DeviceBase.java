@@ -26,7 +26,7 @@ import java.util.function.Consumer;
  * created. A device of a chain has a kind and either its loaded contents or the document it loads
  * them from, the capabilities its contents give it, and the sources it takes signal from.
  */
-public abstract class DeviceBase extends AbstractNodeBase {
+public abstract class DeviceBase extends BaseNodeElement {
     public static final ObjectType TYPE = new ObjectType(DeviceBase.class, 0);
 
     private Owner attachedOwner;
@@ -122,8 +122,16 @@ public abstract class DeviceBase extends AbstractNodeBase {
 
     protected void initType(final DeviceType type, final ParameterContainer contents) {
         deviceKind = type;
-        contentsRef = contents;
+        setContentsRef(contents);
         dirty = true;
+    }
+
+    /** The device owns its loaded contents. */
+    private void setContentsRef(final ModelComponent contents) {
+        contentsRef = contents;
+        if (contents instanceof ModelObject owned) {
+            owned.setOwner(null, this);
+        }
     }
 
     public DeviceType getDeviceKind() {
@@ -137,7 +145,7 @@ public abstract class DeviceBase extends AbstractNodeBase {
 
     /** Attaches loaded contents; the device is no longer document-backed. */
     protected void setContents(final ModelComponent contents) {
-        contentsRef = contents;
+        setContentsRef(contents);
         sourceDocument = null;
     }
 
@@ -325,14 +333,17 @@ public abstract class DeviceBase extends AbstractNodeBase {
 
     // The place of the device: its chain and what is above it.
 
-    /** The nearest owner of the class, or null. */
+    /** The nearest owner of the class, else the document the device's tree is open in if it is one, or null. */
     public Object findAncestor(final Class<?> type) {
+        ModelObject root = this;
         for (ModelObject o = getOwner(); o != null; o = o.getOwner()) {
             if (type.isInstance(o)) {
                 return o;
             }
+            root = o;
         }
-        return null;
+        final Object document = root.getUndoHost();
+        return type.isInstance(document) ? document : null;
     }
 
     public boolean hasAncestor(final Class<?> type) {

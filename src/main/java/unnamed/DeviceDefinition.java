@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * A built-in device's definition: its name, its parameters in order and its output. A create
@@ -67,6 +69,12 @@ public abstract class DeviceDefinition extends com.drarovan.flt.document.core.ma
     @Override
     public String getName() {
         return name;
+    }
+
+    /** A built-in definition is known by an id made from its name. */
+    @Override
+    public UUID getId() {
+        return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
 
     protected void setName(String name) {

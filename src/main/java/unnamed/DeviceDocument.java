@@ -44,9 +44,22 @@ public class DeviceDocument extends TreeObject implements DocumentData, Document
         return document;
     }
 
-    /** Reads a document file; its root is a DeviceDocument when the file is a device's. */
+    /**
+     * Reads a document file; its root is a DeviceDocument when the file is a device's, and the
+     * library then knows the file as the device's.
+     */
     public static DocumentModel readFile(final File file) throws IOException, InvalidDocumentException {
-        return DocumentFileFormat.getInstance().read(DocumentInput.fromFile(file));
+        final DocumentModel model = DocumentFileFormat.getInstance().read(DocumentInput.fromFile(file));
+        if (model.getRoot() instanceof DeviceDocument document) {
+            DeviceLibrary.getInstance().addFile(document.getContentsUuid(), file);
+        }
+        return model;
+    }
+
+    /** Writes the document as a device file, which the library then knows as the device's. */
+    public void writeFile(final File file) throws IOException {
+        DocumentFileFormat.getInstance().write(new DocumentModel(contentsData.getName(), this), file);
+        DeviceLibrary.getInstance().addFile(getContentsUuid(), file);
     }
 
     @Override

@@ -2,28 +2,41 @@ package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.document.core.master.DocumentReloader;
 import com.drarovan.flt.document.core.master.device.DeviceContents;
 import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
 
 /**
- * The devices the program knows by UUID: those built in, whose contents it makes itself, and those
- * kept in device files on disk.
+ * The devices the program knows by UUID: those built in, whose contents it makes itself from their
+ * definitions, and those kept in the device files it reads and writes. These are the devices a
+ * project may load.
  */
-public final class DeviceLibrary {
+public final class DeviceLibrary implements DocumentReloader.AvailableDevices {
     private static final DeviceLibrary INSTANCE = new DeviceLibrary();
 
     private final Map<UUID, Supplier<DeviceContents>> builtIn = new ConcurrentHashMap<>();
     private final Map<UUID, File> files = new ConcurrentHashMap<>();
 
+    /** Each built-in definition is an audio effect of the program's, under the definition's id and name. */
     private DeviceLibrary() {
+        for (final DeviceDefinition definition : List.of(ExponentialDecayDevice.create(),
+            SineResonatorDevice.create())) {
+            final DeviceId id = new DeviceId(definition.getId(), 0);
+            addBuiltIn(id.getUuid(), () -> {
+                final DeviceContents contents = new DeviceContents(DeviceType.AUDIO_TO_AUDIO, id);
+                contents.setName(definition.getName());
+                return contents;
+            });
+        }
     }
 
     public static DeviceLibrary getInstance() {
@@ -36,6 +49,11 @@ public final class DeviceLibrary {
 
     public void addFile(final UUID uuid, final File file) {
         files.put(uuid, file);
+    }
+
+    @Override
+    public boolean containsDevice(final UUID uuid) {
+        return builtIn.containsKey(uuid) || files.containsKey(uuid);
     }
 
     /** New contents of the device, unused by any device yet. */

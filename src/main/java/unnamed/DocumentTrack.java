@@ -5,28 +5,32 @@ import java.util.List;
 
 import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.master.ClipNode;
+import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectType;
 import com.drarovan.ramona.core.TreeObject;
 
 /**
  * A track of a project, which is also its mixer channel: its note clip, the automation of its
- * targets, its launcher's clip slots and its devices.
+ * targets, its launcher's clip slots and the chain of its devices, which it hosts under its name.
  */
-public class DocumentTrack extends TreeObject implements Channel, Owner {
+public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
         new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)),
         new ChildKey(DocumentTrack.class, track -> track.clipSlots),
-        new ChildKey(DocumentTrack.class, track -> track.devices));
+        new ChildKey(DocumentTrack.class,
+            track -> track.deviceChain.getAllDevices().stream().map(TreeObject.class::cast).toList()));
 
     private String name;
     private TrackKind kind;
     private ClipNode noteClip;
     private final List<AutomationLane> automationLanes = new ArrayList<>();
     private final List<ClipSlot> clipSlots = new ArrayList<>();
-    private final List<DeviceBase> devices = new ArrayList<>();
+    private final DeviceChain deviceChain = new DeviceChain("devices");
+    private transient SimpleObservableValue<String> nameProperty;
 
     protected DocumentTrack() {
+        deviceChain.setOwner(null, this);
     }
 
     public DocumentTrack(String name, TrackKind kind) {
@@ -34,6 +38,7 @@ public class DocumentTrack extends TreeObject implements Channel, Owner {
         this.kind = kind;
         this.noteClip = new ClipNode(name, new NoteSequence());
         noteClip.setOwner(null, this);
+        deviceChain.setOwner(null, this);
     }
 
     @Override
@@ -62,15 +67,24 @@ public class DocumentTrack extends TreeObject implements Channel, Owner {
         return clipSlots;
     }
 
-    /** Its devices, in the order of their chain. */
-    public List<DeviceBase> getDevices() {
-        return devices;
+    /** The chain of its devices, which the track owns. */
+    public DeviceChain getDeviceChain() {
+        return deviceChain;
     }
 
     @Override
+    public ObservableProperty getNameProperty() {
+        if (nameProperty == null) {
+            nameProperty = new SimpleObservableValue<>();
+            nameProperty.setValue(name);
+        }
+        return nameProperty;
+    }
+
+    /** A device attached to the track goes into its chain at the index. */
+    @Override
     public void attached(DeviceBase device, int index) {
-        devices.add(index, device);
-        device.setOwner(null, this);
+        deviceChain.insertDevices(List.of(device), index, false, null);
     }
 
     /** Whether the track sits, directly or deeper, inside the given track. */

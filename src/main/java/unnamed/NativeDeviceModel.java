@@ -14,8 +14,12 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Stream;
 
-/** A device made in the program, as the rest of the program sees it. */
-public interface NativeDeviceModel extends Device, DeviceItem, ChainElement {
+/**
+ * A device made in the program, as the rest of the program sees it: also the device an extension
+ * is handed and the one a macro module refers to.
+ */
+public interface NativeDeviceModel extends Device, DeviceItem, ChainElement,
+    com.drarovan.extension.api.project.mixer.NativeDevice, DeviceHandle {
     DeviceDescriptor getDeviceDescriptor();
 
     boolean hasContainer();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A settable value that tells its listeners of each change.
  */
-public class SimpleObservableValue<T> extends ListenerSet implements ObservableValue<T> {
+public class SimpleObservableValue<T> extends ListenerSet implements ObservableValue<T>, ObservableProperty {
     private T value;
 
     @Override

@@ -7,14 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.flt.document.core.master.device.Device;
-import com.drarovan.flt.document.core.master.device.DeviceInfo;
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 
 class ModuleSelectionActionsTest {
+    @TempDir
+    File dir;
 
     private final ModuleSelectionActions actions = ModuleSelectionActions.create();
 
@@ -122,7 +126,7 @@ class ModuleSelectionActionsTest {
     }
 
     @Test
-    void modulesAreWrappedConvertedAndGivenMacros() {
+    void modulesAreWrappedConvertedAndGivenMacros() throws Exception {
         final GridContainer grid = GridContainer.create();
         final GridModule gridModule = at(GridModule.create(), 1, 2, 1, 1);
         gridModule.setName("Chain");
@@ -142,13 +146,13 @@ class ModuleSelectionActionsTest {
         final EnvelopeContainer envelope = (EnvelopeContainer) grid.getChildren().get(0);
         assertEquals(List.of(group), envelope.getChildren());
 
-        final DeviceInfo info = () -> "Delay";
-        final class TestDevice implements Device, DeviceHandle {
-            public DeviceInfo getDeviceInfo() {
-                return info;
-            }
-        }
-        final DeviceSlot deviceSlot = at(new DeviceSlot(new TestDevice(), "id-2"), 0, 0, 1, 1);
+        final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+        final NativeDevice delay = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "delay");
+        delay.getContents().setName("Delay");
+        bass.getDeviceChain().insertDevices(List.of(delay), 0, false, null);
+        final Object device =
+            OpenedProjects.track(OpenedProjects.open(dir, bass), 0).getDeviceChain().getDevices().get(0);
+        final DeviceSlot deviceSlot = at(new DeviceSlot(device, "id-2"), 0, 0, 1, 1);
         grid.addChild(deviceSlot);
         actions.setSelection(List.of(deviceSlot));
         actions.wrapWithMacro();

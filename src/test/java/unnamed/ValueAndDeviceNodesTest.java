@@ -4,9 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 
 class ValueAndDeviceNodesTest {
+    @TempDir
+    File dir;
 
     @Test
     void bindTextSetsTheTextAndAttachesToTheSourceUnderTheTextProperty() {
@@ -31,11 +40,17 @@ class ValueAndDeviceNodesTest {
     }
 
     @Test
-    void deviceNodeIsCreatedAttachedAtItsIndexAndIsARoot() {
-        final Owner owner = new Owner() { };
-        final DeviceNode node = DeviceNode.create(owner, 0);
-        assertSame(owner, node.getAttachedOwner());
+    void deviceNodeIsCreatedAttachedAtItsIndexOfTheTrackChainAndIsARoot() throws Exception {
+        final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+        bass.getDeviceChain().insertDevices(
+            java.util.List.of(NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "fx")), 0, false, null);
+        final ProjectDocument project = OpenedProjects.open(dir, bass);
+        final DocumentTrack track = OpenedProjects.track(project, 0);
+        final DeviceNode node = DeviceNode.create(track, 0);
+        assertSame(track, node.getAttachedOwner());
         assertEquals(0, node.getIndex());
+        assertSame(node, track.getDeviceChain().getDevices().get(0));
+        assertSame(project, node.getUndoHost());
         assertTrue(node.isRoot());
     }
 }

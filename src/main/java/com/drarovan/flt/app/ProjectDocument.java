@@ -4,9 +4,15 @@ import java.io.File;
 import java.io.IOException;
 
 import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.flt.document.core.master.DocumentReloader;
 import com.drarovan.flt.document.core.master.ProjectRoot;
+import com.drarovan.flt.document.core.master.device.ConversionReloadHandler;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.document.file.DocumentFileFormat;
 
+import unnamed.Debug;
+import unnamed.DeviceDocument;
+import unnamed.DeviceLibrary;
 import unnamed.Document;
 import unnamed.DocumentInput;
 import unnamed.DocumentModel;
@@ -16,9 +22,10 @@ import unnamed.Project;
 
 /**
  * An open project: a document whose root is a {@link ProjectRoot}, with the registries of the
- * program's types and devices installed in it.
+ * program's types and devices installed in it. It reloads the devices of its tracks: any device
+ * of the program's library may be loaded into it.
  */
-public class ProjectDocument extends Document {
+public class ProjectDocument extends Document implements DocumentReloader {
     private final Project project = new Project();
 
     ProjectDocument(DocumentModel model, File file) {
@@ -29,6 +36,25 @@ public class ProjectDocument extends Document {
 
     public Project getProject() {
         return project;
+    }
+
+    @Override
+    public AvailableDevices getAvailableDevices() {
+        return DeviceLibrary.getInstance();
+    }
+
+    /** Reads the device file and hands the device it holds to the handler; a failure is logged. */
+    @Override
+    public void reload(String filePath, ConversionReloadHandler handler) {
+        final File file = new File(filePath);
+        try {
+            if (!(DeviceDocument.readFile(file).getRoot() instanceof DeviceDocument document)) {
+                throw new InvalidDocumentException(filePath + " holds no device");
+            }
+            handler.reloaded(NativeDevice.fromDocumentAndFile(document, file));
+        } catch (IOException | InvalidDocumentException e) {
+            Debug.LOG.error("Could not reload " + filePath, e);
+        }
     }
 
     public static ProjectDocument createNew() {

@@ -1,26 +1,26 @@
 package com.drarovan.flt.document.core.master;
 
 import com.drarovan.flt.document.core.master.device.ConversionReloadHandler;
-import com.drarovan.ramona.core.ModelObject;
 
 import java.util.UUID;
 
 /**
  * What reloads documents below it from their files, such as a device replaced by another: the
- * devices under it find it as an ancestor.
+ * devices under it find it as an ancestor. The document a project is open in is the reloader of
+ * its devices.
  */
-public abstract class DocumentReloader extends ModelObject {
+public interface DocumentReloader {
     /** The devices that may be loaded here. */
-    public interface AvailableDevices {
+    interface AvailableDevices {
         boolean containsDevice(UUID uuid);
     }
 
-    public abstract AvailableDevices getAvailableDevices();
+    AvailableDevices getAvailableDevices();
 
     /** Reloads the file and hands the result to the handler. */
-    public abstract void reload(String filePath, ConversionReloadHandler handler);
+    void reload(String filePath, ConversionReloadHandler handler);
 
     /** Told that a device below finished loading its contents. */
-    public void deviceLoaded(final Object device) {
+    default void deviceLoaded(final Object device) {
     }
 }

@@ -1,24 +1,21 @@
 package com.drarovan.flt.document.core.master;
 
 import com.drarovan.flt.document.core.iface.TrackModel;
-import com.drarovan.flt.document.core.master.device.DeviceChain;
 
 import unnamed.DocumentTrack;
 import unnamed.LaneState;
 import unnamed.TrackKind;
 
 /**
- * A track that holds other tracks: the tracks it owns are nested in it.
+ * A track that holds other tracks: the tracks it owns are nested in it. The devices before and
+ * after its chain's own make the group's mix.
  */
 public class GroupTrack extends DocumentTrack implements TrackModel {
-    public GroupTrack(final String name, final TrackKind kind) {
-        super(name, kind);
-        deviceChain.setOwner(null, this);
+    private GroupTrack() {
     }
 
-    /** The devices of the group's own mix, owned by the track. */
-    public DeviceChain getDeviceChain() {
-        return deviceChain;
+    public GroupTrack(final String name, final TrackKind kind) {
+        super(name, kind);
     }
 
     /** False while the group is switched off. */
@@ -36,6 +33,5 @@ public class GroupTrack extends DocumentTrack implements TrackModel {
     }
 
     private final LaneState laneState = new LaneState();
-    private final DeviceChain deviceChain = new DeviceChain("group");
     private boolean active = true;
 }

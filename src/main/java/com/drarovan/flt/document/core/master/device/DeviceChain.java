@@ -6,12 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ChainElement;
+import unnamed.ChainPosition;
+import unnamed.FieldDescriptor;
 
 /**
  * A chain of devices in the document: the devices in their order, with the devices placed before
- * and after them, which a group track uses for its own mix. The chain owns its devices.
+ * them (at the chain's PRE_FX position) and after its fader (POST_FADER), which a group track uses
+ * for its own mix. The chain owns its devices and records their insertion and removal as changes
+ * of its document.
  */
 public class DeviceChain extends ModelObject {
+    private static final FieldDescriptor DEVICES = new FieldDescriptor("devices");
+    private static final FieldDescriptor PRE_DEVICES = new FieldDescriptor("preDevices");
+    private static final FieldDescriptor POST_DEVICES = new FieldDescriptor("postDevices");
+
     private final String chainId;
     private final List<ModelObject> devices = new ArrayList<>();
     private final List<ModelObject> preDevices = new ArrayList<>();
@@ -33,6 +41,14 @@ public class DeviceChain extends ModelObject {
         return devices;
     }
 
+    /** The devices before the chain's own, its own and those after its fader, in that order. */
+    public List<ModelObject> getAllDevices() {
+        final List<ModelObject> all = new ArrayList<>(preDevices);
+        all.addAll(devices);
+        all.addAll(postDevices);
+        return all;
+    }
+
     public int indexOf(final ChainElement device) {
         return devices.indexOf(device);
     }
@@ -40,20 +56,56 @@ public class DeviceChain extends ModelObject {
     /** Moves the devices into this chain at the index; a device keeps its place if it is already here. */
     public void insertDevices(final List<? extends ModelObject> toInsert, final int index, final boolean copy,
         final Object origin) {
+        insertDevices(ChainPosition.PRE_FADER, toInsert, index);
+    }
+
+    /**
+     * Moves the devices to the position of this chain, at the index among the devices there:
+     * PRE_FX puts them before the chain's devices, POST_FADER after its fader, any other position
+     * among its devices.
+     */
+    public void insertDevices(final ChainPosition position, final List<? extends ModelObject> toInsert,
+        final int index) {
+        final List<ModelObject> list = listAt(position);
         int at = index;
         for (final ModelObject device : toInsert) {
             if (device.getOwner() instanceof DeviceChain from) {
-                from.devices.remove(device);
+                from.remove(device);
             }
             device.setOwner(null, this);
-            devices.add(at++, device);
+            list.add(at, device);
+            recordInsert(fieldOf(list), this, device, at++);
         }
     }
 
     public void removeDevice(final ModelObject device) {
-        if (devices.remove(device)) {
+        if (remove(device)) {
             device.setOwner(null, null);
         }
+    }
+
+    private boolean remove(final ModelObject device) {
+        for (final List<ModelObject> list : List.of(preDevices, devices, postDevices)) {
+            final int at = list.indexOf(device);
+            if (at >= 0) {
+                list.remove(at);
+                recordRemove(fieldOf(list), this, device, at, false);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<ModelObject> listAt(final ChainPosition position) {
+        return switch (position) {
+            case PRE_FX -> preDevices;
+            case POST_FADER -> postDevices;
+            default -> devices;
+        };
+    }
+
+    private FieldDescriptor fieldOf(final List<ModelObject> list) {
+        return list == preDevices ? PRE_DEVICES : list == postDevices ? POST_DEVICES : DEVICES;
     }
 
     public int getPreCount() {

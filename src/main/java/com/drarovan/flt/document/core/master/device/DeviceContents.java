@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.iface.DocumentComponent;
+import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,15 +19,17 @@ import unnamed.DeviceType;
 import unnamed.GraphPhase;
 import unnamed.LoadContext;
 import unnamed.ModelComponent;
+import unnamed.NamedContainer;
 import unnamed.NativeContainer;
 import unnamed.ParameterContainer;
 
 /**
  * What a device made in the program holds: its kind and name, the parameter containers and
- * components under their ids, its input and output nodes and the connections from them. A device
- * owns one; its path name is "CONTENTS".
+ * components under their ids, its layers, its input and output nodes and the connections from
+ * them. A device owns one, and it owns its parts; its path name is "CONTENTS". A named container
+ * is a component under its key.
  */
-public class DeviceContents implements ParameterContainer, ContentsModel, DeviceInfo {
+public class DeviceContents extends ModelObject implements ParameterContainer, ContentsModel, DeviceInfo {
     /** The state of contents as a device document keeps it. */
     public static class State {
         private DeviceType type;
@@ -50,27 +53,41 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
     }
 
     private final DeviceType deviceType;
-    private final DeviceId id;
+    private final String uuid;
+    private final int version;
     private String name;
     private int usageCount;
     private Object descriptorData;
     private int flags;
     private boolean active;
     private NativeContainer owningContainer;
-    private final List<ParameterContainer> children = new ArrayList<>();
+    private final DeviceLayerList layers = new DeviceLayerList();
+    private final List<ParameterContainer> containers = new ArrayList<>();
     private final Map<String, DocumentComponent> components = new LinkedHashMap<>();
     private final List<InputNode> inputNodes = new ArrayList<>();
     private final List<GraphNode> outputNodes = new ArrayList<>();
     private final Map<ModelComponent, Map<Integer, Object>> connections = new HashMap<>();
 
+    private DeviceContents() {
+        deviceType = null;
+        uuid = null;
+        version = 0;
+    }
+
     public DeviceContents(final DeviceType deviceType, final DeviceId id) {
         this.deviceType = deviceType;
-        this.id = id;
-        // Every kind of contents has the note input (0) and the audio input (1).
-        inputNodes.add(new InputNode() {
-        });
-        inputNodes.add(new InputNode() {
-        });
+        this.uuid = id.getUuid().toString();
+        this.version = id.version();
+        layers.setOwner(null, this);
+        // Every kind of contents has the note input (0) and the audio input (1), and the output its
+        // kind gives out.
+        addInputNode(new ContentsNode.Input());
+        addInputNode(new ContentsNode.Input());
+        if (deviceType == DeviceType.AUDIO_TO_AUDIO || deviceType == DeviceType.NOTE_TO_AUDIO) {
+            addOutputNode(new ContentsNode.AudioOutput());
+        } else if (deviceType != null) {
+            addOutputNode(new ContentsNode.NoteOutput());
+        }
     }
 
     private static DeviceContents create(final DeviceType type, final String identifier) {
@@ -98,7 +115,7 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
     }
 
     public DeviceId getId() {
-        return id;
+        return new DeviceId(UUID.fromString(uuid), version);
     }
 
     public String getName() {
@@ -139,33 +156,59 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
         return owningContainer;
     }
 
+    /** Its parameter containers, then its layers. */
     public List<ParameterContainer> getChildren() {
+        final List<ParameterContainer> children = new ArrayList<>(containers);
+        for (int i = 0; i < layers.getCount(); i++) {
+            children.add(layers.getItem(i));
+        }
         return children;
     }
 
+    /** Adds a parameter container, or a layer to its layers; the contents own what they hold. */
     public void addChild(final ParameterContainer child) {
-        children.add(child);
+        if (child instanceof DeviceLayer layer) {
+            layers.pasteLayers(List.of(layer));
+            return;
+        }
+        containers.add(child);
+        if (child instanceof ModelObject owned) {
+            owned.setOwner(null, this);
+        }
     }
 
-    /** Puts the children in the new order; children it does not list keep their place after them. */
+    public DeviceLayerList getLayers() {
+        return layers;
+    }
+
+    /** Puts the parameter containers in the new order; those it does not list keep their place after them. */
     public void reorder(final List<?> newOrder) {
         final List<ParameterContainer> ordered = new ArrayList<>();
         for (final Object child : newOrder) {
-            if (child instanceof ParameterContainer p && children.contains(p)) {
+            if (child instanceof ParameterContainer p && containers.contains(p)) {
                 ordered.add(p);
             }
         }
-        for (final ParameterContainer child : children) {
+        for (final ParameterContainer child : containers) {
             if (!ordered.contains(child)) {
                 ordered.add(child);
             }
         }
-        children.clear();
-        children.addAll(ordered);
+        containers.clear();
+        containers.addAll(ordered);
     }
 
     public DocumentComponent findComponent(final String componentId) {
-        return components.get(componentId);
+        final DocumentComponent component = components.get(componentId);
+        if (component == null) {
+            for (final ParameterContainer child : getChildren()) {
+                if (child instanceof NamedContainer named && child instanceof DocumentComponent found
+                    && named.getKey().equals(componentId)) {
+                    return found;
+                }
+            }
+        }
+        return component;
     }
 
     public void putComponent(final String componentId, final DocumentComponent component) {
@@ -179,14 +222,14 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
                 return entry.getKey();
             }
         }
-        return null;
+        return component instanceof NamedContainer named && getChildren().contains(named) ? named.getKey() : null;
     }
 
     /** Puts each id that occurs more than once into the map. */
     public void collectIdentifiers(final boolean useID, final Map identifiersMap) {
         final Set<String> seen = new java.util.HashSet<>();
-        for (final ParameterContainer child : children) {
-            final String key = child instanceof unnamed.NamedContainer named ? named.getKey() : null;
+        for (final ParameterContainer child : getChildren()) {
+            final String key = child instanceof NamedContainer named ? named.getKey() : null;
             if (key != null && !seen.add(key)) {
                 identifiersMap.put(key, key);
             }
@@ -194,7 +237,7 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
     }
 
     public void forEachElement(final Consumer<ContentsElement> consumer) {
-        for (final ParameterContainer child : children) {
+        for (final ParameterContainer child : getChildren()) {
             if (child instanceof ContentsElement element) {
                 consumer.accept(element);
             }
@@ -202,7 +245,7 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
     }
 
     public ContentsElement getMainElement() {
-        for (final ParameterContainer child : children) {
+        for (final ParameterContainer child : getChildren()) {
             if (child instanceof ContentsElement element) {
                 return element;
             }
@@ -216,6 +259,9 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
 
     public void addInputNode(final InputNode node) {
         inputNodes.add(node);
+        if (node instanceof ModelObject owned) {
+            owned.setOwner(null, this);
+        }
     }
 
     public List<GraphNode> getOutputNodes() {
@@ -224,6 +270,9 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
 
     public void addOutputNode(final GraphNode node) {
         outputNodes.add(node);
+        if (node instanceof ModelObject owned) {
+            owned.setOwner(null, this);
+        }
     }
 
     /** The connection leaving the port of the node, or null. */
@@ -243,15 +292,38 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
         }
     }
 
+    /**
+     * Puts the first inCount input nodes and the first outCount output nodes into the graph; each of
+     * those outputs depends on each of those inputs connected to it.
+     */
     public void updateGraphNodes(final ConnectionGraph graph, final int inCount, final int outCount) {
+        final List<InputNode> inputs = inputNodes.subList(0, Math.min(inCount, inputNodes.size()));
+        final List<GraphNode> outputs = outputNodes.subList(0, Math.min(outCount, outputNodes.size()));
+        inputs.forEach(graph::addVertex);
+        outputs.forEach(graph::addVertex);
+        for (final InputNode input : inputs) {
+            for (final Object target : connections.getOrDefault(input, Map.of()).values()) {
+                if (outputs.contains(target)) {
+                    graph.addDependency(target, input);
+                }
+            }
+        }
     }
 
+    /** Each node of the contents that is in the graph but depends on nothing takes the device's main source. */
     public void fixOrphans(final ConnectionGraph graph, final NativeDevice device) {
+        final List<Object> nodes = new ArrayList<>(inputNodes);
+        nodes.addAll(outputNodes);
+        for (final Object node : nodes) {
+            if (graph.containsVertex(node) && !graph.hasDependencies(node)) {
+                graph.addDependency(node, device.getMainSource());
+            }
+        }
     }
 
     public String[] getNestedChainNames() {
         final List<String> names = new ArrayList<>();
-        for (final ParameterContainer child : children) {
+        for (final ParameterContainer child : getChildren()) {
             if (child instanceof NestedChain chain) {
                 names.add(chain.getName());
             }
@@ -260,7 +332,7 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
     }
 
     public NestedChain getNestedChain(final String childId) {
-        for (final ParameterContainer child : children) {
+        for (final ParameterContainer child : getChildren()) {
             if (child instanceof NestedChain chain && childId.equals(chain.getName())) {
                 return chain;
             }
@@ -305,7 +377,7 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
 
     public boolean contentsEqual(final DeviceContents other) {
         return deviceType == other.deviceType && java.util.Objects.equals(name, other.name)
-            && children.equals(other.children);
+            && getChildren().equals(other.getChildren());
     }
 
     public void setActive(final boolean active) {
@@ -315,8 +387,10 @@ public class DeviceContents implements ParameterContainer, ContentsModel, Device
     public void reset() {
     }
 
+    @Override
     public void release() {
-        children.clear();
+        containers.clear();
         components.clear();
+        super.release();
     }
 }

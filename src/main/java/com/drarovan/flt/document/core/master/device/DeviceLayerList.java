@@ -8,9 +8,10 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ListItem;
 
 /**
- * The ordered layers of a device.
+ * The ordered layers of a device, held in its contents. Layers are pasted into it and removed from
+ * it as the list's owner.
  */
-public class DeviceLayerList extends ModelObject {
+public class DeviceLayerList extends ModelObject implements DeviceLayerOwner {
     private final List<DeviceLayer> layers = new ArrayList<>();
 
     public void add(DeviceLayer layer) {
@@ -28,5 +29,24 @@ public class DeviceLayerList extends ModelObject {
 
     public int indexOf(ListItem layer) {
         return layers.indexOf(layer);
+    }
+
+    /** Adds the layers at the end; the list owns them. */
+    @Override
+    public void pasteLayers(List layers) {
+        for (final Object layer : layers) {
+            add((DeviceLayer) layer);
+            ((DeviceLayer) layer).setOwner(null, this);
+        }
+    }
+
+    @Override
+    public void removeLayers(List layers) {
+        for (final Object layer : layers) {
+            if (this.layers.remove(layer)) {
+                ((DeviceLayer) layer).setParent(null);
+                ((DeviceLayer) layer).setOwner(null, null);
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import java.util.List;
 
 /**
- * A device that holds layers.
+ * What holds the layers of a device: the layer list of its contents.
  */
 public interface DeviceLayerOwner {
     void pasteLayers(List layers);

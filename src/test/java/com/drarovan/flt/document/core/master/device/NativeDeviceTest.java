@@ -2,202 +2,181 @@ package com.drarovan.flt.document.core.master.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.device.DeviceId;
-import com.drarovan.flt.document.core.master.DocumentReloader;
+import com.drarovan.flt.document.core.master.GroupTrack;
 import com.drarovan.flt.document.core.master.device.conversion.DeviceConversion;
 import com.drarovan.flt.document.core.master.device.conversion.DeviceConversions;
-import com.drarovan.flt.document.file.DocumentFileFormat;
 import com.drarovan.flt.packaging.core.PackagedDevices;
-import com.drarovan.ramona.core.EditTransaction;
+import com.drarovan.ramona.core.ChangeRecord;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.ChainPosition;
 import unnamed.ConnectionGraph;
-import unnamed.DeviceDocument;
-import unnamed.DeviceLibrary;
 import unnamed.DeviceType;
-import unnamed.DocumentModel;
+import unnamed.DocumentTrack;
+import unnamed.ExponentialDecayDevice;
 import unnamed.GraphMode;
 import unnamed.GraphPhase;
 import unnamed.LoadContext;
 import unnamed.MixParameter;
-import unnamed.NamedContainer;
-import unnamed.NodePort;
-import unnamed.NoteOutputPort;
+import unnamed.NativeDeviceWrapper;
+import unnamed.SineResonatorDevice;
+import unnamed.TrackKind;
 
 class NativeDeviceTest {
     @TempDir
-    Path dir;
+    File dir;
 
-    /** A reloader that lets every device in and keeps the paths it reloads. */
-    static final class Reloader extends DocumentReloader implements EditTransaction.Host {
-        final List<String> reloaded = new ArrayList<>();
-        final Set<UUID> available;
-        int steps;
+    private static final UUID DECAY = ExponentialDecayDevice.create().getId();
 
-        Reloader(final Set<UUID> available) {
-            this.available = available;
-        }
-
-        @Override
-        public AvailableDevices getAvailableDevices() {
-            return available::contains;
-        }
-
-        @Override
-        public void reload(final String filePath, final ConversionReloadHandler handler) {
-            reloaded.add(filePath);
-        }
-
-        @Override
-        public boolean beginStep(final String name) {
-            steps++;
-            return true;
-        }
-
-        @Override
-        public void endStep() {
-        }
+    private static DocumentTrack track(final String name, final NativeDevice... devices) {
+        final DocumentTrack track = new DocumentTrack(name, TrackKind.INSTRUMENT);
+        track.getDeviceChain().insertDevices(List.of(devices), 0, false, null);
+        return track;
     }
 
-    record Named(String getKey) implements NamedContainer {
+    /** A device holding the devices in its one layer. */
+    private static NativeDevice group(final String layerName, final NativeDevice... devices) throws Exception {
+        final NativeDevice group = NativeDevice.loadByUuid(DECAY);
+        final DeviceLayer layer = new DeviceLayer(layerName);
+        layer.getChain().insertDevices(List.of(devices), 0, false, null);
+        group.getContents().addChild(layer);
+        return group;
     }
 
-    record Nested(String getName, DeviceChain getChain) implements NestedChain {
-    }
-
-    private static File writeDeviceFile(final Path dir, final NativeDevice device) throws Exception {
-        final File file = dir.resolve("device.bwdevice").toFile();
-        DocumentFileFormat.getInstance().write(new DocumentModel("device", device.getDeviceDocument(null)), file);
-        return file;
+    /** The devices on the first track of a project the program wrote and opened. */
+    private List<ModelObject> openedDevices(final DocumentTrack... tracks) throws Exception {
+        return OpenedProjects.track(OpenedProjects.open(dir, tracks), 0).getDeviceChain().getDevices();
     }
 
     @Test
-    void createsLoadsFromFileAndFallsBackToTheLibrary() throws Exception {
-        final NativeDevice created = NativeDevice.createNew(DeviceType.NOTE_TO_AUDIO, "synth-1");
-        assertEquals("Untitled instrument", created.getContents().getName());
-        assertEquals(DeviceType.NOTE_TO_AUDIO, created.getDeviceKind());
+    void devicesLoadByUuidAndFromTheirFilesThroughTheLibrary() throws Exception {
+        final UUID sine = SineResonatorDevice.create().getId();
+        final NativeDevice builtIn = NativeDevice.loadByUuid(sine);
+        assertEquals("Sine Resonator", builtIn.getContents().getName());
+        builtIn.getContents().setName("My resonator");
+        final File file = new File(dir, "resonator.bwdevice");
+        builtIn.getDeviceDocument(null).writeFile(file);
 
-        final UUID uuid = created.getDeviceUuid();
-        DeviceLibrary.getInstance().addBuiltIn(uuid, () -> DeviceContents.createInstrument("synth-1"));
-        created.getContents().setName("Saved synth");
-        final File file = writeDeviceFile(dir, created);
-        DeviceLibrary.getInstance().addFile(uuid, file);
-
-        final NativeDevice fromFile = NativeDevice.loadFromFileOrUuid(uuid);
-        assertEquals("Saved synth", fromFile.getContents().getName());
+        final NativeDevice fromFile = NativeDevice.loadFromFileOrUuid(sine);
         assertEquals(file.getPath(), fromFile.getFilePath());
+        final NativeDevice onTrack = (NativeDevice) openedDevices(track("Bass", fromFile)).get(0);
+        assertEquals("My resonator", onTrack.getContents().getName());
+        assertEquals(sine, onTrack.getDeviceUuid());
 
-        // A file that is not a document falls back to the library's own contents.
+        // A file that is not a device document falls back to the library's own contents.
         Files.writeString(file.toPath(), "not a device");
-        final NativeDevice fallback = NativeDevice.loadFromFileOrUuid(uuid);
-        assertNull(fallback.getContents().getName());
-        assertNull(fallback.getFilePath());
+        assertEquals("Sine Resonator", NativeDevice.loadFromFileOrUuid(sine).getContents().getName());
+        assertNull(NativeDevice.loadFromFileOrUuid(sine).getFilePath());
     }
 
     @Test
-    void documentBackedDeviceLoadsItsContentsOnRequest() throws Exception {
-        final NativeDevice saved = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "fx-1");
-        saved.getContents().setName("Echo");
-        final DeviceDocument document = saved.getDeviceDocument(null);
-
-        final NativeDevice device = NativeDevice.fromDocument(document, null);
-        device.setOwner(null, new Reloader(Set.of()));
+    void aDocumentBackedDeviceOfTheProjectLoadsItsContentsThroughTheProject() throws Exception {
+        final NativeDevice saved = NativeDevice.loadByUuid(DECAY);
+        saved.getContents().setName("Decay");
+        final NativeDevice unknown = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "unknown fx");
+        final List<ModelObject> devices = openedDevices(track("Bass",
+            NativeDevice.fromDocument(saved.getDeviceDocument(null), null),
+            NativeDevice.fromDocument(unknown.getDeviceDocument(null), null)));
+        final NativeDevice device = (NativeDevice) devices.get(0);
+        assertInstanceOf(ProjectDocument.class, device.getReloader());
         assertNull(device.getContents());
-        // Unknown to the library: the error is logged and the device stays document-backed.
-        device.requestContents();
-        assertNull(device.getContents());
 
-        DeviceLibrary.getInstance().addBuiltIn(saved.getDeviceUuid(), () -> DeviceContents.createAudioEffect("fx-1"));
         device.requestContents();
-        assertEquals("Echo", device.getContents().getName());
+        assertEquals("Decay", device.getContents().getName());
         device.checkInvariants();
+
+        // A device the library does not know is logged and stays document-backed.
+        final NativeDevice notFound = (NativeDevice) devices.get(1);
+        notFound.requestContents();
+        assertNull(notFound.getContents());
     }
 
     @Test
-    void capabilitiesFollowTheContentsAndTheGraphGetsTheSources() {
-        final NativeDevice device = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "fx");
-        assertTrue(device.hasAudioInput() && device.hasAudioOutput());
-        assertFalse(device.hasNoteInput() || device.hasNoteOutput());
+    void capabilitiesAndGraphFollowTheTrackChainAndOrphansTakeTheMainSource() throws Exception {
+        final List<ModelObject> devices = openedDevices(track("Bass",
+            NativeDevice.loadByUuid(DECAY), NativeDevice.createNew(DeviceType.NOTE_TO_NOTE, "arp")));
+        final NativeDevice fx = (NativeDevice) devices.get(0);
+        final NativeDevice arp = (NativeDevice) devices.get(1);
+        assertFalse(arp.hasAudioInput());
+        final DeviceContents contents = arp.getContents();
+        final GraphNode output = contents.getOutputNodes().get(0);
+        contents.connect(contents.getInputNode(0), 0, output);
+        arp.updateCapabilities();
+        assertTrue(arp.hasAudioInput() && arp.hasNoteOutput());
 
-        final DeviceContents contents = device.getContents();
-        final GraphNode output = () -> new NoteOutputPort() {
-        };
-        contents.addOutputNode(output);
-        contents.connect(contents.getInputNode(1), 0, output);
-        device.updateCapabilities();
-        assertTrue(device.hasNoteInput() && device.hasNoteOutput());
-
-        final NativeDevice first = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "first");
-        final DeviceChain chain = new DeviceChain("chain");
-        chain.insertDevices(List.of(first, device), 0, false, null);
-        final Object sidechain = new Object();
-        device.setSidechainSource(sidechain);
+        final Object sidechain = fx.getContents().getOutputNodes().get(0);
+        arp.setSidechainSource(sidechain);
         final ConnectionGraph graph = new ConnectionGraph(GraphMode.NORMAL);
-        device.buildGraph(graph, null, GraphPhase.CONNECTIONS);
-        assertTrue(graph.dependsOn(output, first));
-        assertTrue(graph.dependsOn(output, sidechain));
+        fx.buildGraph(graph, null, GraphPhase.CONNECTIONS);
+        arp.buildGraph(graph, null, GraphPhase.CONNECTIONS);
+        assertTrue(graph.dependsOn(output, fx) && graph.dependsOn(output, sidechain));
+        assertTrue(graph.dependsOn(sidechain, fx.getParentChain()));
+
+        arp.updateGraph(graph, 2, 1);
+        assertTrue(graph.dependsOn(output, contents.getInputNode(0)));
+        arp.buildGraph(graph, null, GraphPhase.FIX_ORPHANS_AND_UPDATE_CAN_MONITOR_TRACKS);
+        assertTrue(graph.dependsOn(contents.getInputNode(1), fx));
     }
 
     @Test
-    void findsChildContainersByPath() {
+    void theLayersOfADeviceAreFoundByPath() throws Exception {
         final NativeDevice device = NativeDevice.createNew(DeviceType.NOTE_TO_NOTE, "arp");
-        final Named filter = new Named("FILTER");
-        device.getContents().addChild(filter);
-        assertEquals(List.of("CONTENTS/FILTER"), List.of(device.getChildPaths()));
-        assertSame(filter, device.findChildByPath("CONTENTS/FILTER"));
-        assertNull(device.findChildByPath("FILTER"));
-        assertNull(device.findChildByPath("OTHER/FILTER"));
+        device.getContents().addChild(new DeviceLayer("FILTER"));
+        final NativeDevice opened = (NativeDevice) openedDevices(track("Bass", device)).get(0);
+        assertEquals(List.of("CONTENTS/FILTER"), List.of(opened.getChildPaths()));
+        assertEquals("FILTER", ((DeviceLayer) opened.findChildByPath("CONTENTS/FILTER")).getName());
+        assertNull(opened.findChildByPath("FILTER"));
+        assertNull(opened.findChildByPath("OTHER/FILTER"));
     }
 
     @Test
-    void ungroupMovesTheNestedDevicesIntoTheChainInOneStep() {
-        final Reloader host = new Reloader(Set.of());
-        final DeviceChain chain = new DeviceChain("main");
-        chain.setOwner(null, host);
-        final NativeDevice before = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "a");
-        final NativeDevice group = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "group");
-        final NativeDevice after = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "b");
-        chain.insertDevices(List.of(before, group, after), 0, false, null);
-        final DeviceChain inner = new DeviceChain("inner");
-        final NativeDevice x = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "x");
-        final NativeDevice y = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "y");
-        inner.insertDevices(List.of(x, y), 0, false, null);
-        group.getContents().addChild(new Nested("inner", inner));
+    void ungroupMovesTheLayerDevicesIntoTheTrackChainAsOneStepOfTheProject() throws Exception {
+        final ProjectDocument project = OpenedProjects.open(dir, track("Bass", NativeDevice.loadByUuid(DECAY),
+            group("inner", NativeDevice.loadByUuid(DECAY), NativeDevice.loadByUuid(DECAY)),
+            NativeDevice.loadByUuid(DECAY)));
+        final List<ModelObject> devices = OpenedProjects.track(project, 0).getDeviceChain().getDevices();
+        final NativeDevice group = (NativeDevice) devices.get(1);
+        final List<ModelObject> expected = new ArrayList<>(devices);
+        expected.addAll(1, group.getContents().getLayers().getItem(0).getChain().getDevices());
+        expected.remove(group);
 
         group.ungroup();
-        assertEquals(List.of(before, x, y, after), chain.getDevices());
+        assertEquals(expected, devices);
         assertNull(group.getOwner());
-        assertEquals(1, host.steps);
+        final List<ChangeRecord.Step> steps = project.getChangeRecord().getSteps();
+        assertEquals(List.of("Ungroup Devices"), steps.stream().map(ChangeRecord.Step::name).toList());
+        assertEquals(5, steps.get(0).changes().size());
     }
 
     @Test
-    void conversionActionsReloadTheTargetFile() throws Exception {
-        final NativeDevice device = NativeDevice.createNew(DeviceType.NOTE_TO_AUDIO, "old-synth");
-        final DeviceId target = new DeviceId(UUID.randomUUID(), 0);
-        final DeviceId unavailable = new DeviceId(UUID.randomUUID(), 0);
-        final File targetFile = dir.resolve("target.bwdevice").toFile();
-        DeviceLibrary.getInstance().addFile(target.getUuid(), targetFile);
-        DeviceLibrary.getInstance().addFile(unavailable.getUuid(), dir.resolve("other.bwdevice").toFile());
-        DeviceConversions.add(new DeviceConversion(device.getDeviceId(), target, "To new synth"));
-        DeviceConversions.add(new DeviceConversion(device.getDeviceId(), unavailable, "To other synth"));
-        final Reloader reloader = new Reloader(Set.of(target.getUuid()));
-        device.setOwner(null, reloader);
+    void aChosenConversionReplacesTheDeviceByTheConvertedOne() throws Exception {
+        final NativeDevice target = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "new decay");
+        target.getContents().setName("New decay");
+        target.getDeviceDocument(null).writeFile(new File(dir, "new-decay.bwdevice"));
+        final List<ModelObject> devices = openedDevices(track("Bass", NativeDevice.loadByUuid(DECAY)));
+        final NativeDevice device = (NativeDevice) devices.get(0);
+        DeviceConversions.add(new DeviceConversion(device.getDeviceId(), target.getDeviceId(), "To new decay"));
+        DeviceConversions.add(
+            new DeviceConversion(device.getDeviceId(), new DeviceId(UUID.randomUUID(), 0), "To none"));
 
         final List<String> labels = new ArrayList<>();
         final List<Runnable> actions = new ArrayList<>();
@@ -205,65 +184,77 @@ class NativeDeviceTest {
             labels.add(label);
             actions.add(action);
         });
-        assertEquals(List.of("To new synth"), labels);
+        assertEquals(List.of("To new decay"), labels);
         actions.get(0).run();
-        assertEquals(List.of(targetFile.getPath()), reloader.reloaded);
+        final NativeDevice converted = (NativeDevice) devices.get(0);
+        assertEquals(1, devices.size());
+        assertEquals("New decay", converted.getContents().getName());
+        assertEquals(target.getDeviceUuid(), converted.getDeviceUuid());
+        assertNull(device.getOwner());
     }
 
     @Test
-    void savesReadsAndChecksTheDevice() throws Exception {
-        final NativeDevice device = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "fx");
-        device.getContents().setName("Saved");
-        final DeviceDocument document = device.getDeviceDocument(null);
-        assertTrue(document.getDeviceRef().matches(device.getDeviceId()));
+    void savesReadsAndChecksDevicesOfTheProject() throws Exception {
+        final GroupTrack drums = new GroupTrack("Drums", TrackKind.INSTRUMENT);
+        drums.getDeviceChain().insertDevices(ChainPosition.PRE_FX, List.of(NativeDevice.loadByUuid(DECAY)), 0);
+        final ProjectDocument project = OpenedProjects.open(dir,
+            track("Bass", group("layer", NativeDevice.loadByUuid(DECAY))), drums);
+        final NativeDevice group = (NativeDevice) OpenedProjects.track(project, 0).getDeviceChain().getDevices().get(0);
+        final NativeDevice layered =
+            (NativeDevice) group.getContents().getLayers().getItem(0).getChain().getDevices().get(0);
 
-        // Reading into loaded contents resets the MIX of a device whose chain drives the mix,
+        // Reading into loaded contents resets the MIX of a device whose layer drives the mix,
         // unless the MIX is locked.
-        device.getContents().setName("Changed");
         final MixParameter mix = new MixParameter(new MixParameter.Range(0, 1, 0.5), 0.2);
-        device.getContents().putComponent("MIX", mix);
-        final DeviceChain chain = new DeviceChain("mixing");
-        chain.setOwner(null, new MixingContainer());
-        chain.insertDevices(List.of(device), 0, false, null);
-        device.readDocument(document, new LoadContext(device, "", false));
-        assertEquals("Saved", device.getContents().getName());
+        layered.getContents().putComponent("MIX", mix);
+        layered.readDocument(layered.getDeviceDocument(null), new LoadContext(layered, "", false));
         assertEquals(0.5, mix.getValue());
         mix.setValue(0.2);
         mix.setLocked(true);
-        device.resetMix();
+        layered.resetMix();
         assertEquals(0.2, mix.getValue());
 
-        assertTrue(device.isPortable());
-        final NativeDevice reserved = NativeDevice.fromContents(
-            new DeviceContents(DeviceType.AUDIO_TO_AUDIO, new DeviceId(PackagedDevices.RESERVED_UUID, 0)));
-        assertFalse(reserved.isPortable());
+        // So does the first device before an active group's chain.
+        final GroupTrack openedDrums = (GroupTrack) OpenedProjects.track(project, 1);
+        final NativeDevice pre = (NativeDevice) openedDrums.getDeviceChain().getPreDevice(0);
+        final MixParameter preMix = new MixParameter(new MixParameter.Range(0, 1, 1), 0.3);
+        pre.getContents().putComponent("MIX", preMix);
+        openedDrums.setActive(false);
+        pre.resetMix();
+        assertEquals(0.3, preMix.getValue());
+        openedDrums.setActive(true);
+        pre.resetMix();
+        assertEquals(1, preMix.getValue());
 
-        device.getContents().addChild(new Named("GAIN"));
-        device.getContents().addChild(new Named("GAIN"));
-        final IllegalStateException duplicate = assertThrows(IllegalStateException.class, device::checkInvariants);
-        assertTrue(duplicate.getMessage().contains("GAIN"));
+        assertTrue(group.isPortable() && group.hasMatchingPresets((DeviceItem) group.copyElement()));
+        assertFalse(NativeDevice.fromContents(new DeviceContents(DeviceType.AUDIO_TO_AUDIO,
+            new DeviceId(PackagedDevices.RESERVED_UUID, 0))).isPortable());
+        group.getContents().addChild(new DeviceLayer("layer"));
+        final IllegalStateException duplicate = assertThrows(IllegalStateException.class, group::checkInvariants);
+        assertTrue(duplicate.getMessage().contains("layer"));
     }
 
-    /** A chain owner that drives the mix of its devices. */
-    static final class MixingContainer extends ModelObject implements ChainContainer {
-        @Override
-        public boolean controlsMix() {
-            return true;
+    @Test
+    void copiesOfADeviceOwnTheirContentsAndLayers() throws Exception {
+        final NativeDevice device = (NativeDevice) openedDevices(track("Bass",
+            group("layer", NativeDevice.loadByUuid(DECAY)))).get(0);
+        for (final Object copied : List.of(device.copyElement(), device.clone(), device.copyObject())) {
+            final NativeDevice copy = (NativeDevice) copied;
+            assertNull(copy.getOwner());
+            assertNotSame(device.getContents(), copy.getContents());
+            assertSame(copy, copy.getContents().getOwner());
+            final DeviceChain layerChain = copy.getContents().getLayers().getItem(0).getChain();
+            assertNotSame(device.getContents().getLayers().getItem(0).getChain().getDevices().get(0),
+                layerChain.getDevices().get(0));
+            copy.getContents().setName("Copy");
+            assertEquals("Exponential Decay", device.getContents().getName());
         }
+    }
 
-        @Override
-        public String getChainName() {
-            return "mix";
-        }
-
-        @Override
-        public int getChainIndex() {
-            return 0;
-        }
-
-        @Override
-        public int getChainColor() {
-            return 0;
-        }
+    @Test
+    void anExtensionIsHandedTheDeviceOfTheTrack() throws Exception {
+        final NativeDevice device = (NativeDevice) openedDevices(track("Bass", NativeDevice.loadByUuid(DECAY))).get(0);
+        assertSame(device, new NativeDeviceWrapper(device) {
+        }.getDevice());
     }
 }
