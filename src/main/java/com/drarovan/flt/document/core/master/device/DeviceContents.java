@@ -177,10 +177,6 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
         }
     }
 
-    public DeviceLayerList getLayers() {
-        return layers;
-    }
-
     /** Puts the parameter containers in the new order; those it does not list keep their place after them. */
     public void reorder(final List<?> newOrder) {
         final List<ParameterContainer> ordered = new ArrayList<>();

@@ -156,7 +156,7 @@ class NativeDeviceTest {
         final List<ModelObject> devices = OpenedProjects.track(project, 0).getDeviceChain().getDevices();
         final NativeDevice group = (NativeDevice) devices.get(1);
         final List<ModelObject> expected = new ArrayList<>(devices);
-        expected.addAll(1, group.getContents().getLayers().getItem(0).getChain().getDevices());
+        expected.addAll(1, group.getChildNamed("inner").getChain().getDevices());
         expected.remove(group);
 
         group.ungroup();
@@ -200,8 +200,7 @@ class NativeDeviceTest {
         final ProjectDocument project = OpenedProjects.open(dir,
             track("Bass", group("layer", NativeDevice.loadByUuid(DECAY))), drums);
         final NativeDevice group = (NativeDevice) OpenedProjects.track(project, 0).getDeviceChain().getDevices().get(0);
-        final NativeDevice layered =
-            (NativeDevice) group.getContents().getLayers().getItem(0).getChain().getDevices().get(0);
+        final NativeDevice layered = (NativeDevice) group.getChildNamed("layer").getChain().getDevices().get(0);
 
         // Reading into loaded contents resets the MIX of a device whose layer drives the mix,
         // unless the MIX is locked.
@@ -243,8 +242,8 @@ class NativeDeviceTest {
             assertNull(copy.getOwner());
             assertNotSame(device.getContents(), copy.getContents());
             assertSame(copy, copy.getContents().getOwner());
-            final DeviceChain layerChain = copy.getContents().getLayers().getItem(0).getChain();
-            assertNotSame(device.getContents().getLayers().getItem(0).getChain().getDevices().get(0),
+            final DeviceChain layerChain = copy.getChildNamed("layer").getChain();
+            assertNotSame(device.getChildNamed("layer").getChain().getDevices().get(0),
                 layerChain.getDevices().get(0));
             copy.getContents().setName("Copy");
             assertEquals("Exponential Decay", device.getContents().getName());
