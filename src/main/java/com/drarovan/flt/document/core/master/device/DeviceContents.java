@@ -85,7 +85,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
         addInputNode(new ContentsNode.Input());
         if (deviceType == DeviceType.AUDIO_TO_AUDIO || deviceType == DeviceType.NOTE_TO_AUDIO) {
             addOutputNode(new ContentsNode.AudioOutput());
-        } else if (deviceType != null) {
+        } else {
             addOutputNode(new ContentsNode.NoteOutput());
         }
     }
