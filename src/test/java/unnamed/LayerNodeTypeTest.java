@@ -6,33 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.document.core.master.device.DeviceLayer;
 import com.drarovan.flt.document.core.master.device.DeviceLayerList;
-import com.drarovan.flt.document.core.master.device.DeviceLayerOwner;
 import com.drarovan.flt.document.core.master.device.SpecialDeviceLayer;
-import com.drarovan.ramona.core.ModelObject;
 
 class LayerNodeTypeTest {
-
-    private static final class Device extends ModelObject implements DeviceLayerOwner {
-        final List<Object> pasted = new ArrayList<>();
-        final List<Object> removed = new ArrayList<>();
-
-        @Override
-        public void pasteLayers(List layers) {
-            pasted.addAll(layers);
-        }
-
-        @Override
-        public void removeLayers(List layers) {
-            removed.addAll(layers);
-        }
-    }
 
     private final LayerNodeType type = LayerNodeType.getInstance();
 
@@ -69,20 +51,21 @@ class LayerNodeTypeTest {
     }
 
     @Test
-    void pasteAndRemoveGoThroughTheOwnerOfTheLayerListAndDoNothingWithoutOne() {
-        final Device device = new Device();
+    void pasteAndRemoveGoThroughTheLayerListOwningTheLayersAndDoNothingWithoutOne() {
         final DeviceLayerList layers = new DeviceLayerList();
-        layers.setOwner(null, device);
-        final DeviceLayer layer = new DeviceLayer();
-        layers.add(layer);
-        type.pasteItems(List.of(layer), null);
-        type.removeItems(List.of(layer));
-        assertEquals(List.of(layer), device.pasted);
-        assertEquals(List.of(layer), device.removed);
+        final DeviceLayer first = new DeviceLayer();
+        final DeviceLayer second = new DeviceLayer();
+        layers.add(first);
+        second.setOwner(null, layers);
+
+        type.pasteItems(List.of(second), null);
+        assertEquals(2, layers.getCount());
+        type.removeItems(List.of(first));
+        assertEquals(1, layers.getCount());
+        assertSame(second, layers.getItem(0));
 
         type.pasteItems(List.of(new DeviceLayer()), null);
-        type.removeItems(List.of(layer, new DeviceLayer()));
-        assertEquals(1, device.pasted.size());
-        assertEquals(1, device.removed.size());
+        type.removeItems(List.of(second, new DeviceLayer()));
+        assertEquals(1, layers.getCount());
     }
 }

@@ -8,15 +8,16 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ListItem;
 
 /**
- * The ordered layers of a device; a layer added to it is owned by the device that owns the list.
+ * The ordered layers of a device, held in its contents. It owns the layers added to it, and layers
+ * are pasted into it and removed from it as their owner.
  */
-public class DeviceLayerList extends ModelObject {
+public class DeviceLayerList extends ModelObject implements DeviceLayerOwner {
     private final List<DeviceLayer> layers = new ArrayList<>();
 
     public void add(DeviceLayer layer) {
         layers.add(layer);
         layer.setParent(this);
-        layer.setOwner(getOwnerField(), getOwner());
+        layer.setOwner(null, this);
     }
 
     public int getCount() {
@@ -29,5 +30,23 @@ public class DeviceLayerList extends ModelObject {
 
     public int indexOf(ListItem layer) {
         return layers.indexOf(layer);
+    }
+
+    /** Adds the layers at the end; the list owns them. */
+    @Override
+    public void pasteLayers(List layers) {
+        for (final Object layer : layers) {
+            add((DeviceLayer) layer);
+        }
+    }
+
+    @Override
+    public void removeLayers(List layers) {
+        for (final Object layer : layers) {
+            if (this.layers.remove(layer)) {
+                ((DeviceLayer) layer).setParent(null);
+                ((DeviceLayer) layer).setOwner(null, null);
+            }
+        }
     }
 }
