@@ -35,8 +35,11 @@ public abstract class ActionNodeType {
     protected void addMappings(List target) {
     }
 
+    /** Adds the property once: each project's install registers its types again. */
     protected void registerProperty(Property property, List target) {
-        target.add(property);
+        if (!target.contains(property)) {
+            target.add(property);
+        }
     }
 
     protected void setMetadata(String key, Object value) {

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class AppContext {
     private static final AppContext INSTANCE = new AppContext();
     private PresetContext presetContext;
-    private final Theme theme = new Theme();
+    private Theme theme;
     private final Map<WindowContext, DisplaySettings> displaySettings = new HashMap<>();
 
     private AppContext() {
@@ -24,6 +24,10 @@ public final class AppContext {
     /** The theme the user interface is painted with. */
     public Theme getTheme() {
         return theme;
+    }
+
+    public void setTheme(Theme theme) {
+        this.theme = theme;
     }
 
     public PresetContext getPresetContext() {

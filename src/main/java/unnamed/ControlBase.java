@@ -25,8 +25,8 @@ public abstract class ControlBase extends TypedObject implements Element, Source
     protected String labelText = "";
     ColorValue primaryColor;
     ColorValue secondaryColor;
-    private ColorValue color;
-    private LinkedObject linked;
+    ColorValue color;
+    LinkedObject linked;
     private boolean enabled = true;
     private long width;
     private transient WindowContext window;

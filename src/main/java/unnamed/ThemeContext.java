@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class ThemeContext {
     private static final ThemeContext INSTANCE = new ThemeContext();
-    private Theme theme = new Theme();
 
     private ThemeContext() {
     }
@@ -14,7 +13,8 @@ public final class ThemeContext {
         return INSTANCE;
     }
 
+    /** The application's theme. */
     public Theme getTheme() {
-        return theme;
+        return AppContext.getInstance().getTheme();
     }
 }

@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The type of a widget: its name and id, its super type, its properties and the dispatchers that
  * reach a widget's field by property id. A subtype handles its own ids and passes the others up;
- * an id that reaches this class is not a field of the widget. INSTANCE is the type of all widgets.
+ * here a control's linked object (7598) and colour (7605) are written, and any other id that
+ * reaches this class is not a field of the widget. INSTANCE is the type of all widgets.
  * The constructor collects nothing: subtypes set their static property fields to null after their
  * instance is built.
  */
@@ -116,7 +117,7 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
     }
 
     protected void assignField(TypedObject object, int fieldId, DataObject value) {
-        throw unknown(fieldId);
+        assignControlField(object, fieldId, value);
     }
 
     public DataObject getField(TypedObject object, int fieldId) {
@@ -128,7 +129,7 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
     }
 
     public void storeField(TypedObject object, int fieldId, DataObject value) {
-        throw unknown(fieldId);
+        storeControlField(object, fieldId, value);
     }
 
     protected void addFieldListener(TypedObject object, int fieldId, Listener listener) {
@@ -140,7 +141,7 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
     }
 
     protected void assignField(LinkedObject object, int fieldId, DataObject value) {
-        throw unknown(fieldId);
+        assignControlField(object, fieldId, value);
     }
 
     public DataObject getField(LinkedObject object, int fieldId) {
@@ -152,7 +153,7 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
     }
 
     public void storeField(LinkedObject object, int fieldId, DataObject value) {
-        throw unknown(fieldId);
+        storeControlField(object, fieldId, value);
     }
 
     protected void addFieldListener(LinkedObject object, int fieldId, Listener listener) {
@@ -164,7 +165,19 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
     }
 
     protected void assignField(ModelObject object, int fieldId, DataObject value) {
-        throw unknown(fieldId);
+        assignControlField(object, fieldId, value);
+    }
+
+    /** Writes a control's linked object (7598) or colour (7605) as it is, with no listener told. */
+    private void assignControlField(ModelObject object, int fieldId, DataObject value) {
+        if (!(object instanceof ControlBase control) || fieldId != 7598 && fieldId != 7605) {
+            throw unknown(fieldId);
+        }
+        if (fieldId == 7598) {
+            control.linked = (LinkedObject) value;
+        } else {
+            control.color = (ColorValue) value;
+        }
     }
 
     public DataObject getField(ModelObject object, int fieldId) {
@@ -176,7 +189,19 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
     }
 
     public void storeField(ModelObject object, int fieldId, DataObject value) {
-        throw unknown(fieldId);
+        storeControlField(object, fieldId, value);
+    }
+
+    /** Sets a control's linked object (7598) or colour (7605) through its setter. */
+    private void storeControlField(ModelObject object, int fieldId, DataObject value) {
+        if (!(object instanceof ControlBase control) || fieldId != 7598 && fieldId != 7605) {
+            throw unknown(fieldId);
+        }
+        if (fieldId == 7598) {
+            control.setLinked((LinkedObject) value);
+        } else {
+            control.setColor((ColorValue) value);
+        }
     }
 
     protected void addFieldListener(ModelObject object, int fieldId, Listener listener) {

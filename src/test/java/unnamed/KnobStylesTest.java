@@ -9,11 +9,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.RunningProgram;
+
 class KnobStylesTest {
-    private final com.drarovan.flt.widget.theme.ThemeBuilder ctx = new com.drarovan.flt.widget.theme.ThemeBuilder();
-    private final KnobStyleContext palette = ctx.getStyleContext();
+    private PresetContext ctx;
+    private KnobStyleContext palette;
+
+    @BeforeEach
+    void start() throws Exception {
+        RunningProgram.start();
+        ctx = AppContext.getInstance().getPresetContext();
+        palette = ctx.getStyleContext();
+    }
 
     private static List<String> names(KnobStyleSetEditor set) {
         final List<String> names = new ArrayList<>();

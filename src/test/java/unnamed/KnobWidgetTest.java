@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -14,84 +15,122 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.widget.theme.ThemeBuilder;
+import com.drarovan.flt.app.RunningProgram;
 import com.drarovan.graphics.Image;
 import com.drarovan.graphics.ImageFormat;
 import com.drarovan.graphics.Painter;
 import com.drarovan.ramona.core.PropertyEvent;
 import com.drarovan.windowing_system.Display;
 
+/** Knobs made and painted on the running program's event thread, with its preset context and theme. */
 class KnobWidgetTest {
-    private static ColorValue color(float r, float g, float b) {
-        return new ColorValue("c", new Color(r, g, b, 1));
-    }
-
-    private final ColorValue grey = color(0.3f, 0.3f, 0.3f);
-    private final Style style = new Style(grey, grey, grey, grey, color(0, 0, 1), color(1, 0, 0), color(0, 1, 0), 0.1f, false);
-    private final SizeStyle size = new SizeStyle(40, 14, 16, 19, 6, 40);
-    private final WindowContext window = new WindowContext(new Display(), 1.0);
+    private PresetContext presets;
     private KnobWidget knob;
 
     @BeforeEach
-    void setUp() {
-        final ThemeBuilder presets = new ThemeBuilder();
-        presets.getStyles().add("default", style);
-        presets.getSizeStyles().add("default", size);
-        presets.getStyleContext().addColor("Label text", 255, 255, 255);
-        AppContext.getInstance().setPresetContext(presets);
-        knob = KnobWidget.createDefault();
+    void setUp() throws Exception {
+        RunningProgram.start();
+        presets = AppContext.getInstance().getPresetContext();
+        knob = RunningProgram.onEventThread(KnobWidget::createDefault);
     }
 
-    /** The pixel at the norm's angle on the track's middle. */
-    private static int trackPixel(BufferedImage image, double norm) {
-        final double angle = Math.toRadians(130 + 280 * norm);
-        return image.getRGB((int) (25 + 17.5 * Math.cos(angle)), (int) (20 + 17.5 * Math.sin(angle)));
+    private static int rgb(ColorValue color) {
+        final Color c = color.resolve(null);
+        return 0xFF000000 | Math.round(c.getRed() * 255) << 16 | Math.round(c.getGreen() * 255) << 8 | Math.round(c.getBlue() * 255);
     }
 
-    @Test
-    void aKnobPaintsTrackRangeValuePointerAndLabel() {
-        knob.setMinimum(0);
-        knob.setMaximum(10);
-        knob.setValue(4);
-        knob.setDefaultValue(5);
-        knob.setLabel("Cutoff");
-        knob.setDisplay(window);
-        knob.setWidth(50);
-        final Image image = new Image(50, 60, ImageFormat.ARGB32);
-        final Painter painter = image.createPainter();
-
-        knob.paint(painter);
-
-        final BufferedImage pixels = image.getBufferedImage();
-        assertEquals(0xFF0000FF, trackPixel(pixels, 0.8), "track colour beyond the value");
-        assertEquals(0xFF808080, trackPixel(pixels, 0.45), "edge colour between value and neutral");
-        final int arc = pixels.getRGB(16, 4);
-        assertTrue((arc >> 16 & 0xFF) > 150 && (arc >> 8 & 0xFF) < 60 && (arc & 0xFF) < 60, "value arc");
-        assertEquals(0xFF00FF00, pixels.getRGB(20, 11), "pointer");
-        boolean label = false;
-        for (int y = 40; y < 60; y++) {
-            for (int x = 0; x < 50; x++) {
-                label |= (pixels.getRGB(x, y) >>> 24) != 0;
-            }
+    /** Fails unless each channel of the pixel is within a quarter of the expected one's range. */
+    private static void assertNear(int expected, int actual, String what) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(Math.abs((expected >> shift & 0xFF) - (actual >> shift & 0xFF)) < 64, what);
         }
-        assertTrue(label, "label");
-        assertEquals(40, knob.getPreferredSize().width());
+    }
+
+    /** The pixel at the norm's angle and the radius around the centre. */
+    private static int pixel(BufferedImage image, double cx, double cy, double radius, double norm) {
+        final double angle = Math.toRadians(130 + 280 * norm);
+        return image.getRGB((int) (cx + radius * Math.cos(angle)), (int) (cy + radius * Math.sin(angle)));
+    }
+
+    /** Paints a labelled knob at value 4 of 0..10, neutral 5, in a window of the scale. */
+    private BufferedImage paint(double scale) throws Exception {
+        return RunningProgram.onEventThread(() -> {
+            knob.setMinimum(0);
+            knob.setMaximum(10);
+            knob.setValue(4);
+            knob.setDefaultValue(5);
+            knob.setLabel("Cutoff");
+            knob.setDisplay(new WindowContext(new Display(), scale));
+            knob.setWidth(Math.round(50 * scale));
+            final Image image = new Image((int) (50 * scale), (int) (60 * scale), ImageFormat.ARGB32, scale);
+            knob.paint(image.createPainter());
+            return image.getBufferedImage();
+        });
     }
 
     @Test
-    void knobImagesAreReusedPerWindow() {
-        knob.setDisplay(window);
-        final Painter painter = new Image(50, 60, ImageFormat.ARGB32).createPainter();
+    void theFactoriesGiveKnobsWithTheProgramsDefaultStyleAndSize() throws Exception {
+        final Style style = presets.getStyles().getDefault();
+        final SizeStyle size = presets.getSizeStyles().getDefault();
+        final Style other = new Style(null, null, null, null, null, null, null, 0f, true);
+        final SizeStyle bigger = new SizeStyle(60, 20, 22, 26, 8, 60);
 
-        assertSame(KnobWidget.getDisplayCache(window), KnobWidget.getDisplayCache(window));
-        assertSame(knob.createKnobImage(painter), knob.createKnobImage(painter));
+        assertSame(style, knob.getStyle());
+        assertSame(size, knob.getSizeStyle());
+        final KnobWidget styled = RunningProgram.onEventThread(() -> KnobWidget.createWithStyle(other));
+        assertSame(other, styled.getStyle());
+        assertSame(size, styled.getSizeStyle());
+        final KnobWidget sized = RunningProgram.onEventThread(() -> KnobWidget.createWithSize(bigger));
+        assertSame(style, sized.getStyle());
+        assertSame(bigger, sized.getSizeStyle());
+        assertSame(style, ((KnobWidget) KnobWidgetType.INSTANCE.instantiate()).getStyle());
+    }
+
+    @Test
+    void aKnobPaintsTrackRangeValuePointerAndLabelAroundItsBody() throws Exception {
+        final Style style = presets.getStyles().getDefault();
+        final int label = rgb(presets.getColors().getLabelColor());
+        for (final double scale : new double[] {1, 2}) {
+            final BufferedImage pixels = paint(scale);
+            final double cx = 25 * scale;
+            final double cy = 20 * scale;
+            final double track = 17.5 * scale;
+            assertEquals(rgb(style.getTrackColor()), pixel(pixels, cx, cy, track, 0.8), "track beyond the value");
+            assertEquals(rgb(AppContext.getInstance().getTheme().getEdgeColor()), pixel(pixels, cx, cy, track, 0.45),
+                "edge colour between value and neutral");
+            assertNear(rgb(style.getValueColor()), pixel(pixels, cx, cy, track, 0.4), "value arc");
+            assertEquals(rgb(style.getPointerColor()), pixel(pixels, cx, cy, 10 * scale, 0.4), "pointer");
+            assertNotEquals(pixel(pixels, cx, cy, track, 0.45), pixel(pixels, cx, cy, 8.75 * scale, 0.45),
+                "the arcs lie outside the body");
+            boolean labelled = false;
+            for (int y = (int) (40 * scale); y < 60 * scale; y++) {
+                for (int x = 0; x < 50 * scale; x++) {
+                    labelled |= pixels.getRGB(x, y) == label;
+                }
+            }
+            assertTrue(labelled, "label under the knob at scale " + scale);
+        }
+        assertEquals(80, knob.getPreferredSize().width());
+    }
+
+    @Test
+    void knobImagesAreReusedPerWindow() throws Exception {
+        final WindowContext window = new WindowContext(new Display(), 1.0);
+        final Painter painter = new Image(50, 60, ImageFormat.ARGB32).createPainter();
+        RunningProgram.onEventThread(() -> {
+            knob.setDisplay(window);
+            assertSame(KnobWidget.getDisplayCache(window), KnobWidget.getDisplayCache(window));
+            assertSame(knob.createKnobImage(painter), knob.createKnobImage(painter));
+            return null;
+        });
     }
 
     @Test
     void styleListenersHearChangesButNotAnEqualStyle() {
+        final Style style = knob.getStyle();
         final List<Object> events = new ArrayList<>();
         final Listener listener = events::add;
-        final Style other = new Style(grey, grey, grey, grey, grey, grey, grey, 0f, true);
+        final Style other = new Style(null, null, null, null, null, null, null, 0f, true);
         knob.addStyleListener(listener);
 
         knob.setStyle(other);
@@ -118,7 +157,7 @@ class KnobWidgetTest {
     @Test
     void widgetFieldsAreReachedById() {
         final SizeStyle bigger = new SizeStyle(60, 20, 22, 26, 8, 60);
-        final ColorValue accent = color(1, 1, 0);
+        final ColorValue accent = presets.getColors().getColor("Send (pre) value color");
         final List<Object> events = new ArrayList<>();
 
         KnobWidgetType.INSTANCE.setField(knob, 8242, bigger);
@@ -127,7 +166,7 @@ class KnobWidgetTest {
         KnobWidgetType.INSTANCE.assignField(knob, 9798, accent);
 
         assertSame(bigger, knob.getSizeStyle());
-        assertSame(style, KnobWidgetType.INSTANCE.getField(knob, 8241));
+        assertSame(knob.getStyle(), KnobWidgetType.INSTANCE.getField(knob, 8241));
         assertSame(accent, KnobWidgetType.INSTANCE.getField(knob, 9798));
         assertEquals(1, events.size());
         assertInstanceOf(KnobWidget.class, KnobWidgetType.INSTANCE.instantiate());
@@ -137,6 +176,29 @@ class KnobWidgetTest {
             ids.add(((Property) p).getId());
         }
         assertEquals(List.of(8241, 8242), ids);
+    }
+
+    @Test
+    void theLinkedObjectAndColourAreStoredThroughTheSettersAndAssignedRaw() {
+        final KnobWidget parameterKnob = KnobWidget.createDefault();
+        final ColorValue accent = presets.getColors().getColor("Send (post) value color");
+        final List<Object> events = new ArrayList<>();
+        KnobWidgetType.INSTANCE.addFieldListener(knob, 7598, events::add);
+        KnobWidgetType.INSTANCE.addFieldListener(knob, 7605, events::add);
+
+        KnobWidgetType.INSTANCE.storeField(knob, 7598, parameterKnob);
+        KnobWidgetType.INSTANCE.storeField(knob, 7605, accent);
+        assertSame(parameterKnob, KnobWidgetType.INSTANCE.getField(knob, 7598));
+        assertSame(accent, KnobWidgetType.INSTANCE.getField(knob, 7605));
+        assertEquals(2, events.size());
+
+        final ColorValue label = presets.getColors().getLabelColor();
+        KnobWidgetType.INSTANCE.assignField(knob, 7598, knob);
+        KnobWidgetType.INSTANCE.assignField(knob, 7605, label);
+        assertSame(knob, knob.getLinked());
+        assertSame(label, knob.getColor());
+        assertEquals(2, events.size());
+        assertThrows(IllegalArgumentException.class, () -> KnobWidgetType.INSTANCE.storeField(knob, 9427, accent));
     }
 
     @Test
@@ -159,7 +221,7 @@ class KnobWidgetTest {
         final KnobWidget copy = knob.copy();
 
         assertNotSame(knob, copy);
-        assertSame(style, copy.getStyle());
-        assertSame(size, copy.getSizeStyle());
+        assertSame(knob.getStyle(), copy.getStyle());
+        assertSame(knob.getSizeStyle(), copy.getSizeStyle());
     }
 }

@@ -12,10 +12,17 @@ import java.awt.image.BufferedImage;
 public class Image {
     private final BufferedImage image;
     private final ImageFormat format;
+    private final double scale;
 
     public Image(int width, int height, ImageFormat format) {
+        this(width, height, format, 1.0);
+    }
+
+    /** An image whose surface has the scale, in device pixels per unit. */
+    public Image(int width, int height, ImageFormat format, double scale) {
         this.image = new BufferedImage(Math.max(1, width), Math.max(1, height), BufferedImage.TYPE_INT_ARGB);
         this.format = format;
+        this.scale = scale;
     }
 
     public BufferedImage getBufferedImage() {
@@ -27,7 +34,7 @@ public class Image {
     }
 
     public Painter createPainter() {
-        return new Painter(image.createGraphics());
+        return new Painter(image.createGraphics(), scale);
     }
 
     /** Draws this image onto the painter's surface at x, y. */

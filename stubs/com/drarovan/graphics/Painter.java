@@ -25,14 +25,17 @@ import unnamed.Color;
  */
 public class Painter {
     private final Graphics2D g;
+    private final double scale;
     private Path2D.Double path = new Path2D.Double();
     private java.awt.Color color = java.awt.Color.BLACK;
     private float lineWidth = 1f;
     private int cap = BasicStroke.CAP_BUTT;
     private TextLayout textLayout;
 
-    public Painter(Graphics2D g) {
+    /** A painter on a surface of the scale, in device pixels per unit. */
+    public Painter(Graphics2D g, double scale) {
         this.g = g;
+        this.scale = scale;
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     }
 
@@ -117,9 +120,9 @@ public class Painter {
         cap = BasicStroke.CAP_ROUND;
     }
 
-    /** Device pixels per unit; these surfaces draw one pixel per unit. */
+    /** Device pixels per unit of the surface painted on. */
     public double getPixelScale() {
-        return 1.0;
+        return scale;
     }
 
     /** The colour as the surface shows it; the same colour on these surfaces. */

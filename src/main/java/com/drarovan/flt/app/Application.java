@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.packaging.manager.PackageManager;
+import com.drarovan.flt.widget.theme.ThemeBuilder;
 
+import unnamed.AppContext;
 import unnamed.Document;
 import unnamed.DocumentWindow;
 import unnamed.PackageRegistry;
@@ -69,13 +71,19 @@ public class Application extends Platform {
         System.out.println("Project " + document.getModel().getName() + " is open.");
     }
 
-    /** Opens the project file named by the first argument, or a new project. */
+    /**
+     * Makes the program's preset context and theme, then opens the project file named by the first
+     * argument, or a new project.
+     */
     public static void main(String[] args) {
         final Application app = new Application();
         PackageRegistry.install(app.getPackageManager());
         app.asyncExec(() -> {
             UserInterface.get();
-            ProjectDocument document = ProjectDocument.createNew();
+            final ThemeBuilder presets = ThemeBuilder.create();
+            AppContext.getInstance().setPresetContext(presets);
+            AppContext.getInstance().setTheme(presets.assembleTheme());
+            ProjectDocument document = null;
             if (args.length > 0) {
                 try {
                     document = ProjectDocument.load(new File(args[0]));
@@ -83,7 +91,7 @@ public class Application extends Platform {
                     UserInterface.get().showError(null, "error_opening_project", new Object[] {args[0], e.getMessage()});
                 }
             }
-            app.openDocument(document);
+            app.openDocument(document != null ? document : ProjectDocument.createNew());
         });
     }
 }

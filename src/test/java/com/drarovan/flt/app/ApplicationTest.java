@@ -10,32 +10,19 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.document.file.DocumentFileFormat;
 
+import unnamed.ActionNodeType;
 import unnamed.Version;
 
 class ApplicationTest {
 
     @TempDir
     File dir;
-
-    static <T> T onEventThread(java.util.concurrent.Callable<T> call) throws Exception {
-        final CompletableFuture<T> result = new CompletableFuture<>();
-        Application.get().asyncExec(() -> {
-            try {
-                result.complete(call.call());
-            } catch (final Throwable t) {
-                result.completeExceptionally(t);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
 
     @Test
     void startOpensTheNamedProjectOrANewOneOnTheEventThread() throws Exception {
@@ -45,15 +32,16 @@ class ApplicationTest {
         DocumentFileFormat.getInstance().write(project.getModel(), file);
 
         Application.main(new String[] {file.getPath()});
-        assertEquals("Demo", onEventThread(() -> {
+        assertEquals("Demo", RunningProgram.onEventThread(() -> {
             assertNotNull(UserInterface.get());
             return Application.get().getActiveWindow().getDocument().getModel().getName();
         }));
         assertTrue(!Application.get().isEventDispatchThread());
-        final ProjectDocument opened = onEventThread(() -> (ProjectDocument) Application.get().getActiveWindow().getDocument());
+        final ProjectDocument opened = RunningProgram.onEventThread(() -> (ProjectDocument) Application.get().getActiveWindow().getDocument());
         for (final String module : new String[] {"float_core", "nitro", "float_common_atoms", "float_library"}) {
             assertNotNull(opened.getProject().findModule(module), module);
         }
+        assertEquals(2, ActionNodeType.PROPERTIES.size(), "each project installs the mapping's properties, kept once");
     }
 
     @Test
@@ -83,7 +71,7 @@ class ApplicationTest {
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         final BackgroundFileReader reader = new BackgroundFileReader(file);
         assertArrayEquals(new byte[] {1, 2, 3}, reader.load(file));
-        final Exception e = assertThrows(Exception.class, () -> onEventThread(() -> reader.load(file)));
+        final Exception e = assertThrows(Exception.class, () -> RunningProgram.onEventThread(() -> reader.load(file)));
         assertTrue(e.getCause() instanceof AssertionError);
     }
 }

@@ -37,15 +37,15 @@ class FileRenamerTest {
         final ByteArrayOutputStream shown = new ByteArrayOutputStream();
         System.setErr(new PrintStream(shown, true));
         try {
-            ApplicationTest.onEventThread(() -> {
+            RunningProgram.onEventThread(() -> {
                 new FileRenamer(file).rename(newName);
                 return null;
             });
             for (int i = 0; i < 200 && shown.size() == 0 && (expected == null || !expected.exists()); i++) {
                 Thread.sleep(10);
-                ApplicationTest.onEventThread(() -> null);
+                RunningProgram.onEventThread(() -> null);
             }
-            ApplicationTest.onEventThread(() -> null);
+            RunningProgram.onEventThread(() -> null);
         } finally {
             System.setErr(err);
         }
@@ -57,7 +57,7 @@ class FileRenamerTest {
         final File demo = new File(dir, "demo.flt");
         DocumentFileFormat.getInstance().write(ProjectDocument.createNew().getModel(), demo);
         final ProjectDocument document = ProjectDocument.load(demo);
-        ApplicationTest.onEventThread(() -> {
+        RunningProgram.onEventThread(() -> {
             Application.get().openDocument(document);
             return null;
         });
@@ -67,6 +67,10 @@ class FileRenamerTest {
 
         final File song = new File(dir, "song.flt");
         assertEquals("", rename(demo, "song", song));
+        // The document and session follow on the event thread once the move is done.
+        for (int i = 0; i < 200 && !song.equals(RunningProgram.onEventThread(document::getFile)); i++) {
+            Thread.sleep(10);
+        }
 
         assertTrue(song.exists());
         assertFalse(demo.exists());

@@ -10,6 +10,6 @@ class NewProjectStartTest {
     void startWithoutAFileOpensANewProject() throws Exception {
         Application.main(new String[0]);
         assertEquals("Untitled",
-            ApplicationTest.onEventThread(() -> Application.get().getActiveWindow().getDocument().getModel().getName()));
+            RunningProgram.onEventThread(() -> Application.get().getActiveWindow().getDocument().getModel().getName()));
     }
 }

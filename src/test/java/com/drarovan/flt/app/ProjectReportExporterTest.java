@@ -61,7 +61,7 @@ class ProjectReportExporterTest {
     void reportOfTheActiveProjectListsItsDevicesAndTree() throws Exception {
         new Application();
         final ProjectDocument project = openDemoProject();
-        ApplicationTest.onEventThread(() -> {
+        RunningProgram.onEventThread(() -> {
             Application.get().openDocument(project);
             return null;
         });

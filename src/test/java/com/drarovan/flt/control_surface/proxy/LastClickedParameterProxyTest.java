@@ -12,13 +12,13 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.RunningProgram;
 import com.drarovan.flt.document.core.master.device.DeviceAtom;
 import com.drarovan.flt.widget.core.device.RemoteControlsWidget;
 import com.drarovan.ramona.core.AutomatedProperty;
 import com.drarovan.ramona.core.ColorProperty;
 import com.drarovan.ramona.core.ModelObject;
 
-import unnamed.AppContext;
 import unnamed.AutomatableNumberAtom;
 import unnamed.ColoredWidget;
 import unnamed.ControlSurfaceModel;
@@ -60,9 +60,8 @@ class LastClickedParameterProxyTest {
     private final LastClickedParameterProxy proxy = new LastClickedParameterProxy(root, "lcp", "Last Clicked");
 
     @BeforeEach
-    void startApplication() {
-        new Application();
-        AppContext.getInstance().getTheme().getPalette().addColor("Red", 255, 0, 0);
+    void startApplication() throws Exception {
+        RunningProgram.start();
     }
 
     private void onDocumentThread(Runnable work) throws Exception {
@@ -80,7 +79,7 @@ class LastClickedParameterProxyTest {
 
     private static AutomatableNumberAtom parameterOfRedDevice() {
         final AutomatableNumberAtom atom = new AutomatableNumberAtom(0);
-        atom.setOwner(null, new DeviceAtom(new ColorProperty(new PaletteColor("Red"))));
+        atom.setOwner(null, new DeviceAtom(new ColorProperty(new PaletteColor("Fourth color"))));
         return atom;
     }
 

@@ -9,6 +9,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.RunningProgram;
+
+import unnamed.AppContext;
 import unnamed.GridStyleElement;
 import unnamed.IconStyleElement;
 import unnamed.Property;
@@ -67,5 +70,15 @@ class StyleContextsTest {
             ids.add(((Property) p).getId());
         }
         assertEquals(List.of(9459, 9460, 9461, 9462, 9463, 9464, 9465, 9427, 10183), ids);
+    }
+
+    @Test
+    void theBrowserStyleOffersTheThemesStylesAndSnapSettingsItsOwn() throws Exception {
+        RunningProgram.start();
+        BrowserStyle.instance.populateStyles();
+        SnapSettingsStyle.instance.populateStyles();
+
+        assertSame(AppContext.getInstance().getTheme().getStyles(), BrowserStyle.instance.getStyles());
+        assertEquals(List.of(), SnapSettingsStyle.instance.getStyles());
     }
 }

@@ -7,76 +7,85 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.RunningProgram;
+
+import unnamed.AppContext;
 import unnamed.Color;
-import unnamed.ColorValue;
 import unnamed.IconStyleElement;
 import unnamed.KnobStyleElement;
 import unnamed.KnobStyleSetEditor;
 import unnamed.StyleElement;
+import unnamed.Theme;
 
+/** The parts of the theme the program assembled at its start. */
 class ThemePartsTest {
-    private final ThemeBuilder builder = new ThemeBuilder();
+    private ThemeBuilder builder;
+    private Theme theme;
+
+    @BeforeEach
+    void start() throws Exception {
+        RunningProgram.start();
+        builder = (ThemeBuilder) AppContext.getInstance().getPresetContext();
+        theme = AppContext.getInstance().getTheme();
+    }
+
+    private <T> T part(Class<T> type) {
+        for (final Object part : theme.getStyles()) {
+            if (type.isInstance(part)) {
+                return type.cast(part);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
 
     @Test
     void closeButtonPartTakesTheLightTextColourAndItsStyle() {
-        final ColorValue light = builder.getStyleContext().addColor("Light Text", 220, 220, 220);
-        final IconStyleElement style = new IconStyleElement("Close button", "close.svg");
-        builder.getThemeElements().add(style);
+        final CloseButtonTheme part = part(CloseButtonTheme.class);
 
-        final CloseButtonTheme theme = CloseButtonTheme.create(builder);
-
-        assertSame(light, theme.get("color"));
-        assertSame(style, theme.get("style"));
+        assertSame(builder.getStyleContext().getColor("Light Text"), part.get("color"));
+        assertSame(builder.getThemeElements().getStyle("Close button"), part.get("style"));
+        assertSame(builder.getStyleContext(), theme.getPalette());
     }
 
     @Test
     void aPartWhoseLookupFindsNothingFailsItsValidation() {
-        builder.getThemeElements().add(new IconStyleElement("Close button", "close.svg"));
+        final ThemeBuilder other = ThemeBuilder.create();
+        other.getStyleContext().getColorSet().remove("Light Text");
 
-        assertThrows(AssertionError.class, () -> CloseButtonTheme.create(builder));
+        assertThrows(AssertionError.class, () -> CloseButtonTheme.create(other));
     }
 
     @Test
     void mediaManagerPartUsesTheSeededColoursIconAndDarkCopy() {
-        final StyleElement dark = new StyleElement("Dark");
-        dark.setDefault(true);
-        builder.getStyleElements().add(dark);
-        builder.getShapes().add(new StyleElement("Rounded flat"));
-        builder.getThemeElements().add(new IconStyleElement("Default", "default.svg"));
+        final MediaManagerTheme part = part(MediaManagerTheme.class);
+        final StyleElement dark = builder.getStyleElements().getStyle("Dark");
 
-        MediaManagerTheme.addMissingFileColors(builder, builder.getStyleContext());
-        MediaManagerTheme.addFindMissingFileIcon(builder, builder.getThemeElements());
-        MediaManagerTheme.addDarkMediaManager(builder, builder.getStyleElements());
-        final MediaManagerTheme theme = MediaManagerTheme.create(builder);
-
-        assertEquals(new Color(1, 0, 0, 1), builder.getStyleContext().getColor("Missing file icon").resolve(null));
-        assertEquals(0f, builder.getStyleContext().getColor("Found file icon").resolve(null).getAlpha());
-        final StyleElement copy = (StyleElement) theme.get("style");
+        assertEquals(new Color(1, 0, 0, 1), theme.getPalette().getColor("Missing file icon").resolve(null));
+        assertEquals(0f, theme.getPalette().getColor("Found file icon").resolve(null).getAlpha());
+        final StyleElement copy = (StyleElement) part.get("style");
         assertNotSame(dark, copy);
         assertEquals("Media Manager", copy.getName());
         assertFalse(copy.isDefault());
-        assertEquals("Dark", dark.getName());
-        assertEquals("find_file.svg", ((IconStyleElement) theme.get("find_missing_file_icon")).getSvgFile());
-        assertTrue(theme.createAlternateState().isAlternate());
-        assertSame(copy, theme.createDefaultState().getStyle());
+        assertTrue(dark.isDefault());
+        assertEquals("find_file.svg", ((IconStyleElement) part.get("find_missing_file_icon")).getSvgFile());
+        assertTrue(part.createAlternateState().isAlternate());
+        assertSame(copy, part.createDefaultState().getStyle());
     }
 
     @Test
     void mixerSendPartAddsFourKnobsAndSetsThemInTheViewSet() {
-        final ColorValue pre = builder.getStyleContext().addColor("Send (pre) value color", 1, 2, 3);
-        final ColorValue post = builder.getStyleContext().addColor("Send (post) value color", 4, 5, 6);
-        final KnobStyleSetEditor knobs = builder.getKnobStyleSetEditor();
+        final KnobStyleSetEditor knobs = part(KnobStyleSetEditor.class);
 
-        MixerSendKnobTheme.addSendKnobs(builder, knobs);
-        MixerSendKnobTheme.create(builder);
-
+        assertSame(builder.getKnobStyleSetEditor(), knobs);
         assertEquals(9, knobs.getChildren().size());
         final KnobStyleElement feedbackPost = knobs.getStyleByName("Mixer feedback send (post) knob");
-        assertSame(post, feedbackPost.getValueColor());
-        assertSame(pre, knobs.getStyleByName("Mixer send (pre) knob").getValueColor());
-        assertEquals(null, knobs.getStyleByName("Lighter").getValueColor());
+        assertSame(theme.getPalette().getColor("Send (post) value color"), feedbackPost.getValueColor());
+        assertSame(theme.getPalette().getColor("Send (pre) value color"), knobs.getStyleByName("Mixer send (pre) knob").getValueColor());
+        assertSame(knobs.getStyleByName("default").getValueColor(), knobs.getStyleByName("Lighter").getValueColor());
         assertSame(feedbackPost, builder.getStyleSets().getStyleSet("View").get("mixer_feedback_send_post_knob"));
+        assertSame(part(MixerSendKnobTheme.class).get("mixer_feedback_send_post_knob"), feedbackPost);
     }
 }
