@@ -9,7 +9,11 @@ import com.drarovan.ramona.core.AutomatedProperty;
  * A parameter atom that the properties of widgets control.
  */
 public class AutomatableAtom extends ParameterAtom {
-    private final List<AutomatedProperty> automatedProperties = new ArrayList<>();
+    /** The properties of the widgets on screen that control it; they are not stored with it. */
+    private final transient List<AutomatedProperty> automatedProperties = new ArrayList<>();
+
+    protected AutomatableAtom() {
+    }
 
     public AutomatableAtom(double value) {
         super(value);

@@ -1,20 +1,23 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.drarovan.flt.app.UserInterface;
 
 /**
- * What the program keeps of a controller: its last clicked parameters by id.
+ * What the program keeps of a controller: the ids under which its script follows the program's
+ * last clicked parameter.
  */
 public class ControlSurfaceState {
-    private final Map<String, LastClickedParameterModel> lastClickedParameters = new HashMap<>();
+    private final Set<String> lastClickedParameterIds = ConcurrentHashMap.newKeySet();
 
-    public LastClickedParameterModel addLastClickedParameter(String id) {
-        return lastClickedParameters.computeIfAbsent(id, key -> new LastClickedParameterModel());
+    public void addLastClickedParameter(String id) {
+        lastClickedParameterIds.add(id);
     }
 
-    /** The last clicked parameter of that id, or null. */
+    /** The program's last clicked parameter, if the script follows it under that id; else null. */
     public LastClickedParameterModel getLastClickedParameter(String id) {
-        return lastClickedParameters.get(id);
+        return lastClickedParameterIds.contains(id) ? UserInterface.get().getLastClickedParameter() : null;
     }
 }

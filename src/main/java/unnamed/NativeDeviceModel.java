@@ -4,6 +4,7 @@ import com.drarovan.flt.device.DeviceReference;
 import com.drarovan.flt.document.core.master.device.ContentsElement;
 import com.drarovan.flt.document.core.master.device.ContentsModel;
 import com.drarovan.flt.document.core.master.device.ContentsModule;
+import com.drarovan.flt.document.core.master.device.DeviceAtom;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.DeviceItem;
 import com.drarovan.flt.document.core.master.device.EffectChannels;
@@ -16,10 +17,10 @@ import java.util.stream.Stream;
 
 /**
  * A device made in the program, as the rest of the program sees it: also the device an extension
- * is handed and the one a macro module refers to.
+ * is handed, the one a macro module refers to and the one controller scripts follow.
  */
 public interface NativeDeviceModel extends Device, DeviceItem, ChainElement,
-    com.drarovan.extension.api.project.mixer.NativeDevice, DeviceHandle {
+    com.drarovan.extension.api.project.mixer.NativeDevice, DeviceHandle, DeviceTarget, DeviceModel, DeviceAtom {
     DeviceDescriptor getDeviceDescriptor();
 
     boolean hasContainer();

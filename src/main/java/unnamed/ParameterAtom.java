@@ -9,6 +9,9 @@ public class ParameterAtom extends ModelObject {
     private final ListenerSet listeners = new ListenerSet();
     private double value;
 
+    protected ParameterAtom() {
+    }
+
     public ParameterAtom(double value) {
         this.value = value;
     }

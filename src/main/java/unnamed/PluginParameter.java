@@ -7,7 +7,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A parameter of a plug-in, whose displayed value the plug-in host reports as it changes.
  */
 public class PluginParameter extends DeviceParameter {
-    private final List<EventHandler> listeners = new CopyOnWriteArrayList<>();
+    private final transient List<EventHandler> listeners = new CopyOnWriteArrayList<>();
+
+    private PluginParameter() {
+    }
 
     public PluginParameter(String displayedValue) {
         super(displayedValue);

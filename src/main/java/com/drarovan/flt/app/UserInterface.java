@@ -4,6 +4,7 @@ import java.text.MessageFormat;
 
 import unnamed.AppModule;
 import unnamed.AudioEngine;
+import unnamed.LastClickedParameterModel;
 
 /**
  * The program's user interface, made on the event-dispatch thread.
@@ -12,6 +13,7 @@ public final class UserInterface {
     private static UserInterface instance;
 
     private final AudioEngine audioEngine = new AudioEngine();
+    private final LastClickedParameterModel lastClickedParameter = new LastClickedParameterModel();
 
     private UserInterface() {
     }
@@ -26,6 +28,11 @@ public final class UserInterface {
 
     public AudioEngine getAudioEngine() {
         return audioEngine;
+    }
+
+    /** The parameter the user clicked last, the one of the program. */
+    public LastClickedParameterModel getLastClickedParameter() {
+        return lastClickedParameter;
     }
 
     /** Shows the message of the key, filled with the arguments, as an error. */

@@ -8,9 +8,12 @@ import unnamed.PaletteColor;
 /**
  * A palette colour of a model object, whose changes go to its listeners.
  */
-public class ColorProperty implements ObservableProperty {
+public class ColorProperty extends ModelObject implements ObservableProperty {
     private final ListenerSet listeners = new ListenerSet();
     private PaletteColor value;
+
+    private ColorProperty() {
+    }
 
     public ColorProperty(PaletteColor value) {
         this.value = value;

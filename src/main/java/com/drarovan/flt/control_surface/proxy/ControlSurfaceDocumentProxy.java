@@ -14,9 +14,15 @@ public abstract class ControlSurfaceDocumentProxy<T> extends ControlSurfaceObjec
         return target;
     }
 
-    /** Disconnects from the present target and connects to the new one; null leaves it unconnected. */
+    /**
+     * Disconnects from the present target and connects to the new one; null leaves it unconnected.
+     * An unchanged target does nothing.
+     */
     public void setTarget(T newTarget) {
         assert isDocumentThread();
+        if (newTarget == target) {
+            return;
+        }
         if (target != null) {
             disconnectFromTarget(target);
         }

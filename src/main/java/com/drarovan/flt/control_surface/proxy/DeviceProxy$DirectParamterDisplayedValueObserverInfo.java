@@ -15,8 +15,8 @@ import unnamed.StringArrays;
 import unnamed.ValueEvent;
 
 /**
- * Observes the displayed values of a chosen set of parameters on the proxy's target. Only plugin
- * parameters get a listener.
+ * Observes the displayed values of a chosen set of parameters on the proxy's target, each cut to
+ * the asked number of characters. Only plugin parameters get a listener.
  */
 class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectParameterValueDisplayObserver, EventHandler
 {
@@ -81,7 +81,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
                         this.mObservedPluginParameters.add(pluginParameter);
                         pluginParameter.addListener(this);
                     }
-                    initialValues[i] = parameter.getDisplayedValue();
+                    initialValues[i] = shorten(parameter.getDisplayedValue());
                 } else {
                     initialValues[i] = "";
                 }
@@ -96,7 +96,24 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
         this.mObservedParameterIds = compactObservedParameterIds;
     }
     
+    /** A changed displayed value of an observed parameter goes to the script under its id. */
     public void eventOccurred(ValueEvent event) {
+        final DeviceTarget device = (DeviceTarget) this.deviceProxy.getTarget();
+        final String[] ids = this.mObservedParameterIds;
+        if (device == null || ids == null) {
+            return;
+        }
+        for (final String id : ids) {
+            if (device.getParameter(id) == event.getSource()) {
+                final String value = shorten((String) event.getValue());
+                this.deviceProxy.queueCallback(() -> this.mCallback.valueChanged(id, value));
+            }
+        }
+    }
+
+    /** The value cut to the number of characters the script asked for. */
+    private String shorten(final String value) {
+        return value != null && value.length() > this.mMaxChars ? value.substring(0, this.mMaxChars) : value;
     }
     
     @Override

@@ -12,18 +12,24 @@ import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver
 import unnamed.BooleanSetting;
 import unnamed.CallbackProxy;
 import unnamed.DeviceTarget;
+import unnamed.PluginComponent;
 import unnamed.PresetSearchSession;
+import unnamed.SamplerResourceComponent;
 import unnamed.StringValue;
+import unnamed.ValueEvent;
 
 /**
  * A device as a controller script sees it: its name, the presets of its preset search, and the
- * displayed values of parameters it chooses, each reported to a script callback.
+ * displayed values of parameters it chooses, each reported to a script callback; whether it has
+ * layers and the name of its sample.
  */
 public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> implements Device {
     final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
     final BooleanSetting mHasLayersValue = new BooleanSetting(false);
     final StringValue mSampleName = new StringValue("");
     private final List<CallbackProxy> mCallbackProxies = new ArrayList<>();
+    private final DeviceProxy$PluginBusCountListener mPluginBusCountListener = new DeviceProxy$PluginBusCountListener(this);
+    private final DeviceProxy$SamplerResourceListener mSamplerResourceListener = new DeviceProxy$SamplerResourceListener(this);
 
     public DeviceProxy(ControlSurfaceObject parent) {
         super(parent);
@@ -59,12 +65,21 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
         }
     }
 
+    /** The layers and sample of a device that hosts a plug-in or a sampler follow it while connected. */
     @Override
     protected void connectToTarget(DeviceTarget target) {
         for (final CallbackProxy proxy : mCallbackProxies) {
             if (proxy.getObjectClass().isInstance(target)) {
                 proxy.connectTo(target);
             }
+        }
+        if (target.findChildOfClass(PluginComponent.class) instanceof PluginComponent plugin) {
+            plugin.getBusCount().addListener(mPluginBusCountListener);
+            mPluginBusCountListener.eventOccurred(new ValueEvent(plugin, plugin.getBusCount().getValue()));
+        }
+        if (target.findChildOfClass(SamplerResourceComponent.class) instanceof SamplerResourceComponent sampler) {
+            sampler.addListener(mSamplerResourceListener);
+            mSamplerResourceListener.eventOccurred(new ValueEvent(sampler, sampler.getSample()));
         }
     }
 
@@ -75,6 +90,14 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
                 proxy.disconnectFrom(target);
             }
         }
+        if (target.findChildOfClass(PluginComponent.class) instanceof PluginComponent plugin) {
+            plugin.getBusCount().removeListener(mPluginBusCountListener);
+        }
+        if (target.findChildOfClass(SamplerResourceComponent.class) instanceof SamplerResourceComponent sampler) {
+            sampler.removeListener(mSamplerResourceListener);
+        }
+        mPluginBusCountListener.eventOccurred(new ValueEvent(null, 0));
+        mSamplerResourceListener.eventOccurred(new ValueEvent(null, null));
     }
 
     /** Sends the script the displayed values of the parameters, by their ids. */

@@ -8,7 +8,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.RecordComponent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +30,7 @@ import unnamed.FieldDescriptor;
  * document model as a body. The body holds each object once, as its class and the values of the
  * fields the copier copies; an object met again is written as a reference. Lists and maps are
  * written by their items, and a schema's field by its schema and name. A document fills itself
- * from its stored fields.
+ * from its stored fields; a record is made from its components.
  */
 public final class DocumentFileFormat {
     private static final int MAGIC = 0x464C5444;
@@ -236,7 +238,11 @@ public final class DocumentFileFormat {
         private Object readObject(String className) throws IOException, InvalidDocumentException {
             final Object object;
             try {
-                final Constructor<?> constructor = Class.forName(className).getDeclaredConstructor();
+                final Class<?> type = Class.forName(className);
+                if (type.isRecord()) {
+                    return readRecord(type);
+                }
+                final Constructor<?> constructor = type.getDeclaredConstructor();
                 constructor.setAccessible(true);
                 object = constructor.newInstance();
             } catch (final ReflectiveOperationException e) {
@@ -251,6 +257,32 @@ public final class DocumentFileFormat {
                 readFields(object);
             }
             return object;
+        }
+
+        /** A record is made from its components, once they are read. */
+        private Object readRecord(Class<?> type) throws IOException, InvalidDocumentException {
+            final int index = read.size();
+            read.add(null);
+            final RecordComponent[] components = type.getRecordComponents();
+            final Object[] values = new Object[components.length];
+            for (int count = in.readInt(); count > 0; count--) {
+                final String name = in.readUTF();
+                final Object value = readValue();
+                for (int i = 0; i < components.length; i++) {
+                    if (components[i].getName().equals(name)) {
+                        values[i] = value;
+                    }
+                }
+            }
+            try {
+                final Constructor<?> constructor = type.getDeclaredConstructor(
+                    Arrays.stream(components).map(RecordComponent::getType).toArray(Class<?>[]::new));
+                constructor.setAccessible(true);
+                read.set(index, constructor.newInstance(values));
+                return read.get(index);
+            } catch (final ReflectiveOperationException | IllegalArgumentException e) {
+                throw new InvalidDocumentException("Cannot make a record of class " + type.getName());
+            }
         }
 
         private void readFields(Object object) throws InvalidDocumentException {

@@ -2,6 +2,7 @@ package com.drarovan.flt.control_surface.proxy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +10,8 @@ import javax.swing.JPanel;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.TimelineModel;
 
@@ -18,7 +21,6 @@ import unnamed.ControlSurfaceModel;
 import unnamed.EditorSelection;
 import unnamed.EventSequence;
 import unnamed.Grid;
-import unnamed.Note;
 import unnamed.NoteOrder;
 import unnamed.NoteSequence;
 import unnamed.RangeEditRenderer;
@@ -27,7 +29,7 @@ import unnamed.ValueConverter;
 
 class LauncherClipCursorProxyTest {
 
-    /** A note editor's timeline showing the notes. */
+    /** A note editor's timeline showing the notes of a clip. */
     private static NoteTimelineWidget timeline(NoteSequence notes) {
         return new NoteTimelineWidget(new TimelineModel(0.01, 1, true), new Grid(1, "1/4"), null, new JPanel()) {
             public RangeEditRenderer getRangeRenderer() {
@@ -59,22 +61,20 @@ class LauncherClipCursorProxyTest {
     }
 
     @Test
-    void launcherClipCursorReadsTheSelectedNotesOfItsEditor() {
+    void launcherClipCursorReadsTheSelectedNotesOfAClipOfTheDemoProject() throws Exception {
         final LauncherClipCursorProxy cursor = new LauncherClipCursorProxy(
             new RootControlSurfaceObject(new ControlSurfaceModel("acme-ctl", "1")), 2, 5);
-        final NoteSequence notes = new NoteSequence();
-        notes.add(new Note(0, 1, 36, 1, 0));
-        notes.add(new Note(1.5, 0.5, 38, 1, 0));
-        notes.add(new Note(3, 1, 40, 1, 0));
+        final ProjectDocument demo = ProjectDocument.load(new File("examples/demo.flt"));
+        final NoteSequence bass = (NoteSequence) OpenedProjects.track(demo, 0).getNoteClip().getContent();
         final ClipEditor editor = new ClipEditor();
         editor.setSelection(new EditorSelection(1, 3));
 
         final List<Integer> keys = new ArrayList<>();
-        final NoteSequence selected = cursor.getNotes(editor, timeline(notes), SelectionScope.SELECTED);
+        final NoteSequence selected = cursor.getNotes(editor, timeline(bass), SelectionScope.SELECTED);
         selected.visit(0, 4, NoteOrder.BY_CHANNELS_AND_LANES, note -> keys.add(note.getKey()));
 
         assertEquals("LauncherCursorClip", cursor.getKey());
         assertEquals(List.of(38), keys);
-        assertEquals("3 notes", cursor.getNotes(editor, timeline(notes), SelectionScope.ALL).toString());
+        assertEquals("2 notes", cursor.getNotes(editor, timeline(bass), SelectionScope.ALL).toString());
     }
 }

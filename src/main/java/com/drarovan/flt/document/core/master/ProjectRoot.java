@@ -8,10 +8,12 @@ import com.drarovan.ramona.core.TreeObject;
 import unnamed.Automation;
 import unnamed.ChildKey;
 import unnamed.ProjectGlobals;
+import unnamed.ProjectSettings;
 import unnamed.TrackList;
 
 /**
- * The root of a project's tree: its tracks, its global settings and the tempo automation.
+ * The root of a project's tree: its tracks, its global settings, the tempo automation and the
+ * settings stored with it.
  */
 public class ProjectRoot extends TreeObject {
     public static final ObjectType TYPE = new ObjectType(ProjectRoot.class, 144,
@@ -20,6 +22,7 @@ public class ProjectRoot extends TreeObject {
     private final TrackList trackList = new TrackList();
     private final ProjectGlobals globals = new ProjectGlobals();
     private final Automation tempoAutomation = new Automation();
+    private final ProjectSettings settings = new ProjectSettings();
 
     public ProjectRoot() {
         trackList.setOwner(null, this);
@@ -40,5 +43,10 @@ public class ProjectRoot extends TreeObject {
 
     public Automation getTempoAutomation() {
         return tempoAutomation;
+    }
+
+    /** The settings stored with the project, such as its groove. */
+    public ProjectSettings getSettings() {
+        return settings;
     }
 }

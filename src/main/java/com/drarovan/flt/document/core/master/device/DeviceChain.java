@@ -15,7 +15,7 @@ import unnamed.FieldDescriptor;
  * for its own mix. The chain owns its devices and records their insertion and removal as changes
  * of its document.
  */
-public class DeviceChain extends ModelObject {
+public class DeviceChain extends ModelObject implements unnamed.DeviceChain {
     private static final FieldDescriptor DEVICES = FieldDescriptor.of(DeviceChain.class, "devices");
     private static final FieldDescriptor PRE_DEVICES = FieldDescriptor.of(DeviceChain.class, "preDevices");
     private static final FieldDescriptor POST_DEVICES = FieldDescriptor.of(DeviceChain.class, "postDevices");
@@ -47,6 +47,16 @@ public class DeviceChain extends ModelObject {
         all.addAll(devices);
         all.addAll(postDevices);
         return all;
+    }
+
+    @Override
+    public int getDeviceCount() {
+        return devices.size();
+    }
+
+    @Override
+    public ModelObject getDevice(final int index) {
+        return devices.get(index);
     }
 
     public int indexOf(final ChainElement device) {

@@ -15,7 +15,9 @@ import java.util.UUID;
 import java.util.function.Consumer;
 
 import unnamed.ConnectionGraph;
+import unnamed.DeviceName;
 import unnamed.DeviceType;
+import unnamed.DisplaySettings;
 import unnamed.GraphPhase;
 import unnamed.LoadContext;
 import unnamed.ModelComponent;
@@ -67,6 +69,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
     private final List<InputNode> inputNodes = new ArrayList<>();
     private final List<GraphNode> outputNodes = new ArrayList<>();
     private final Map<ModelComponent, Map<Integer, Object>> connections = new HashMap<>();
+    private transient DisplaySettings displaySettings;
 
     private DeviceContents() {
         deviceType = null;
@@ -122,8 +125,21 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
         return name;
     }
 
+    /** Its listeners hear of each new name. */
     public void setName(final String name) {
         this.name = name;
+        if (displaySettings != null) {
+            displaySettings.setName(new DeviceName(name));
+        }
+    }
+
+    /** Shows its name, and each name it is given. */
+    public DisplaySettings getDisplaySettings() {
+        if (displaySettings == null) {
+            displaySettings = new DisplaySettings();
+            displaySettings.setName(name != null ? new DeviceName(name) : null);
+        }
+        return displaySettings;
     }
 
     @Override
@@ -207,8 +223,12 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
         return component;
     }
 
+    /** The contents own the components they keep. */
     public void putComponent(final String componentId, final DocumentComponent component) {
         components.put(componentId, component);
+        if (component instanceof ModelObject owned) {
+            owned.setOwner(null, this);
+        }
     }
 
     /** The id a component is kept under, or null. */

@@ -28,14 +28,17 @@ import com.drarovan.base.serial.json.UnexpectedTokenException;
 import com.drarovan.base.serial.json.ValueOutOfRangeException;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.device.DeviceReference;
+import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.iface.DocumentComponent;
 import com.drarovan.flt.document.core.iface.InvalidPresetIdentifierException;
 import com.drarovan.flt.document.core.master.ContentsLoader;
 import com.drarovan.flt.document.core.master.DocumentReloader;
 import com.drarovan.flt.document.core.master.GroupTrack;
+import com.drarovan.flt.document.core.master.ProjectRoot;
 import com.drarovan.flt.document.core.master.device.conversion.DeviceConversion;
 import com.drarovan.flt.document.core.master.device.conversion.DeviceConversions;
 import com.drarovan.flt.packaging.core.PackagedDevices;
+import com.drarovan.ramona.core.ColorProperty;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.TargetList;
@@ -86,9 +89,12 @@ import unnamed.DeviceDescriptor;
 import unnamed.DeviceDocument;
 import unnamed.DeviceHierarchy;
 import unnamed.DeviceLibrary;
+import unnamed.DeviceParameter;
 import unnamed.DeviceType;
+import unnamed.DisplaySettings;
 import unnamed.DocumentData;
 import unnamed.DocumentNode;
+import unnamed.DocumentTrack;
 import unnamed.GraphMode;
 import unnamed.GraphPhase;
 import unnamed.LoadContext;
@@ -104,6 +110,8 @@ import unnamed.NoteOutputPort;
 import unnamed.ParameterContainer;
 import unnamed.PathTarget;
 import unnamed.PendingLoad;
+import unnamed.ProjectSettings;
+import unnamed.RemoteControlsPageSelector;
 import unnamed.SaveContext;
 import unnamed.SerialDocument;
 import unnamed.Snapshot;
@@ -227,8 +235,14 @@ public class NativeDevice
         return dev;
     }
 
+    /** The palette colour the device is shown in; none until one is chosen. */
+    private final ColorProperty color = new ColorProperty(null);
+    /** The remote-controls page selectors of the controllers, by controller, cursor and filter. */
+    private transient Map<List<Object>, RemoteControlsPageSelector> remoteControlsPageSelectors;
+
     protected NativeDevice() {
         liveCount.incrementAndGet();
+        color.setOwner(null, this);
     }
 
     @Override
@@ -1098,6 +1112,60 @@ public class NativeDevice
     @Override
     public DocumentData getDocumentData(SaveContext ctx) {
         return getDeviceDocument(ctx);
+    }
+
+    // The device as controller scripts follow it.
+
+    @Override
+    public DocumentTrack getParentTrack() {
+        return (DocumentTrack) findAncestor(DocumentTrack.class);
+    }
+
+    @Override
+    public Channel getChannel() {
+        return getParentTrack();
+    }
+
+    /** The parameter its contents hold under the id, or null. */
+    @Override
+    public DeviceParameter getParameter(String id) {
+        DeviceContents c = getContents();
+        return c != null && c.findComponent(id) instanceof DeviceParameter parameter ? parameter : null;
+    }
+
+    /** Its name as its contents show it; without contents it shows none. */
+    @Override
+    public DisplaySettings getDisplaySettings() {
+        DeviceContents c = getContents();
+        return c != null ? c.getDisplaySettings() : new DisplaySettings();
+    }
+
+    /** The settings of the project the device is in, or null. */
+    @Override
+    public ProjectSettings getProjectSettings() {
+        ProjectRoot project = (ProjectRoot) findAncestor(ProjectRoot.class);
+        return project != null ? project.getSettings() : null;
+    }
+
+    @Override
+    public DeviceChain getDeviceChain() {
+        return getParentChain();
+    }
+
+    @Override
+    public RemoteControlsPageSelector getRemoteControlsPageSelector(String controllerKey, String instanceKey,
+            String cursorPath, String filter, int filterIndex) {
+        if (remoteControlsPageSelectors == null) {
+            remoteControlsPageSelectors = new HashMap<>();
+        }
+        return remoteControlsPageSelectors.computeIfAbsent(
+                List.of(controllerKey, instanceKey, cursorPath, filter, filterIndex),
+                key -> new RemoteControlsPageSelector());
+    }
+
+    @Override
+    public ColorProperty getColor() {
+        return color;
     }
 
 }
