@@ -129,7 +129,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
     public void setName(final String name) {
         this.name = name;
         if (displaySettings != null) {
-            displaySettings.setName(new DeviceName(name));
+            displaySettings.setName(name != null ? new DeviceName(name) : null);
         }
     }
 
