@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * The automation of one target of a track.
+ * The automation of one target of a track, as a timeline shows it.
  */
-public class AutomationLane {
+public class AutomationLane implements AutomationTimeline {
+    /** The converter of targets that have none of their own: values are taken as they are. */
+    private static final ValueConverter PLAIN_VALUES = new ValueConverter() {
+    };
+
     private Object target;
     private final Automation automation = new Automation();
 
@@ -18,6 +22,23 @@ public class AutomationLane {
         return target;
     }
 
+    /** The lane knows no converter of its target's own. */
+    @Override
+    public ValueConverter getValueConverter() {
+        return null;
+    }
+
+    @Override
+    public ValueConverter getDefaultValueConverter() {
+        return PLAIN_VALUES;
+    }
+
+    @Override
+    public Object getAutomationTarget() {
+        return target;
+    }
+
+    @Override
     public Automation getAutomation() {
         return automation;
     }

@@ -10,4 +10,7 @@ public interface AutomationTimeline {
     ValueConverter getDefaultValueConverter();
 
     Object getAutomationTarget();
+
+    /** The points of the automation. */
+    Automation getAutomation();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.flt.document.core.master.Project;
 import com.drarovan.ramona.core.ChangeBatch;
+import com.drarovan.ramona.core.ChangeRecord;
 import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.Entity;
 import com.drarovan.ramona.core.InvariantFailedException;
@@ -196,17 +197,24 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
     /** Opens an edit; nested edits belong to the outermost one, which is the undo step. */
     public void beginEdit(final String name) {
         if (editDepth++ == 0) {
-            editNames.add(name);
+            record.beginStep(name);
         }
     }
 
     public void endEdit() {
-        editDepth--;
+        if (--editDepth == 0) {
+            record.endStep();
+        }
     }
 
     /** The names of the undo steps made on the lane, oldest first. */
     public List<String> getEditNames() {
-        return editNames;
+        return record.getSteps().stream().map(ChangeRecord.Step::name).toList();
+    }
+
+    @Override
+    public ChangeRecord getChangeRecord() {
+        return record;
     }
 
     @Override
@@ -331,7 +339,7 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
     private final Set<Timeline> removedSet = new LinkedHashSet<>();
     private final List<Object> components = new ArrayList<>();
     private final List<LinkedItem> linkedItems = new ArrayList<>();
-    private final List<String> editNames = new ArrayList<>();
+    private final ChangeRecord record = new ChangeRecord();
     private int editDepth;
     private double time;
     private double visibleStart;

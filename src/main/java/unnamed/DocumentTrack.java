@@ -3,17 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.master.ClipNode;
+import com.drarovan.flt.document.core.master.Project;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectType;
 import com.drarovan.ramona.core.TreeObject;
 
 /**
  * A track of a project, which is also its mixer channel: its note clip, the automation of its
- * targets, its launcher's clip slots and its devices.
+ * targets, its launcher's clip slots and its devices. It holds the take lanes comped on it.
  */
-public class DocumentTrack extends TreeObject implements Channel, Owner {
+public class DocumentTrack extends TreeObject implements Channel, Owner, BaseLane.Container {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
         new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)),
         new ChildKey(DocumentTrack.class, track -> track.clipSlots),
@@ -71,6 +73,18 @@ public class DocumentTrack extends TreeObject implements Channel, Owner {
     public void attached(DeviceBase device, int index) {
         devices.add(index, device);
         device.setOwner(null, this);
+    }
+
+    /** Where its note clip ends. */
+    @Override
+    public double getEndTime() {
+        return noteClip == null ? 0 : noteClip.getContent().getLength();
+    }
+
+    /** The project of the open document the track is in, or null. */
+    @Override
+    public Project getProject() {
+        return getUndoHost() instanceof ProjectDocument document ? document.getProject() : null;
     }
 
     /** Whether the track sits, directly or deeper, inside the given track. */

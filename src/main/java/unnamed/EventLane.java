@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.DocumentSession;
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
  */
 public class EventLane {
     private final EventList<TimelineEvent> events = new EventList<>();
-    private final transient TimeContext timeContext = new TimeContext();
+    private final transient TimeContext timeContext = new TimeContext(this::getSessionTempo);
     private transient Object owner;
 
     public EventList<TimelineEvent> getEvents() {
@@ -69,8 +72,13 @@ public class EventLane {
         return owner;
     }
 
+    /**
+     * Gives the lane to its owner with its events; events read from a file come without their
+     * lane, which is not stored with them.
+     */
     public void setOwner(Object owner) {
         this.owner = owner;
+        events.forEach(event -> event.setLane(this));
     }
 
     /** The events in start order. */
@@ -128,5 +136,15 @@ public class EventLane {
     /** How the lane's times relate to the project's. */
     public TimeContext getTimeContext() {
         return timeContext;
+    }
+
+    /** The tempo of the session the lane is edited in, or null outside a session. */
+    private TempoMap getSessionTempo() {
+        for (Object node = owner; node != null; node = node instanceof ModelObject model ? model.getOwner() : null) {
+            if (node instanceof DocumentSession session) {
+                return session.getTimeline().getTempoMap();
+            }
+        }
+        return null;
     }
 }

@@ -9,9 +9,30 @@ import java.util.stream.Stream;
  */
 public class LaneRanges extends ClipStore implements RangeModel {
 
-    /** Adds a range without audio. */
+    /**
+     * Adds a range without audio: a clip without a source holds its place until a clip that
+     * overlaps it comes in. Where a clip lies already, nothing is added.
+     */
     public void addRange(final double start, final double end) {
-        add(new Clip(start, end, null));
+        if (getItems().stream().noneMatch(item -> overlaps((Clip) item, start, end))) {
+            super.add(new Clip(start, end, null));
+        }
+    }
+
+    /** Adds the clip in place of the ranges without audio that it overlaps. */
+    @Override
+    public void add(final ClipItem item) {
+        final Clip clip = (Clip) item;
+        for (final ClipItem held : getItems()) {
+            if (((Clip) held).getSource() == null && overlaps((Clip) held, clip.getStart(), clip.getEnd())) {
+                remove((ListItem) held, true);
+            }
+        }
+        super.add(item);
+    }
+
+    private static boolean overlaps(final Clip clip, final double start, final double end) {
+        return clip.getStart() < end && start < clip.getEnd();
     }
 
     /**

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
 /**
  * Runs jobs later, on the event loop's next turn, and holds the edit timing settings.
  */
@@ -17,22 +14,15 @@ public final class Scheduler {
     }
 
     /**
-     * Runs the job for the owner now or queues it for the next turn; true when the job was taken.
+     * Runs the job for the owner now or posts it to the event thread's next turn; true when the job was taken.
      */
     public static boolean run(final Object owner, final Runnable job, final boolean now) {
         if (now) {
             job.run();
         } else {
-            CURRENT.pending.add(job);
+            EventScheduler.instance().runAtEndOfCurrentEvent(job);
         }
         return true;
-    }
-
-    /** Runs the queued jobs, and those they queue, in order. */
-    public void runPending() {
-        for (Runnable job; (job = pending.poll()) != null; ) {
-            job.run();
-        }
     }
 
     /** How far composed clip edges reach past their range so neighbours can crossfade. */
@@ -44,6 +34,5 @@ public final class Scheduler {
         this.snapTime = snapTime;
     }
 
-    private final Deque<Runnable> pending = new ArrayDeque<>();
     private double snapTime;
 }

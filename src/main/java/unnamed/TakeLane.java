@@ -239,9 +239,8 @@ public class TakeLane extends BaseLane implements LaneHost {
     public Take createTake(double start, double end, Timeline timeline, boolean take) {
         assert Invariants.expect(Doubles.isFinite(start));
 
-        // The take is created with start 0 and position start, and end is passed as the length
-        // argument.
-        final Take clipsTake = Take.create(0, start, end, timeline);
+        // The take is created with offset 0 at position start, and runs from start to end.
+        final Take clipsTake = Take.create(0, start, end - start, timeline);
         int takeIndex = getNextTakeIndex(take);
         clipsTake.setName("Take " + (takeIndex + 1));
         clipsTake.setIndex(takeIndex);
@@ -320,10 +319,10 @@ public class TakeLane extends BaseLane implements LaneHost {
                 // take.getClips rather than the clips entry.
                 if (task == null) {
                     addLane(model);
-                    addTake(take, 0);
+                    addTake(take, fileIndex);
                 } else {
                     addLaneInternal(model);
-                    addTakeInternal(take, 0);
+                    addTakeInternal(take, fileIndex);
                     newTake = true;
                 }
             }
@@ -484,6 +483,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         updating = true;
         beginEdit("Update Composition");
         final LaneRanges composition = getClipsFor(true);
+        composition.clear();
         if (r != null) {
             composition.addRange(r.getStart(), r.getEnd());
         }
@@ -733,9 +733,9 @@ public class TakeLane extends BaseLane implements LaneHost {
             final Take child = Take.create(0, i * interval, interval, model);
             child.setIndex(getNextTakeIndex(false));
             child.setName(formatTakeName(take, count, i));
-            // Each child is inserted at the original take's index, so later children end up ahead
-            // of earlier ones.
-            addTake(child, takeIndex);
+            // Each child is inserted after the one before, so the segments follow in order after
+            // the original take.
+            addTake(child, takeIndex + i);
         }
         take.setName(formatTakeName(take, count, 0));
         endEdit();

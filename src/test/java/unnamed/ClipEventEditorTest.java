@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.ramona.core.TimelineObject;
 
@@ -16,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 class ClipEventEditorTest
 {
-    final DocumentSession session = new DocumentSession();
+    final DocumentSession session = ProjectDocument.createNew().getSession();
     final EventSelection selection = new EventSelection();
     final EditorPanel panel = new EditorPanel(selection, new Grid(1, "1 beat"), new TimeContext());
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.ramona.core.SchemaMapper;
 import com.drarovan.ramona.core.SelectableObject;
@@ -17,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class LaneEventEditHandlerTest
 {
-    final DocumentSession session = new DocumentSession();
+    final DocumentSession session = ProjectDocument.createNew().getSession();
     final AudioLane lane = new AudioLane();
     final ArrangerView view = new ArrangerView(1);
     int secondaryParamId;
@@ -61,7 +62,7 @@ class LaneEventEditHandlerTest
     {
         final AudioEvent a = event(0, 4), b = event(4, 4);
         final AudioLane other = new AudioLane();
-        other.setOwner(new DocumentSession());
+        other.setOwner(ProjectDocument.createNew().getSession());
         final AudioEvent elsewhere = new AudioEvent(0, 4);
         other.addEvent(elsewhere);
 

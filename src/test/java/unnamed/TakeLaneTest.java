@@ -3,12 +3,13 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static unnamed.OpenProject.onEventThread;
 
-import com.drarovan.flt.document.core.master.Project;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.master.ProjectRoot;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,28 +18,32 @@ import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+/** Comping on a take lane of the track "Vox" of a project the program opened from its file. */
 class TakeLaneTest
 {
-    final Project project = new Project();
-    final TakeLane lane = TakeLane.create(TimeUnit.BEATS);
+    @TempDir
+    static File folder;
+    static ProjectDocument document;
+    TakeLane lane;
 
-    TakeLaneTest()
+    @BeforeAll
+    static void openTheProject() throws Exception
     {
-        Scheduler.current().runPending();
-        lane.setContainer(new BaseLane.Container()
-        {
-            public double getEndTime()
-            {
-                return 64;
-            }
+        document = OpenProject.open(folder, root -> root.getTrackList().addTrack(new DocumentTrack("Vox", TrackKind.AUDIO)));
+    }
 
-            public Project getProject()
-            {
-                return project;
-            }
+    @BeforeEach
+    void makeATakeLaneOnTheTrack() throws Exception
+    {
+        lane = onEventThread(() -> {
+            final TakeLane lane = TakeLane.create(TimeUnit.BEATS);
+            lane.setContainer(((ProjectRoot) document.getRoot()).getTrackList().getAllTracks().get(0));
+            return lane;
         });
     }
 
@@ -52,6 +57,14 @@ class TakeLaneTest
         return names;
     }
 
+    List<String> clips()
+    {
+        final List<String> clips = new ArrayList<>();
+        lane.streamClips().forEach(clip -> clips.add(((Clip) clip).getStart() + "-" + ((Clip) clip).getEnd()
+            + (((Clip) clip).getSource() == null ? "" : " vox")));
+        return clips;
+    }
+
     /** A take whose timeline has a clip from 0 to 12. */
     Take recorded()
     {
@@ -61,102 +74,124 @@ class TakeLaneTest
     }
 
     @Test
-    void takesAreNamedStoredFoldedMovedAndDeleted()
+    void takesAreNamedStoredFoldedInOrderMovedAndDeleted() throws Exception
     {
-        final Take take = recorded();
-        lane.storeTimelineAsTake();
-        assertEquals(List.of("Comp 2", "Take 1"), names());
+        onEventThread(() -> {
+            assertEquals(4.0, lane.createTake(2, 6, Timeline.create(TimeUnit.BEATS), true).getLength());
+            final Take take = recorded();
+            lane.storeTimelineAsTake();
+            assertEquals(List.of("Comp 2", "Take 1"), names());
 
-        lane.foldToTakes(take, 4.0);
-        assertEquals(List.of("Comp 2", "[3/3] Take 1", "[2/3] Take 1", "[1/3] Take 1"), names());
-        assertEquals(4.0, take.getLength());
+            lane.foldToTakes(take, 4.0);
+            assertEquals(List.of("Comp 2", "[1/3] Take 1", "[2/3] Take 1", "[3/3] Take 1"), names());
+            assertEquals(4.0, take.getLength());
 
-        lane.moveTake(take, 0);
-        assertEquals("[1/3] Take 1", names().get(0));
-        lane.deleteTakes(List.of(lane.getTake(1), lane.getTake(2)));
-        assertEquals(List.of("[1/3] Take 1", "[2/3] Take 1"), names());
-        assertEquals(List.of("Store Timeline as Take", "Fold to Takes", "Move Take Lane", "Delete Take"),
-            lane.getEditNames());
+            lane.moveTake(take, 0);
+            assertEquals("[1/3] Take 1", names().get(0));
+            lane.deleteTakes(List.of(lane.getTake(1), lane.getTake(2)));
+            assertEquals(List.of("[1/3] Take 1", "[3/3] Take 1"), names());
+            assertEquals(List.of("Store Timeline as Take", "Fold to Takes", "Move Take Lane", "Delete Take"),
+                lane.getEditNames());
+            return null;
+        });
     }
 
     @Test
-    void aSelectedRangeRebuildsTheCompositionLater()
+    void aSelectedRangeRebuildsTheCompositionOnTheEventThreadsNextTurn() throws Exception
     {
-        final Take take = recorded();
         final List<TimeRange> told = new ArrayList<>();
-        lane.addSelectedRange(take, 2.0, 4.0, new RangeSink()
-        {
-            public void add(final TimeRange range)
+        assertEquals(0, onEventThread(() -> {
+            lane.addSelectedRange(recorded(), 2.0, 4.0, new RangeSink()
             {
-                told.add(range);
-            }
+                public void add(final TimeRange range)
+                {
+                    told.add(range);
+                }
 
-            public void remove(final TimeRange range)
-            {
-            }
-        }, true);
-        assertEquals(1, told.size());
-        assertEquals(0, lane.getClipsCount());
-
-        Scheduler.current().runPending();
-        final List<String> clips = new ArrayList<>();
-        lane.streamClips().forEach(clip -> clips.add(((Clip) clip).getStart() + "-" + ((Clip) clip).getEnd()
-            + (((Clip) clip).getSource() == null ? "" : " vox")));
-        // The layout after the new take composes the range from the take, then the refresh adds
-        // the changed interval, the range itself and again its part of the take.
-        assertEquals(List.of("2.0-4.0 vox", "2.0-4.0", "2.0-4.0", "2.0-4.0 vox"), clips);
-        assertEquals(List.of("Select Take", "Update Composition"), lane.getEditNames());
-
-        assertThrows(AssertionError.class, () -> lane.addSelectedRange(take, 4.0, 2.0, null, true));
+                public void remove(final TimeRange range)
+                {
+                }
+            }, true);
+            assertThrows(AssertionError.class, () -> lane.addSelectedRange(lane.getTake(0), 4.0, 2.0, null, true));
+            return lane.getClipsCount();
+        }));
+        assertEquals(List.of("2.0-4.0 vox"), onEventThread(this::clips));
+        assertEquals(List.of("Select Take", "Update Composition"), onEventThread(lane::getEditNames));
     }
 
     @Test
-    void aCancelledSessionStopsTheRebuild()
+    void theCompositionHoldsOneClipPerRangeRebuiltFromTheTakes() throws Exception
     {
-        EditSession.open(lane).cancel();
-        lane.addSelectedRange(recorded(), 2.0, 4.0, null, true);
-        Scheduler.current().runPending();
-        assertEquals(List.of("Select Take"), lane.getEditNames());
+        onEventThread(() -> {
+            final Take take = recorded();
+            lane.addSelectedRange(take, 2.0, 4.0, null, true);
+            lane.addSelectedRange(take, 6.0, 8.0, null, true);
+            return null;
+        });
+        assertEquals(List.of("2.0-4.0 vox", "6.0-8.0 vox"), onEventThread(this::clips));
+        onEventThread(() -> {
+            lane.addSelectedRange(lane.getTake(0), 9.0, 10.0, null, true);
+            return null;
+        });
+        assertEquals(List.of("2.0-4.0 vox", "6.0-8.0 vox", "9.0-10.0 vox"), onEventThread(this::clips));
     }
 
     @Test
-    void adjoiningRangesAreMergedAndTheOthersKept()
+    void aCancelledSessionStopsTheRebuild() throws Exception
     {
-        lane.getSelection().add(TimeRange.create(0, 2));
-        lane.getSelection().add(TimeRange.create(1, 3));
-        lane.getSelection().add(TimeRange.create(2, 1));
-        lane.updateComposition(null);
-        final List<String> ranges = new ArrayList<>();
-        lane.streamClips().forEach(clip -> ranges.add(((Clip) clip).getStart() + "-" + ((Clip) clip).getEnd()));
-        assertEquals(List.of("0.0-3.0", "1.0-4.0", "0.0-2.0", "1.0-4.0", "2.0-3.0"), ranges);
+        onEventThread(() -> {
+            EditSession.open(lane).cancel();
+            lane.addSelectedRange(recorded(), 2.0, 4.0, null, true);
+            return null;
+        });
+        assertEquals(List.of("Select Take"), onEventThread(lane::getEditNames));
     }
 
     @Test
-    void filesComeInAsOneTakeEach(@TempDir final Path folder) throws Exception
+    void adjoiningRangesAreMergedAndTheOthersKept() throws Exception
     {
-        final File vox = folder.resolve("vox1.wav").toFile();
+        assertEquals(List.of("0.0-3.0", "4.0-5.0"), onEventThread(() -> {
+            lane.getSelection().add(TimeRange.create(0, 2));
+            lane.getSelection().add(TimeRange.create(4, 1));
+            lane.getSelection().add(TimeRange.create(2, 1));
+            lane.updateComposition(null);
+            return clips();
+        }));
+    }
+
+    File wav(final String name, final int seconds) throws Exception
+    {
+        final File file = new File(folder, name + ".wav");
         final AudioFormat format = new AudioFormat(8000, 16, 1, true, false);
-        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[16000]), format, 8000),
-            AudioFileFormat.Type.WAVE, vox);
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[16000 * seconds]), format,
+            8000 * seconds), AudioFileFormat.Type.WAVE, file);
+        return file;
+    }
 
-        lane.importClipsFromFiles(new String[] {vox.getPath()}, 0, false, 4.0, new ImportOptions(), null);
-        assertEquals(List.of("vox1"), names());
-        final Take take = lane.getTake(0);
-        assertEquals(2.0, take.getLength());
-        assertEquals(2, take.getClips(false).getSize());
-
+    @Test
+    void filesComeInAsOneTakeEachInFileOrder() throws Exception
+    {
+        final String kick = wav("kick", 1).getPath(), snare = wav("snare", 2).getPath();
         final List<String> errors = new ArrayList<>();
-        lane.importClipsFromFiles(new String[] {vox.getPath()}, 5, true, 4.0, new ImportOptions(), null);
-        lane.importClipsFromFiles(new String[] {folder.resolve("none.wav").toString()}, 0, false, 0,
-            new ImportOptions(), errors::add);
-        assertEquals(1, lane.getTakeCount());
-        assertEquals(1, errors.size());
-        assertEquals(List.of("Insert Takes From Files"), lane.getEditNames());
+        onEventThread(() -> {
+            lane.importClipsFromFiles(new String[] {kick, snare}, 0, false, 4.0, new ImportOptions(), null);
+            assertEquals(List.of("kick", "snare"), names());
+            assertEquals(2.0, lane.getTake(0).getLength());
+            assertEquals(1, lane.getTake(0).getClips(false).getSize());
 
-        lane.recordClipEdit(new String[] {vox.getPath()}, 0, false, 4.0, null);
-        final Object task = project.getTask();
-        lane.recordClipEdit(new String[] {vox.getPath()}, 0, false, 6.0, null);
-        assertTrue(task == project.getTask());
-        assertEquals(6.0, ((FileImportTask) task).getTime());
+            lane.importClipsFromFiles(new String[] {kick}, 5, true, 4.0, new ImportOptions(), null);
+            lane.importClipsFromFiles(new String[] {new File(folder, "none.wav").getPath()}, 0, false, 0,
+                new ImportOptions(), errors::add);
+            assertEquals(2, lane.getTakeCount());
+            assertEquals(1, errors.size());
+            assertEquals(List.of("Insert Takes From Files"), lane.getEditNames());
+
+            lane.recordClipEdit(new String[] {kick}, 0, false, 4.0, null);
+            final Object task = document.getProject().getTask();
+            lane.recordClipEdit(new String[] {kick}, 0, false, 6.0, null);
+            assertTrue(task == document.getProject().getTask());
+            assertEquals(6.0, ((FileImportTask) task).getTime());
+            return null;
+        });
     }
 }

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 
 import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.flt.document.core.master.DocumentSession;
+import com.drarovan.flt.document.core.master.Project;
 import com.drarovan.flt.document.core.master.ProjectRoot;
 import com.drarovan.flt.document.file.DocumentFileFormat;
 
@@ -12,23 +14,33 @@ import unnamed.DocumentInput;
 import unnamed.DocumentModel;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
-import unnamed.Project;
 
 /**
  * An open project: a document whose root is a {@link ProjectRoot}, with the registries of the
- * program's types and devices installed in it.
+ * program's types and devices installed in it, and its editing session, which owns the project's
+ * own lanes and keeps its steps in the document's change record.
  */
 public class ProjectDocument extends Document {
-    private final Project project = new Project();
+    private final Project project;
+    private final DocumentSession session;
 
     ProjectDocument(DocumentModel model, File file) {
         super(model, file);
+        final ProjectRoot root = (ProjectRoot) model.getRoot();
+        project = new Project(root.getGlobals().getTempo());
+        session = new DocumentSession(this, project);
+        root.getGlobals().getTimeSignatureTrack().getLane().setOwner(session);
         FloatCommonAtoms.register(project);
         FloatLibrary.install(project);
     }
 
     public Project getProject() {
         return project;
+    }
+
+    /** The session the project is edited in. */
+    public DocumentSession getSession() {
+        return session;
     }
 
     public static ProjectDocument createNew() {

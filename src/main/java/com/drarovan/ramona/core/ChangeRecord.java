@@ -34,6 +34,11 @@ public final class ChangeRecord implements EditTransaction.Host {
         }
     }
 
+    /** Keeps an item an edit wrote, e.g. the state it left an object in, as a change of the open step. */
+    public void put(Object item) {
+        add(Kind.SET, null, null, item, -1);
+    }
+
     @Override
     public boolean beginStep(String name) {
         if (openStep != null) {
@@ -47,6 +52,11 @@ public final class ChangeRecord implements EditTransaction.Host {
     public void endStep() {
         steps.add(openStep);
         openStep = null;
+    }
+
+    @Override
+    public ChangeRecord getChangeRecord() {
+        return this;
     }
 
     /** The steps ended so far, oldest first. */

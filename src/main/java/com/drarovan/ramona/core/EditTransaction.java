@@ -13,6 +13,9 @@ public abstract class EditTransaction {
 
         /** Closes the open step. */
         void endStep();
+
+        /** The record the steps are kept in. */
+        ChangeRecord getChangeRecord();
     }
 
     /** Begins the step in the host; false when it cannot begin, and then nothing is to be committed. */
@@ -35,6 +38,11 @@ public abstract class EditTransaction {
     public void commit() {
         host.endStep();
         host = null;
+    }
+
+    /** The host the step was begun in, or null. */
+    Host getHost() {
+        return host;
     }
 
     private Host host;

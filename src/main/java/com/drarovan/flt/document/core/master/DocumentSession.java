@@ -1,10 +1,10 @@
 package com.drarovan.flt.document.core.master;
 
+import com.drarovan.ramona.core.ChangeRecord;
 import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.RepeatTimer;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,12 +13,20 @@ import java.util.function.BooleanSupplier;
 import unnamed.Automation;
 import unnamed.StretchSettings;
 import unnamed.TempoMap;
+import unnamed.TrackSession;
 
 /**
- * The editing session of a document: it runs edits as named undo steps, holds the one gesture
- * going on, the automation ranges chosen and the settings of its timeline.
+ * The editing session of a document: it runs edits as named undo steps, kept in its document's
+ * change record, holds the one gesture going on, the automation ranges chosen and the settings of
+ * its timeline, whose tempo is the project's. It is the session of the document's tracks too.
  */
-public class DocumentSession implements EditTransaction.Host, Document {
+public class DocumentSession implements TrackSession, Document {
+
+    /** A session of the document, whose undo steps it keeps, on the project. */
+    public DocumentSession(final EditTransaction.Host document, final Project project) {
+        this.document = document;
+        this.project = project;
+    }
 
     /** A gesture whose changes form one undo step when it is committed. */
     public interface Gesture {
@@ -26,21 +34,17 @@ public class DocumentSession implements EditTransaction.Host, Document {
     }
 
     /** The settings of the session's timeline. */
-    public static final class TimelineSettings {
+    public final class TimelineSettings {
         public StretchSettings getStretchSettings() {
             return stretchSettings;
         }
 
+        /** The tempo of the project as it is now. */
         public TempoMap getTempoMap() {
-            return tempoMap;
-        }
-
-        public void setTempoMap(final TempoMap tempoMap) {
-            this.tempoMap = tempoMap;
+            return new TempoMap(project.getTempo());
         }
 
         private final StretchSettings stretchSettings = new StretchSettings();
-        private TempoMap tempoMap = new TempoMap(120);
     }
 
     /** Runs the edit as one undo step of the name, if the check still allows it. */
@@ -59,7 +63,7 @@ public class DocumentSession implements EditTransaction.Host, Document {
         if (!valid.getAsBoolean()) {
             return;
         }
-        if (name.equals(repeatedName) && repeatTimer != null && repeatTimer.isRunning() && !undoSteps.isEmpty()) {
+        if (name.equals(repeatedName) && repeatTimer != null && repeatTimer.isRunning() && !getChangeRecord().getSteps().isEmpty()) {
             edit.run();
         } else {
             perform(name, edit);
@@ -87,22 +91,22 @@ public class DocumentSession implements EditTransaction.Host, Document {
 
     @Override
     public boolean beginStep(final String name) {
-        if (openStep != null) {
-            return false;
-        }
-        openStep = name;
-        return true;
+        return document.beginStep(name);
     }
 
     @Override
     public void endStep() {
-        undoSteps.add(openStep);
-        openStep = null;
+        document.endStep();
     }
 
-    /** The names of the undo steps, oldest first. */
+    @Override
+    public ChangeRecord getChangeRecord() {
+        return document.getChangeRecord();
+    }
+
+    /** The names of the undo steps of the document, oldest first. */
     public List<String> getUndoSteps() {
-        return undoSteps;
+        return getChangeRecord().getSteps().stream().map(ChangeRecord.Step::name).toList();
     }
 
     /** Commits the gesture going on, so the next edit is a step of its own. */
@@ -135,8 +139,8 @@ public class DocumentSession implements EditTransaction.Host, Document {
         return automationRanges.get(automation);
     }
 
-    private String openStep;
-    private final List<String> undoSteps = new ArrayList<>();
+    private final EditTransaction.Host document;
+    private final Project project;
     private Object activeDrag;
     private final Map<Automation, double[]> automationRanges = new HashMap<>();
     private final TimelineSettings timeline = new TimelineSettings();

@@ -12,12 +12,18 @@ import javax.sound.sampled.UnsupportedAudioFileException;
 import unnamed.AudioFile;
 import unnamed.ImportTask;
 import unnamed.ImportedFile;
+import unnamed.TempoSetting;
 
 /**
  * A project as its lanes see it: its tempo, the task waiting to run on it, and the import of
- * audio files, read through Java Sound.
+ * audio files, read through Java Sound; and, as a project of the registries, its modules.
  */
-public class Project {
+public class Project extends unnamed.Project {
+
+    /** A project whose tempo is the setting of the project's globals. */
+    public Project(final TempoSetting tempo) {
+        this.tempo = tempo;
+    }
 
     /** The task waiting to run, e.g. files to come in when a recording ends, or null. */
     public Object getTask() {
@@ -30,11 +36,7 @@ public class Project {
 
     /** The tempo, in beats per minute. */
     public double getTempo() {
-        return tempo;
-    }
-
-    public void setTempo(final double tempo) {
-        this.tempo = tempo;
+        return tempo.getValue();
     }
 
     /**
@@ -49,7 +51,7 @@ public class Project {
                 final AudioFileFormat format = AudioSystem.getAudioFileFormat(file);
                 final double seconds = format.getFrameLength() / format.getFormat().getFrameRate();
                 final String name = file.getName().replaceFirst("\\.[^.]*$", "");
-                files.add(new ImportedFile(null, new AudioFile(name, seconds * tempo / 60, task.getLane())));
+                files.add(new ImportedFile(null, new AudioFile(name, seconds * getTempo() / 60, task.getLane())));
             } catch (UnsupportedAudioFileException | IOException e) {
                 task.failed("Cannot read " + path + ": " + e.getMessage());
                 return;
@@ -59,5 +61,5 @@ public class Project {
     }
 
     private Object task;
-    private double tempo = 120;
+    private final TempoSetting tempo;
 }

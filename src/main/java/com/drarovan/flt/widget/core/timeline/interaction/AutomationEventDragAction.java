@@ -2,15 +2,22 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import com.drarovan.ramona.core.ItemWriter;
+import com.drarovan.ramona.core.ObjectSink;
+
+import java.util.List;
 
 import unnamed.AutomationTimeline;
+import unnamed.EventList;
 import unnamed.EventSequence;
 import unnamed.Modifiers;
+import unnamed.TimedEvent;
 import unnamed.TrackSession;
 
 /**
  * Drag action for the automation points of a time range: keeps where the drag began, in time and
- * in normalized value.
+ * in normalized value, and on release moves the points of the range by the drag, in time snapped
+ * by its snap mode and in value, as one undo step of the track session.
  */
 public class AutomationEventDragAction<T extends EventSequence> extends TimelineDragAction {
 
@@ -19,6 +26,13 @@ public class AutomationEventDragAction<T extends EventSequence> extends Timeline
          final Modifiers snapMode, final boolean moveTime, final boolean moveValue, final double startTime,
          final double endTime) {
       this.timeline = timeline;
+      this.trackSession = trackSession;
+      this.sequence = noteSequence;
+      this.snapMode = snapMode;
+      this.moveTime = moveTime;
+      this.moveValue = moveValue;
+      this.startTime = startTime;
+      this.endTime = endTime;
       this.mouseDownTime = timelineWidget.getTimeAt(mouseDownIn);
       this.referenceNormalizedValue = timelineWidget.getNormalizedValueAt(mouseDownIn.y());
       setTarget(timelineWidget);
@@ -37,7 +51,47 @@ public class AutomationEventDragAction<T extends EventSequence> extends Timeline
       return referenceNormalizedValue;
    }
 
+   /**
+    * Moves the points from the start to the end time by the drag from where the mouse went down to
+    * the position, values kept between 0 and 1, and commits them in the track session; nothing
+    * moves when the session has another step open.
+    */
+   public void commitDrag(final DoublePoint position) {
+      final TimelineWidget<T> widget = (TimelineWidget<T>) getTarget();
+      final double timeDelta = moveTime
+            ? widget.snap(widget.getTimeAt(position), snapMode) - widget.snap(mouseDownTime, snapMode) : 0;
+      final double valueDelta = moveValue ? widget.getNormalizedValueAt(position.y()) - referenceNormalizedValue : 0;
+      final EventList<TimedEvent> points = timeline.getAutomation().getContent();
+      final List<TimedEvent> moved = points.stream()
+            .filter(point -> point.getTime() >= startTime && point.getTime() <= endTime).toList();
+      // The step records the points it moved.
+      final ItemWriter step = new ItemWriter() {
+         @Override
+         protected void writeItems(final ObjectSink writer) {
+            moved.forEach(writer::put);
+         }
+      };
+      if (!step.beginInteractive(trackSession, "Move Automation Points", sequence, false)) {
+         return;
+      }
+      // The points are taken out first and put back at their new times, so the list stays in time order.
+      moved.forEach(points::remove);
+      for (final TimedEvent point : moved) {
+         point.setTime(point.getTime() + timeDelta);
+         point.setValue(Math.max(0, Math.min(1, point.getValue() + valueDelta)));
+         points.add(point);
+      }
+      step.commit();
+   }
+
    private final AutomationTimeline timeline;
+   private final TrackSession trackSession;
+   private final T sequence;
+   private final Modifiers snapMode;
+   private final boolean moveTime;
+   private final boolean moveValue;
+   private final double startTime;
+   private final double endTime;
    private final double mouseDownTime;
    private final double referenceNormalizedValue;
 }

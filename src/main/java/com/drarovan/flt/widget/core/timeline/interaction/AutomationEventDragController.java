@@ -8,6 +8,7 @@ import java.util.List;
 
 import unnamed.AutomationTimeline;
 import unnamed.CopyLink;
+import unnamed.DragEndEvent;
 import unnamed.DragItem;
 import unnamed.DragMoveEvent;
 import unnamed.DragStartEvent;
@@ -61,6 +62,18 @@ public class AutomationEventDragController<T extends EventSequence> extends Sele
       timelineWidget.refreshAutomation();
 
       super.onDragMove(dragData);
+   }
+
+   /** On release the points are moved and committed. */
+   @Override
+   public boolean isDragEndHandled() {
+      return true;
+   }
+
+   @Override
+   public void onDragEnd(final DragEndEvent dragData) {
+      getDragAction().commitDrag(dragData.getPosition());
+      getAutomationWidget().refreshAutomation();
    }
 
    @Override

@@ -13,6 +13,7 @@ import javax.swing.JPanel;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.Automation;
 import unnamed.AutomationTimeline;
 import unnamed.DragMoveEvent;
 import unnamed.DragStartEvent;
@@ -61,6 +62,10 @@ class AutomationEventDragControllerTest {
 
          public Object getAutomationTarget() {
             return "Bass volume";
+         }
+
+         public Automation getAutomation() {
+            return new Automation();
          }
       };
       final AutomationEventDragController<EventSequence> controller = new AutomationEventDragController<>(widget,
