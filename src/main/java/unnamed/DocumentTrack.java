@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.master.ClipNode;
+import com.drarovan.flt.document.core.master.Project;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectType;
@@ -13,8 +15,9 @@ import com.drarovan.ramona.core.TreeObject;
 /**
  * A track of a project, which is also its mixer channel: its note clip, the automation of its
  * targets, its launcher's clip slots and the chain of its devices, which it hosts under its name.
+ * It holds the take lanes comped on it.
  */
-public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost {
+public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost, BaseLane.Container {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
         new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)),
         new ChildKey(DocumentTrack.class, track -> track.clipSlots),
@@ -85,6 +88,18 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
     @Override
     public void attached(DeviceBase device, int index) {
         deviceChain.insertDevices(List.of(device), index, false, null);
+    }
+
+    /** Where its note clip ends. */
+    @Override
+    public double getEndTime() {
+        return noteClip == null ? 0 : noteClip.getContent().getLength();
+    }
+
+    /** The project of the open document the track is in, or null. */
+    @Override
+    public Project getProject() {
+        return getUndoHost() instanceof ProjectDocument document ? document.getProject() : null;
     }
 
     /** Whether the track sits, directly or deeper, inside the given track. */

@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import java.io.File;
+import java.util.function.Consumer;
 
 import com.drarovan.flt.document.core.master.ProjectRoot;
 import com.drarovan.flt.document.file.DocumentFileFormat;
@@ -21,6 +22,16 @@ public final class OpenedProjects {
         final File file = new File(dir, "project.flt");
         DocumentFileFormat.getInstance().write(created.getModel(), file);
         return ProjectDocument.load(file);
+    }
+
+    /** Writes a new project with the content, starts the program on its file and gives back the open project. */
+    public static ProjectDocument start(File dir, Consumer<ProjectRoot> content) throws Exception {
+        final ProjectDocument written = ProjectDocument.createNew();
+        content.accept((ProjectRoot) written.getRoot());
+        final File file = new File(dir, "project.flt");
+        DocumentFileFormat.getInstance().write(written.getModel(), file);
+        Application.main(new String[] {file.getPath()});
+        return RunningProgram.onEventThread(() -> (ProjectDocument) Application.get().getActiveWindow().getDocument());
     }
 
     /** The track at the index of the opened project. */
