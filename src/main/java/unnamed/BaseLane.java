@@ -209,7 +209,7 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
 
     /** The names of the undo steps made on the lane, oldest first. */
     public List<String> getEditNames() {
-        return record.getSteps().stream().map(ChangeRecord.Step::name).toList();
+        return record.getStepNames();
     }
 
     @Override

@@ -129,9 +129,7 @@ public abstract class DeviceBase extends BaseNodeElement {
     /** The device owns its loaded contents. */
     private void setContentsRef(final ModelComponent contents) {
         contentsRef = contents;
-        if (contents instanceof ModelObject owned) {
-            owned.setOwner(null, this);
-        }
+        own(contents);
     }
 
     public DeviceType getDeviceKind() {

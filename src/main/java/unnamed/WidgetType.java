@@ -168,11 +168,17 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
         assignControlField(object, fieldId, value);
     }
 
-    /** Writes a control's linked object (7598) or colour (7605) as it is, with no listener told. */
-    private void assignControlField(ModelObject object, int fieldId, DataObject value) {
+    /** The control whose linked object (7598) or colour (7605) the id names; any other id is no field here. */
+    private ControlBase controlWithField(ModelObject object, int fieldId) {
         if (!(object instanceof ControlBase control) || fieldId != 7598 && fieldId != 7605) {
             throw unknown(fieldId);
         }
+        return control;
+    }
+
+    /** Writes a control's linked object (7598) or colour (7605) as it is, with no listener told. */
+    private void assignControlField(ModelObject object, int fieldId, DataObject value) {
+        final ControlBase control = controlWithField(object, fieldId);
         if (fieldId == 7598) {
             control.linked = (LinkedObject) value;
         } else {
@@ -194,9 +200,7 @@ public class WidgetType extends ObjectType implements Context, ElementType, Desc
 
     /** Sets a control's linked object (7598) or colour (7605) through its setter. */
     private void storeControlField(ModelObject object, int fieldId, DataObject value) {
-        if (!(object instanceof ControlBase control) || fieldId != 7598 && fieldId != 7605) {
-            throw unknown(fieldId);
-        }
+        final ControlBase control = controlWithField(object, fieldId);
         if (fieldId == 7598) {
             control.setLinked((LinkedObject) value);
         } else {

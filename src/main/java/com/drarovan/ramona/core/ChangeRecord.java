@@ -59,6 +59,11 @@ public final class ChangeRecord implements EditTransaction.Host {
         return this;
     }
 
+    /** The names of the steps ended so far, oldest first. */
+    public List<String> getStepNames() {
+        return steps.stream().map(Step::name).toList();
+    }
+
     /** The steps ended so far, oldest first. */
     public List<Step> getSteps() {
         return Collections.unmodifiableList(steps);

@@ -86,6 +86,13 @@ public abstract class ModelObject {
         this.owner = owner;
     }
 
+    /** Makes this object the owner of the part, when the part is a model object. */
+    protected void own(Object part) {
+        if (part instanceof ModelObject owned) {
+            owned.setOwner(null, this);
+        }
+    }
+
     /** Makes this object the part of the owner kept under the key. */
     public void bind(FieldDescriptor key, ModelObject owner) {
         setOwner(key, owner);

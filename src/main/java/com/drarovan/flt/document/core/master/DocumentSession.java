@@ -106,7 +106,7 @@ public class DocumentSession implements TrackSession, Document {
 
     /** The names of the undo steps of the document, oldest first. */
     public List<String> getUndoSteps() {
-        return getChangeRecord().getSteps().stream().map(ChangeRecord.Step::name).toList();
+        return getChangeRecord().getStepNames();
     }
 
     /** Commits the gesture going on, so the next edit is a step of its own. */

@@ -188,9 +188,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
             return;
         }
         containers.add(child);
-        if (child instanceof ModelObject owned) {
-            owned.setOwner(null, this);
-        }
+        own(child);
     }
 
     /** Puts the parameter containers in the new order; those it does not list keep their place after them. */
@@ -226,9 +224,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
     /** The contents own the components they keep. */
     public void putComponent(final String componentId, final DocumentComponent component) {
         components.put(componentId, component);
-        if (component instanceof ModelObject owned) {
-            owned.setOwner(null, this);
-        }
+        own(component);
     }
 
     /** The id a component is kept under, or null. */
@@ -275,9 +271,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
 
     public void addInputNode(final InputNode node) {
         inputNodes.add(node);
-        if (node instanceof ModelObject owned) {
-            owned.setOwner(null, this);
-        }
+        own(node);
     }
 
     public List<GraphNode> getOutputNodes() {
@@ -286,9 +280,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
 
     public void addOutputNode(final GraphNode node) {
         outputNodes.add(node);
-        if (node instanceof ModelObject owned) {
-            owned.setOwner(null, this);
-        }
+        own(node);
     }
 
     /** The connection leaving the port of the node, or null. */
