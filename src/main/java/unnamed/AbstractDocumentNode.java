@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class AbstractDocumentNode extends BaseDocumentNode implements DocumentContract {
 
-   protected com.drarovan.flt.document.core.master.device.DeviceModel device;
+   protected transient com.drarovan.flt.document.core.master.device.DeviceModel device;
    protected String name = "";
 
    protected AbstractDocumentNode() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.TreeObject;
 
 /**
  * A node that stands for a document's device.
  */
-public abstract class BaseDocumentNode extends ModelObject {
+public abstract class BaseDocumentNode extends TreeObject {
 }

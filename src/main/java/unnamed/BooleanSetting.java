@@ -8,6 +8,9 @@ public class BooleanSetting implements Setting {
     private String name;
     private boolean value;
 
+    private BooleanSetting() {
+    }
+
     public BooleanSetting(boolean value) {
         this.value = value;
     }

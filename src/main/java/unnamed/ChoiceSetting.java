@@ -7,6 +7,10 @@ public class ChoiceSetting implements Setting {
     private final String name;
     private final int selected;
 
+    private ChoiceSetting() {
+        this(null, 0);
+    }
+
     private ChoiceSetting(String name, int selected) {
         this.name = name;
         this.selected = selected;

@@ -5,8 +5,8 @@ import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.device.DeviceContents;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.document.file.DocumentFileFormat;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.ObjectType;
-import com.drarovan.ramona.core.TreeObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,11 +15,13 @@ import java.util.UUID;
 
 /**
  * The stored form of a device made in the program: which device it is, its kind, its preset info
- * and the state of its contents. A device file holds one as the root of its document.
+ * and the state of its contents. A device file holds one as the root of its document. It is the
+ * document node of the device it was made of, under the device's name; it is of the device kind.
  */
-public class DeviceDocument extends TreeObject implements DocumentData, DocumentNode, SerialDocument {
+public class DeviceDocument extends DocumentNodeElement implements DocumentData, DocumentNode, SerialDocument {
     /** No type id of the program is known for device documents. */
     public static final ObjectType TYPE = new ObjectType(DeviceDocument.class, 0);
+    public static final DocumentNodeKind KIND = () -> DocumentKind.getDefault().getId();
 
     private String path;
     private String deviceUuid;
@@ -41,6 +43,7 @@ public class DeviceDocument extends TreeObject implements DocumentData, Document
         document.type = device.getDeviceKind();
         document.presetInfo = device.getPresetInfo();
         document.contentsData = device.getContents().getState();
+        document.bindDevice(device, device.getName());
         return document;
     }
 
@@ -65,6 +68,19 @@ public class DeviceDocument extends TreeObject implements DocumentData, Document
     @Override
     public ObjectType getObjectType() {
         return TYPE;
+    }
+
+    @Override
+    public DocumentNodeKind getNodeOrFail() {
+        return KIND;
+    }
+
+    /** A copy of the document, of the same device. */
+    @Override
+    public DeviceDocument createNode() {
+        final DeviceDocument copy = (DeviceDocument) new ObjectCopier().copy(this);
+        copy.device = device;
+        return copy;
     }
 
     public DeviceId getDeviceRef() {

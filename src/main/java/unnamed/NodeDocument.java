@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A model object that is the document of the container nodes it owns.
+ * The document of the container nodes it owns, directly or deeper.
  */
-public class NodeDocument extends com.drarovan.ramona.core.ModelObject implements ContainerDocument, TreeDocument, ElementDocument, DocumentBase {
+public interface NodeDocument extends ContainerDocument, TreeDocument, ElementDocument, DocumentBase {
 }

@@ -6,18 +6,27 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.app.RunningProgram;
 import com.drarovan.flt.document.core.master.MasterNode;
+import com.drarovan.flt.document.core.master.ProjectRoot;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.flt.prefs.ModelNodeImpl;
+import com.drarovan.flt.prefs.NodeSource;
 import com.drarovan.ramona.core.DoubleFieldRef;
 
 class ModelNodesTest {
-
-    static class Child extends MasterNode {
-    }
+    @TempDir
+    File dir;
 
     @Test
     void parameterFieldFiresNewAndOldOnlyOnChange() {
@@ -65,61 +74,53 @@ class ModelNodesTest {
     }
 
     @Test
-    void typedCopiesAreDeepAndDescriptorsAreSingletons() {
-        final ContainerNode container = new ContainerNode();
-        final MasterNode child = new Child();
-        child.setOwner(null, container);
-        container.getChildren().add(child);
-        final NodeDocument document = new NodeDocument();
-        container.setOwner(null, document);
+    void typedCopiesOfTheProjectsNodesAreDeepAndDescriptorsAreTheirKinds() throws Exception {
+        final ProjectDocument project = OpenedProjects.openWithNode(dir);
+        final ProjectRoot root = (ProjectRoot) project.getRoot();
+        final ContainerNode nodes = root.getNodes();
+        final ModelNodeImpl node = OpenedProjects.node(project, 0);
 
-        assertSame(child, container.getChild(0));
-        assertSame(document, container.document());
-        assertSame(ContainerNodeDescriptor.INSTANCE, container.getTreeNodeDescriptor());
-        final ContainerNode copy = (ContainerNode) container.copyAsTreeNode();
-        assertNotSame(container, copy);
-        assertNotSame(child, copy.getChild(0));
-        assertSame(copy, copy.getChild(0).getOwner());
+        assertSame(node, nodes.getNode(0));
+        assertSame(root, nodes.document());
+        assertSame(ContainerNodeDescriptor.INSTANCE, nodes.getTreeNodeDescriptor());
+        final ContainerNode copy = (ContainerNode) nodes.copyAsTreeNode();
+        assertNotSame(nodes, copy);
+        assertNotSame(node, copy.getNode(0));
+        assertSame(copy, copy.getNode(0).getOwner());
+        assertTrue(new LeafNode().copyAsLeafModel() instanceof LeafNode);
 
-        final LeafNode leaf = new LeafNode();
-        assertSame(LeafNodeDescriptor.INSTANCE, leaf.getLeafRecordDescriptor());
-        assertTrue(leaf.copyAsLeafModel() instanceof LeafNode);
-        assertSame(BaseNodeKind.INSTANCE, new BaseNodeElement().getItemKind());
+        final NativeDevice device = (NativeDevice) OpenedProjects.track(project, 0).getDeviceChain().getDevices().get(0);
+        assertSame(BaseNodeKind.INSTANCE, device.getItemKind());
+        final DeviceDocument document = device.getDeviceDocument(null);
+        assertEquals("device", document.getDocumentKind().getId());
+        assertSame(DeviceDocument.KIND, document.getDescriptorTarget());
+        final DeviceDocument documentCopy = (DeviceDocument) document.copyDocumentNode();
+        assertNotSame(document, documentCopy);
+        assertSame(device, documentCopy.getDevice());
+        assertEquals(document.getContentsUuid(), documentCopy.getContentsUuid());
 
-        final DocumentNodeElement documentNode = new DocumentNodeElement() {
-            @Override
-            public DocumentNodeElement createNode() {
-                return this;
-            }
-        };
-        assertThrows(IllegalStateException.class, documentNode::getDocumentKind);
-        assertThrows(AssertionError.class, () -> documentNode.bindDevice(null, "Poly Grid"));
-        final DelegatingBase delegating = new DelegatingBase() {
-            @Override
-            public DelegateObject createDelegate() {
-                return new DelegateObject() {
-                };
-            }
-        };
-        assertThrows(IllegalStateException.class, delegating::getSpec);
-        assertNotSame(delegating.getCopy(), delegating.getCopy());
+        final NodeSource source = node.getSource(0);
+        assertNotSame(source.getCopy(), source.getCopy());
+        assertTrue(source.clone() instanceof ModelNodeImpl created && created.getRouting().getOwner() == created);
+        assertThrows(IllegalStateException.class, source::getSpec);
     }
 
     @Test
-    void stringCriterionNormalizesOnlyEqualsAndBuildsItsQuery() throws Exception {
-        final StringSetting nameSetting = new StringSetting("name");
-        final StringSettingValue equals = new StringSettingValue(nameSetting, MatchOperator.EQUALS, " Kick 01 ");
-        final StringSettingValue contains = new StringSettingValue(nameSetting, MatchOperator.CONTAINS, " Kick ");
+    void aCriterionOnTheProjectsNodesNormalizesOnlyEqualsAndBuildsItsQuery() throws Exception {
+        final ProjectRoot root = (ProjectRoot) OpenedProjects.openWithNode(dir).getRoot();
+        final StringSettingValue equals = new StringSettingValue(ContainerNode.NAME, MatchOperator.EQUALS, " Kick 01 ");
+        final StringSettingValue contains = new StringSettingValue(ContainerNode.NAME, MatchOperator.CONTAINS, " Kick ");
         equals.normalize();
         contains.normalize();
         assertEquals("Kick 01", equals.getValue());
         assertEquals(" Kick ", contains.getValue());
-        assertEquals(new SettingQuery(nameSetting, null, null, MatchOperator.EQUALS, "Kick 01"), equals.createQuery(null, null));
+        assertEquals(new SettingQuery(ContainerNode.NAME, root.getNodes(), root.getSettings(), MatchOperator.EQUALS, "Kick 01"),
+            equals.createQuery(root.getNodes(), root.getSettings()));
         final List<String> written = new ArrayList<>();
         equals.writeValue(written::add);
         assertEquals(List.of("Kick 01"), written);
-        assertTrue(equals.hasSameValue(new StringSettingValue(nameSetting, MatchOperator.CONTAINS, "Kick 01")));
-        assertThrows(AssertionError.class, () -> new StringSettingValue(nameSetting, MatchOperator.EQUALS, null));
+        assertTrue(equals.hasSameValue(new StringSettingValue(ContainerNode.NAME, MatchOperator.CONTAINS, "Kick 01")));
+        assertThrows(AssertionError.class, () -> new StringSettingValue(ContainerNode.NAME, MatchOperator.EQUALS, null));
     }
 
     @Test
@@ -132,45 +133,33 @@ class ModelNodesTest {
     }
 
     @Test
-    void sourceDomainDefaultsAreAddedOnlyWhenMissing() {
-        final List<String> calls = new ArrayList<>();
-        final AbstractSourceDomainSetting settings = new AbstractSourceDomainSetting() {
-            @Override
-            protected ContentWrapper getContentWrapper() {
-                return () -> new ContentScope("Arranger ");
-            }
+    void theWindowsArrangerKeepsItsSourceDomainInTheProjectsSettingsAddingOnlyWhatIsMissing() throws Exception {
+        final ProjectDocument project = OpenedProjects.start(dir,
+            root -> root.getSettings().add(ChoiceSetting.of("Arranger Source Domain", 2)));
+        final ArrangerSettings arranger = RunningProgram.onEventThread(
+            () -> Application.get().getActiveWindow().getArrangerSettings());
+        final ProjectSettings settings = ((ProjectRoot) project.getRoot()).getSettings();
 
-            @Override
-            protected void update() {
-                calls.add("update " + translationKey + " " + initialized);
-            }
-        };
-        settings.initializeWithName("source_domain");
-        assertEquals(List.of("update source_domain false"), calls);
-
+        assertEquals(new SourceDomain(2), arranger.getSourceDomain(settings));
+        assertTrue(settings.find("hide_clip_headers_except_cursor") instanceof BooleanSetting);
         final SettingsBundle bundle = new SettingsBundle();
-        assertThrows(NullPointerException.class, () -> settings.getSourceDomain(bundle));
-        final ChoiceSetting chosen = ChoiceSetting.of("Arranger Source Domain", 2);
-        bundle.add(chosen);
-        settings.addDefaultSettings(bundle);
-
-        assertEquals(new SourceDomain(2), settings.getSourceDomain(bundle));
-        assertTrue(bundle.find("hide_clip_headers_except_cursor") instanceof BooleanSetting);
+        assertThrows(NullPointerException.class, () -> arranger.getSourceDomain(bundle));
     }
 
     @Test
-    void adapterPassesItemsWithTheirIndex() {
-        final ItemList items = new ItemList();
-        final DelegatingAdapter adapter = new DelegatingAdapter(items);
-        final Entry first = new Entry() {
-        };
-        final Entry second = new Entry() {
-        };
-        adapter.addItem((Object) first, 0);
-        adapter.addItem((Object) second, 0);
-        assertEquals(List.of(second, first), items.getEntries());
-        adapter.removeItem((Object) second, 0);
-        assertEquals(List.of(first), items.getEntries());
+    void adapterPassesTheProjectsNodesWithTheirIndex() throws Exception {
+        final ProjectDocument project = OpenedProjects.openWithNode(dir);
+        final ContainerNode nodes = ((ProjectRoot) project.getRoot()).getNodes();
+        final MasterNode pad = nodes.getNode(0);
+        final ModelNodeImpl lead = new NodeSource().createDelegate();
+        final DelegatingAdapter adapter = new DelegatingAdapter(nodes);
+
+        adapter.addItem((Object) lead, 0);
+        assertEquals(List.of(lead, pad), nodes.getNodes());
+        assertSame(project, lead.getUndoHost());
+        adapter.removeItem((Object) lead, 0);
+        assertEquals(List.of(pad), nodes.getNodes());
+        assertEquals(null, lead.getOwner());
         assertThrows(ClassCastException.class, () -> adapter.addItem("not an entry", 0));
     }
 }

@@ -12,20 +12,28 @@ import org.junit.jupiter.api.io.TempDir;
 import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.flt.prefs.ModelNodeImpl;
 
 class ValueAndDeviceNodesTest {
     @TempDir
     File dir;
 
     @Test
-    void bindTextSetsTheTextAndAttachesToTheSourceUnderTheTextProperty() {
+    void bindingAttachesTextToANodeOfTheProjectAndADocumentToItsDevice() throws Exception {
+        final ProjectDocument project = OpenedProjects.openWithNode(dir);
+        final ModelNodeImpl node = OpenedProjects.node(project, 0);
         final TextParameter parameter = new TextParameter();
-        final TextSource source = new TextSource();
-        parameter.bindText("Cutoff", source);
+        parameter.bindText("Cutoff", node);
         assertEquals("Cutoff", parameter.getText());
-        assertSame(source, parameter.getTextSource());
-        assertSame(source, parameter.getOwner());
+        assertSame(node, parameter.getTextSource());
+        assertSame(node, parameter.getOwner());
         assertSame(parameter.kind().textProperty(), parameter.getOwnerField());
+        assertSame(project, parameter.getUndoHost());
+
+        final NativeDevice device = (NativeDevice) OpenedProjects.track(project, 0).getDeviceChain().getDevices().get(0);
+        final DeviceDocument document = device.getDeviceDocument(null);
+        assertSame(device, document.getDevice());
+        assertEquals(device.getName(), document.getName());
     }
 
     @Test

@@ -24,7 +24,8 @@ import unnamed.FloatLibrary;
 /**
  * An open project: a document whose root is a {@link ProjectRoot}, with the registries of the
  * program's types and devices installed in it, and its editing session, which owns the project's
- * own lanes and keeps its steps in the document's change record. It reloads the devices of its
+ * own lanes and keeps its steps in the document's change record; it holds the model nodes its
+ * tracks' lanes target, whose changes it records too. It reloads the devices of its
  * tracks: any device of the program's library may be loaded into it.
  */
 public class ProjectDocument extends Document implements DocumentReloader {
@@ -37,6 +38,7 @@ public class ProjectDocument extends Document implements DocumentReloader {
         project = new Project(root.getGlobals().getTempo());
         session = new DocumentSession(this, project);
         root.getGlobals().getTimeSignatureTrack().getLane().setOwner(session);
+        root.holdLaneTargets();
         FloatCommonAtoms.register(project);
         FloatLibrary.install(project);
     }

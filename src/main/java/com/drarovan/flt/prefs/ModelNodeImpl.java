@@ -1,13 +1,22 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import unnamed.ControlSet;
+import unnamed.FieldDescriptor;
 import unnamed.Routing;
 import unnamed.SourceSet;
+import unnamed.TextSource;
 
 /**
- * A model node with plain parts.
+ * A model node with plain parts. The text parameters attached to it are its own.
  */
-public class ModelNodeImpl extends ObservableModelNode implements com.drarovan.ramona.core.ModelElement {
+public class ModelNodeImpl extends ObservableModelNode implements com.drarovan.ramona.core.ModelElement, TextSource {
+
+    @Override
+    public void attach(FieldDescriptor property, ModelObject parameter) {
+        parameter.setOwner(property, this);
+    }
 
     @Override
     protected SourceSet createSourceSet() {

@@ -23,7 +23,7 @@ import unnamed.SourceElement;
 import unnamed.SourceSet;
 import unnamed.ValueListener;
 
-public abstract class ObservableModelNode extends com.drarovan.ramona.core.ModelObject implements ObservableNode { 
+public abstract class ObservableModelNode extends com.drarovan.flt.document.core.master.MasterNode implements ObservableNode { 
 
    // Listener sets are kept in shared maps keyed by node.
    private static HashMap nameListeners;

@@ -15,25 +15,29 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
-import com.drarovan.flt.document.core.master.ProjectRoot;
-import com.drarovan.flt.document.file.DocumentFileFormat;
 import com.drarovan.ramona.core.ChangeRecord;
 import com.drarovan.ramona.core.ListPropertyRef;
+import com.drarovan.ramona.core.UndoableAction;
 
-import unnamed.AutomationLane;
-import unnamed.DocumentTrack;
 import unnamed.ListListener;
 import unnamed.SourceSet;
-import unnamed.TrackKind;
 import unnamed.ValueChangeEvent;
 
 class ObservableModelNodeTest {
+    @TempDir
+    File dir;
 
-    private static ModelNodeImpl newNode() {
-        final ModelNodeImpl node = new ModelNodeImpl();
-        node.attach();
-        return node;
+    private ProjectDocument project;
+
+    private ModelNodeImpl openNode() throws Exception {
+        project = OpenedProjects.openWithNode(dir);
+        return OpenedProjects.node(project, 0);
+    }
+
+    private List<ChangeRecord.Change> projectChanges() {
+        return project.getChangeRecord().getChanges();
     }
 
     private static ListListener recorder(List<String> events) {
@@ -51,29 +55,37 @@ class ObservableModelNodeTest {
     }
 
     @Test
-    void metadataChangeIsRecordedSetAndFiredOnce() {
-        final ModelNodeImpl node = newNode();
+    void metadataChangeIsRecordedInTheProjectAsAStepOfItsUndoHostSetAndFiredOnce() throws Exception {
+        final ModelNodeImpl node = openNode();
         final List<ValueChangeEvent> events = new ArrayList<>();
         node.addDescriptionListener(event -> events.add((ValueChangeEvent) event));
+        final UndoableAction describe = new UndoableAction() {
+        };
 
+        assertTrue(describe.begin(node, "Describe"));
         node.setDescription("Warm evolving pad");
         node.setDescription("Warm evolving pad");
+        describe.commit();
 
+        assertSame(project, node.getUndoHost());
         assertEquals("Warm evolving pad", node.getDescription());
         assertEquals(1, events.size());
         assertEquals("Warm evolving pad", events.get(0).getNewValue());
-        assertEquals("", events.get(0).getOldValue());
+        assertEquals("Pad", events.get(0).getOldValue());
         assertEquals(node.descriptionProperty(), events.get(0).getSource());
-        final List<ChangeRecord.Change> changes = node.getChangeRecord().getChanges();
-        assertEquals(1, changes.size());
-        assertSame(ObservableModelNodeSchema.INSTANCE.descriptionField(), changes.get(0).field());
-        assertEquals("Warm evolving pad", changes.get(0).value());
+        final ChangeRecord.Step step = project.getChangeRecord().getSteps().get(0);
+        assertEquals("Describe", step.name());
+        assertEquals(1, step.changes().size());
+        assertSame(node, step.changes().get(0).object());
+        assertSame(ObservableModelNodeSchema.INSTANCE.descriptionField(), step.changes().get(0).field());
+        assertEquals("Warm evolving pad", step.changes().get(0).value());
+        assertEquals(projectChanges(), step.changes());
         assertThrows(AssertionError.class, () -> node.setCategory(null));
     }
 
     @Test
-    void flagsStartDisabledAndVisibleAndFireOnChange() {
-        final ModelNodeImpl node = newNode();
+    void flagsStartDisabledAndVisibleAndFireAndRecordInTheProjectOnChange() throws Exception {
+        final ModelNodeImpl node = openNode();
         final List<Object> values = new ArrayList<>();
         node.addEnabledListener(event -> values.add(((ValueChangeEvent) event).getNewValue()));
         assertFalse(node.isEnabled());
@@ -83,54 +95,55 @@ class ObservableModelNodeTest {
         node.setEnabled(true);
 
         assertEquals(List.of(true), values);
-        assertEquals(ChangeRecord.Kind.SET, node.getChangeRecord().getChanges().get(0).kind());
+        assertEquals(1, projectChanges().size());
+        assertEquals(ChangeRecord.Kind.SET, projectChanges().get(0).kind());
+        assertSame(ObservableModelNodeSchema.INSTANCE.enabledField(), projectChanges().get(0).field());
+        assertEquals(true, projectChanges().get(0).value());
     }
 
     @Test
-    void childListInsertsAndRemovesWithOwnersEventsAndRecords() {
-        final ModelNodeImpl node = newNode();
+    void childListInsertsAndRemovesWithOwnersEventsAndRecordsInTheProject() throws Exception {
+        final ModelNodeImpl node = openNode();
+        final NodeItem cutoff = node.getParameter(0);
         final List<String> events = new ArrayList<>();
         node.addParameterListener(recorder(events));
-        final NodeItem cutoff = new NodeItem();
         final NodeItem resonance = new NodeItem();
-        assertTrue(node.getParameters().isEmpty());
+        assertTrue(node.getMappings().isEmpty());
 
-        node.appendParameter(cutoff);
         node.insertParameter(resonance, 0);
 
         assertEquals(List.of(resonance, cutoff), node.getParameters());
-        assertSame(node, cutoff.getOwner());
+        assertSame(node, resonance.getOwner());
         assertEquals(1, node.indexOfParameter(cutoff));
         assertThrows(UnsupportedOperationException.class, () -> node.getParameters().clear());
 
         node.removeParameter(cutoff, true);
 
-        assertEquals(List.of("inserted parameters 0 1", "inserted parameters 0 1", "removed parameters 1 1"), events);
+        assertEquals(List.of("inserted parameters 0 1", "removed parameters 1 1"), events);
         assertEquals(null, cutoff.getOwner());
         assertEquals(-1, node.indexOfParameter(cutoff));
-        assertEquals(List.of(ChangeRecord.Kind.INSERT, ChangeRecord.Kind.INSERT, ChangeRecord.Kind.DESTROY),
-            node.getChangeRecord().getChanges().stream().map(ChangeRecord.Change::kind).toList());
+        assertEquals(List.of(ChangeRecord.Kind.INSERT, ChangeRecord.Kind.DESTROY),
+            projectChanges().stream().map(ChangeRecord.Change::kind).toList());
+        assertSame(resonance, projectChanges().get(0).value());
     }
 
     @Test
-    void childListRefusesBadItems() {
-        final ModelNodeImpl node = newNode();
+    void childListRefusesBadItems() throws Exception {
+        final ModelNodeImpl node = openNode();
         final NodeItem item = new NodeItem();
+        final NodeItem owned = new NodeItem();
+        owned.setOwner(null, new NodeSource().createDelegate());
         assertThrows(IllegalArgumentException.class, () -> node.insertModulation(null, 0));
         node.appendMapping(item);
         assertThrows(AssertionError.class, () -> node.appendMapping(item));
-        assertThrows(AssertionError.class, () -> node.appendModulation(new NodeItem() {
-            {
-                setOwner(null, newNode());
-            }
-        }));
+        assertThrows(AssertionError.class, () -> node.appendModulation(owned));
         assertThrows(AssertionError.class, () -> node.insertMapping(new NodeItem(), 5));
         assertThrows(AssertionError.class, () -> node.removeMapping(new NodeItem(), false));
     }
 
     @Test
-    void listenersAreDroppedWithTheLastOneAndRefusedOnAReleasedNode() {
-        final ModelNodeImpl node = newNode();
+    void listenersAreDroppedWithTheLastOneAndRefusedOnAReleasedNode() throws Exception {
+        final ModelNodeImpl node = openNode();
         final List<String> events = new ArrayList<>();
         final ListListener listener = recorder(events);
         final NodeSource source = new NodeSource();
@@ -139,7 +152,7 @@ class ObservableModelNodeTest {
         node.removeSource(source, false);
         node.removeSourceListener(listener);
         node.appendSource(source);
-        assertEquals(List.of("removed sources 0 1"), events);
+        assertEquals(List.of("removed sources 1 1"), events);
 
         node.release();
 
@@ -149,10 +162,14 @@ class ObservableModelNodeTest {
     }
 
     @Test
-    void attachReadAndCopyKeepOwnedParts() throws Exception {
-        final ModelNodeImpl node = newNode();
-        assertSame(node, node.getRouting().getOwner());
+    void anOpenedNodeKeepsItsPartsAndParametersAndCopiesThemAsItsOwn() throws Exception {
+        final ModelNodeImpl node = openNode();
+        final NodeItem cutoff = node.getParameter(0);
+        assertEquals("Pad", node.getDescription());
+        assertSame(cutoff, OpenedProjects.track(project, 0).getAutomationLanes().get(0).getTarget());
+        assertSame(ObservableModelNodeSchema.INSTANCE.parametersField(), cutoff.getOwnerField());
         assertSame(node, node.getLeftTerminal().getOwner());
+        assertSame(ObservableModelNodeSchema.INSTANCE.leftTerminalField(), node.getLeftTerminal().getOwnerField());
         assertNotSame(node.getLeftTerminal(), node.getRightTerminal());
 
         final SourceSet stored = new SourceSet();
@@ -161,41 +178,14 @@ class ObservableModelNodeTest {
         assertSame(stored, read.getSourceSet());
         assertSame(read, read.getControlSet().getOwner());
 
-        node.setDescription("Pad");
-        final NodeItem item = new NodeItem();
-        node.appendParameter(item);
         final ModelNodeImpl copy = node.copy();
 
         assertEquals("Pad", copy.getDescription());
-        assertNotSame(item, copy.getParameter(0));
+        assertNotSame(cutoff, copy.getParameter(0));
         assertSame(copy, copy.getParameter(0).getOwner());
         assertSame(copy, copy.getRouting().getOwner());
         assertNotNull(copy.getRouting());
         assertEquals(null, copy.getOwner());
-        assertSame(node, node.getParameter(0).getOwner());
-    }
-
-    @Test
-    void aProjectOpenedFromItsFileKeepsANodesPartsAndParameters(@TempDir File dir) throws Exception {
-        final ModelNodeImpl node = newNode();
-        node.setDescription("Pad");
-        final NodeItem cutoff = new NodeItem();
-        node.appendParameter(cutoff);
-        final ProjectDocument project = ProjectDocument.createNew();
-        final DocumentTrack keys = new DocumentTrack("Keys", TrackKind.INSTRUMENT);
-        keys.getAutomationLanes().add(new AutomationLane(cutoff));
-        ((ProjectRoot) project.getModel().getRoot()).getTrackList().addTrack(keys);
-        final File file = new File(dir, "pad.flt");
-        DocumentFileFormat.getInstance().write(project.getModel(), file);
-
-        final ProjectRoot root = (ProjectRoot) ProjectDocument.load(file).getModel().getRoot();
-
-        final NodeItem readCutoff = (NodeItem) root.getTrackList().getAllTracks().get(0).getAutomationLanes().get(0).getTarget();
-        final ModelNodeImpl read = (ModelNodeImpl) readCutoff.getOwner();
-        assertEquals("Pad", read.getDescription());
-        assertSame(readCutoff, read.getParameter(0));
-        assertSame(ObservableModelNodeSchema.INSTANCE.parametersField(), readCutoff.getOwnerField());
-        assertSame(read, read.getLeftTerminal().getOwner());
-        assertSame(ObservableModelNodeSchema.INSTANCE.leftTerminalField(), read.getLeftTerminal().getOwnerField());
+        assertSame(node, cutoff.getOwner());
     }
 }
