@@ -7,6 +7,9 @@ import java.util.List;
  * the second half of a crossfade whose first half is the previous event's fade-out.
  */
 public class AudioEvent extends TimelineEvent implements FadeEvent {
+    protected AudioEvent() {
+    }
+
     public AudioEvent(double start, double length) {
         super(start);
         this.length = length;
@@ -131,6 +134,15 @@ public class AudioEvent extends TimelineEvent implements FadeEvent {
         return lane == null ? List.of() : lane.getSortedEvents();
     }
 
+    /** The factor its audio is played at. */
+    public double getGain() {
+        return gain;
+    }
+
+    public void setGain(double gain) {
+        this.gain = gain;
+    }
+
     public void setLength(double length) {
         this.length = length;
     }
@@ -180,6 +192,7 @@ public class AudioEvent extends TimelineEvent implements FadeEvent {
     }
 
     private double length;
+    private double gain = 1.0;
     private transient AudioEvent original;
     /** For an original: the lane of the event it was copied from. */
     private transient EventLane laneOfCopy;

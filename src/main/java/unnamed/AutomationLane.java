@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.TimelineObject;
+
 /**
- * The automation of one target of a track, as a timeline shows it.
+ * The automation of one target of a track, as a timeline shows it. It is the automated parameter
+ * of its target, and an object range edits and navigation go to.
  */
-public class AutomationLane implements AutomationTimeline {
+public class AutomationLane implements AutomationTimeline, AutomationTarget, AutomationTarget.Parameter, TimelineObject {
     /** The converter of targets that have none of their own: values are taken as they are. */
     private static final ValueConverter PLAIN_VALUES = new ValueConverter() {
     };
@@ -41,5 +44,10 @@ public class AutomationLane implements AutomationTimeline {
     @Override
     public Automation getAutomation() {
         return automation;
+    }
+
+    @Override
+    public Parameter getParameter() {
+        return this;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.iface.Channel;
+import com.drarovan.flt.document.core.iface.TrackModel;
 import com.drarovan.flt.document.core.master.ClipNode;
 import com.drarovan.flt.document.core.master.Project;
 import com.drarovan.flt.document.core.master.device.DeviceChain;
@@ -15,9 +16,10 @@ import com.drarovan.ramona.core.TreeObject;
 /**
  * A track of a project, which is also its mixer channel: its note clip, the automation of its
  * targets, its launcher's clip slots and the chain of its devices, which it hosts under its name.
- * It holds the take lanes comped on it.
+ * It holds the take lanes comped on it. It is the target of a paste aimed at it, e.g. through its
+ * header.
  */
-public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost, BaseLane.Container {
+public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost, BaseLane.Container, TrackModel, TrackTarget {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
         new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)),
         new ChildKey(DocumentTrack.class, track -> track.clipSlots),
@@ -31,6 +33,7 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
     private final List<ClipSlot> clipSlots = new ArrayList<>();
     private final DeviceChain deviceChain = new DeviceChain("devices");
     private transient SimpleObservableValue<String> nameProperty;
+    private final LaneState laneState = new LaneState();
 
     protected DocumentTrack() {
         deviceChain.setOwner(null, this);
@@ -100,6 +103,17 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
     @Override
     public Project getProject() {
         return getUndoHost() instanceof ProjectDocument document ? document.getProject() : null;
+    }
+
+    @Override
+    public Lanes getLanes() {
+        return () -> laneState;
+    }
+
+    /** A paste aimed at the track goes to the track itself. */
+    @Override
+    public TrackModel getTrack() {
+        return this;
     }
 
     /** Whether the track sits, directly or deeper, inside the given track. */

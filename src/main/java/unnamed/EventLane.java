@@ -2,15 +2,17 @@ package unnamed;
 
 import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.TimelineObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 /**
- * A lane of timeline events.
+ * A lane of timeline events: the container of its events, and an object range edits and
+ * navigation go to.
  */
-public class EventLane {
+public class EventLane implements ItemContainer, TimelineObject {
     private final EventList<TimelineEvent> events = new EventList<>();
     private final transient TimeContext timeContext = new TimeContext(this::getSessionTempo);
     private transient Object owner;
@@ -146,5 +148,23 @@ public class EventLane {
             }
         }
         return null;
+    }
+
+    /** Adds the event; the events keep their order by start. */
+    @Override
+    public void insert(InsertableItem item, int index) {
+        addEvent((TimelineEvent) item);
+    }
+
+    /** The events in start order. */
+    @Override
+    public List<?> getContents() {
+        return getSortedEvents();
+    }
+
+    /** Tells the views that the lane's events changed. */
+    @Override
+    public void release() {
+        invalidateRange(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.SelectableObject;
+import com.drarovan.ramona.core.TimelineItem;
 
 /**
- * An event at a time on a timeline, in beats.
+ * An event at a time on a timeline, in beats. It is the item a timeline shows for it, and the item
+ * of its lane that a duplicate copies.
  */
-public class TimelineEvent implements SelectableObject {
+public class TimelineEvent implements SelectableObject, TimelineItem, DocumentItem, InsertableItem {
     private double time;
     private transient EventLane lane;
+    private transient DocumentItem origin;
 
     protected TimelineEvent() {
     }
@@ -85,5 +89,43 @@ public class TimelineEvent implements SelectableObject {
                 : node instanceof ModelObject model ? model.getOwner() : null;
         }
         return type.cast(node);
+    }
+
+    /** The event is its own model. */
+    @Override
+    public Object getModel() {
+        return this;
+    }
+
+    @Override
+    public Object lookup(Class<?> type) {
+        return getAncestor(type);
+    }
+
+    /** Its lane. */
+    @Override
+    public Object getContainer() {
+        return lane;
+    }
+
+    /** A copy of the event with its stored values, in no lane. */
+    @Override
+    public Object duplicate() {
+        return new ObjectCopier().copy(this);
+    }
+
+    @Override
+    public void setOrigin(DocumentItem origin) {
+        this.origin = origin;
+    }
+
+    /** The event this one was copied from, or null. */
+    public DocumentItem getOrigin() {
+        return origin;
+    }
+
+    @Override
+    public double getPosition() {
+        return getStart();
     }
 }

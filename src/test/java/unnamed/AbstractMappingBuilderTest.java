@@ -1,103 +1,47 @@
 package unnamed;
 
+import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.drarovan.flt.document.core.master.DocumentContext;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.master.ProjectRoot;
 
-import java.util.ArrayList;
+import java.io.File;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class AbstractMappingBuilderTest
 {
-    static class Lane implements ItemContainer
-    {
-        public void insert(final InsertableItem item, final int index)
-        {
-            contents.add(index, item);
-        }
-
-        public List<?> getContents()
-        {
-            return contents;
-        }
-
-        public void release()
-        {
-            releases++;
-        }
-
-        final List<Object> contents = new ArrayList<>();
-        int releases;
-    }
-
-    static class Clip implements DocumentItem, InsertableItem
-    {
-        Clip(final Lane lane, final String name, final double position)
-        {
-            this.lane = lane;
-            this.name = name;
-            this.position = position;
-        }
-
-        public Object lookup(final Class<?> type)
-        {
-            return new DocumentContext() {};
-        }
-
-        public Object getContainer()
-        {
-            return lane;
-        }
-
-        public Object duplicate()
-        {
-            return new Clip(lane, name + " copy", position);
-        }
-
-        public void setOrigin(final DocumentItem origin)
-        {
-            this.origin = origin;
-        }
-
-        public double getPosition()
-        {
-            return position;
-        }
-
-        @Override
-        public String toString()
-        {
-            return name;
-        }
-
-        final Lane lane;
-        final String name;
-        final double position;
-        DocumentItem origin;
-    }
+    @TempDir
+    File folder;
 
     @Test
-    void duplicatesEachItemIntoItsContainerAndClearsWhatItBuilt()
+    void theArrangerDuplicatesEventsIntoTheirLaneAfterThemAndClearsWhatItBuilt() throws Exception
     {
-        final Lane lane = new Lane();
-        final Clip a = new Clip(lane, "a", 2), b = new Clip(lane, "b", 6), c = new Clip(lane, "c", 9);
-        lane.contents.addAll(List.of(a, b, c));
-        final AbstractMappingBuilder duplicate = new AbstractMappingBuilder(null, null, List.of(a, c), c, 0, false) {
-            protected void onValueChanged()
-            {
-            }
-        };
+        final ProjectDocument project = OpenedProjects.start(folder, root -> {
+            root.getGlobals().getTimeSignatureTrack().getLane().addEvent(new TimeSignatureEvent(4, 3, 4, 3));
+            root.getGlobals().getTimeSignatureTrack().getLane().addEvent(new TimeSignatureEvent(6, 4, 4, 4));
+        });
+        onEventThread(() -> {
+            final EventLane lane = ((ProjectRoot) project.getRoot()).getGlobals().getTimeSignatureTrack().getLane();
+            final List<TimelineEvent> events = lane.getSortedEvents();
+            final DuplicateAction duplicate = Application.get().getActiveWindow().getArranger().duplicate(events);
+            final List<String> copies = lane.getSortedEvents().stream()
+                .map(event -> event.getStart() + (events.contains(event) ? "" : " copy")).toList();
+            assertEquals(List.of("4.0", "6.0", "6.0 copy", "8.0 copy"), copies);
+            assertSame(events.get(0), ((TimelineEvent) duplicate.getBuiltFor(events.get(0))).getOrigin());
+            assertEquals(3, ((TimeSignatureEvent) duplicate.getRoot()).getNumerator());
+            assertEquals("Duplicate", project.getSession().getUndoSteps().get(0));
 
-        duplicate.build();
-        assertEquals("[a copy, a, b, c copy, c]", lane.contents.toString());
-        assertSame(a, ((Clip) duplicate.getBuiltFor(a)).origin);
-        assertSame(duplicate.getBuiltFor(c), duplicate.getRoot());
-
-        duplicate.clearBuilt();
-        assertEquals(1, lane.releases);
-        assertEquals(List.of(), duplicate.getBuiltList());
+            duplicate.clearBuilt();
+            assertEquals(events, lane.getSortedEvents());
+            assertEquals(List.of(), duplicate.getBuiltList());
+            return null;
+        });
     }
 }

@@ -59,11 +59,11 @@ class ClipboardPasteHandlerTest
     {
         final GroupTrack group = new GroupTrack("Drums", TrackKind.AUDIO);
         final InsertionPoint onClips = tracks.mapInsertionPoint(
-            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, () -> group, true));
+            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, group, true));
         assertEquals(8, assertInstanceOf(ArrangerClipInsertionPoint.class, onClips).getPosition());
 
         final InsertionPoint onTrack = tracks.mapInsertionPoint(
-            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, () -> group, false));
+            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, group, false));
         final ArrangerTrackInsertionPoint track = assertInstanceOf(ArrangerTrackInsertionPoint.class, onTrack);
         assertEquals(8, track.getTime());
         assertEquals(2, track.getTrackIndex());

@@ -1,48 +1,58 @@
 package unnamed;
 
+import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.ramona.core.SchemaMapper;
 import com.drarovan.ramona.core.SelectableObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+/** The arranger's edit handler of an opened project, on an audio lane of the project's session. */
 class LaneEventEditHandlerTest
 {
-    final DocumentSession session = ProjectDocument.createNew().getSession();
+    @TempDir
+    static File folder;
+    static DocumentSession session;
+    static Arranger arranger;
+    static LaneEventEditHandler handler;
     final AudioLane lane = new AudioLane();
-    final ArrangerView view = new ArrangerView(1);
-    int secondaryParamId;
 
-    final LaneEventEditHandler handler = new LaneEventEditHandler()
+    @BeforeAll
+    static void openTheProject() throws Exception
     {
-        protected void offsetItems(final ArrangerView view, final List list, final double amount)
-        {
-        }
-
-        protected int getSecondaryParamId()
-        {
-            return secondaryParamId;
-        }
-
-        protected int getPrimaryParamId()
-        {
-            return 274;
-        }
-    };
+        session = OpenedProjects.start(folder, root -> {
+        }).getSession();
+        arranger = onEventThread(() -> Application.get().getActiveWindow().getArranger());
+        handler = arranger.getEventEditHandler();
+    }
 
     LaneEventEditHandlerTest()
     {
         lane.setOwner(session);
+    }
+
+    /** Runs the edits on the event thread and gives back the names of the steps they made. */
+    static List<String> steps(final Callable<?> edits) throws Exception
+    {
+        final int before = session.getUndoSteps().size();
+        onEventThread(edits);
+        return session.getUndoSteps().subList(before, session.getUndoSteps().size());
     }
 
     AudioEvent event(final double start, final double length)
@@ -58,161 +68,168 @@ class LaneEventEditHandlerTest
     }
 
     @Test
-    void eventsAreDeletedOnlyWhenAllShareOneSession()
+    void eventsAreDeletedOnlyWhenAllShareOneSession() throws Exception
     {
-        final AudioEvent a = event(0, 4), b = event(4, 4);
-        final AudioLane other = new AudioLane();
-        other.setOwner(ProjectDocument.createNew().getSession());
-        final AudioEvent elsewhere = new AudioEvent(0, 4);
-        other.addEvent(elsewhere);
+        assertEquals(List.of("Delete 1 event"), steps(() -> {
+            final AudioEvent a = event(0, 4), b = event(4, 4);
+            final AudioLane other = new AudioLane();
+            other.setOwner(ProjectDocument.createNew().getSession());
+            final AudioEvent elsewhere = new AudioEvent(0, 4);
+            other.addEvent(elsewhere);
 
-        handler.performEdit(List.of(a, elsewhere), null);
-        assertEquals(2, lane.getEventCount());
-        handler.performEdit(List.of(a), null);
-        assertEquals(List.of(b), lane.getSortedEvents());
-        assertNull(a.getLane());
-        assertEquals(List.of("Delete 1 event"), session.getUndoSteps());
+            handler.performEdit(List.of(a, elsewhere), null);
+            assertEquals(2, lane.getEventCount());
+            handler.performEdit(List.of(a), null);
+            assertEquals(List.of(b), lane.getSortedEvents());
+            assertNull(a.getLane());
+            return null;
+        }));
     }
 
     @Test
-    void movesAndEdgeTrimsFollowTheDragFromWhereItBeganAndCancelRestores()
+    void movesAndEdgeTrimsFollowTheDragFromWhereItBeganAndCancelRestores() throws Exception
     {
-        final AudioEvent a = event(4, 4);
-        handler.beginMove(List.of(a));
-        handler.updateMove(1.5);
-        handler.updateMove(1.0);
-        assertEquals("5.0-9.0", span(a));
-        handler.cancelMove();
-        assertEquals("4.0-8.0", span(a));
+        assertEquals(List.of("Move 1 event", "Adjust Start of 1 event", "Adjust End of 1 event"), steps(() -> {
+            final AudioEvent a = event(4, 4);
+            handler.beginMove(List.of(a));
+            handler.updateMove(1.5);
+            handler.updateMove(1.0);
+            assertEquals("5.0-9.0", span(a));
+            handler.cancelMove();
+            assertEquals("4.0-8.0", span(a));
 
-        handler.beginEdit(List.of(a), a, session);
-        handler.updateEdit(-1.0, session);
-        assertEquals("3.0-8.0", span(a));
-        handler.updateEdit(10.0, session);
-        assertEquals(8 - TimeMath.EPSILON, a.getStart());
-        handler.cancelEdit();
-        assertEquals("4.0-8.0", span(a));
+            handler.beginEdit(List.of(a), a, session);
+            handler.updateEdit(-1.0, session);
+            assertEquals("3.0-8.0", span(a));
+            handler.updateEdit(10.0, session);
+            assertEquals(8 - TimeMath.EPSILON, a.getStart());
+            handler.cancelEdit();
+            assertEquals("4.0-8.0", span(a));
 
-        handler.beginFadeEdit(List.of(a), a, false);
-        handler.updateFadeEdit(2.0);
-        handler.endFadeEdit();
-        assertEquals("4.0-10.0", span(a));
-        assertEquals(List.of("Move 1 event", "Adjust Start of 1 event", "Adjust End of 1 event"),
-            session.getUndoSteps());
+            handler.beginFadeEdit(List.of(a), a, false);
+            handler.updateFadeEdit(2.0);
+            handler.endFadeEdit();
+            assertEquals("4.0-10.0", span(a));
+            return null;
+        }));
     }
 
     @Test
-    void repeatedResizesMergeIntoOneStep()
+    void repeatedResizesMergeIntoOneStep() throws Exception
     {
-        final AudioEvent a = event(0, 4);
-        handler.resizeItems(List.of(a), 0.25);
-        handler.resizeItems(List.of(a), 0.25);
-        handler.resizeItems(List.of(a), 0.0);
-        assertEquals("0.0-4.5", span(a));
-        assertEquals(List.of("Resize 1 event"), session.getUndoSteps());
+        assertEquals(List.of("Resize 1 event"), steps(() -> {
+            final AudioEvent a = event(0, 4);
+            handler.resizeItems(List.of(a), 0.25);
+            handler.resizeItems(List.of(a), 0.25);
+            handler.resizeItems(List.of(a), 0.0);
+            assertEquals("0.0-4.5", span(a));
+            return null;
+        }));
     }
 
     @Test
-    void stretchLegatoAndRetimeMoveTheEvents()
+    void stretchLegatoAndRetimeMoveTheEvents() throws Exception
     {
-        final AudioEvent a = event(2, 1), b = event(6, 1);
-        final TimeContext context = new TimeContext();
-        handler.stretchItems(List.of(a, b), context);
-        assertEquals(2.0, a.getStart());
+        assertEquals(List.of("Stretch 2 events", "Legato 1 event", "Re-time 1 event"), steps(() -> {
+            final AudioEvent a = event(2, 1), b = event(6, 1);
+            final TimeContext context = new TimeContext();
+            handler.stretchItems(List.of(a, b), context);
+            assertEquals(2.0, a.getStart());
 
-        session.getTimeline().getStretchSettings().setAmounts(1.0, 0);
-        session.getTimeline().getStretchSettings().setRange(4, 8, TimeUnit.BEATS, TimeUnit.BEATS);
-        handler.stretchItems(List.of(a, b), context);
-        assertEquals("0.0-1.0 6.0-7.0", span(a) + " " + span(b));
+            session.getTimeline().getStretchSettings().setAmounts(1.0, 0);
+            session.getTimeline().getStretchSettings().setRange(4, 8, TimeUnit.BEATS, TimeUnit.BEATS);
+            handler.stretchItems(List.of(a, b), context);
+            assertEquals("0.0-1.0 6.0-7.0", span(a) + " " + span(b));
 
-        handler.shiftItems(List.of(a), context);
-        assertEquals("0.0-6.0", span(a));
+            handler.shiftItems(List.of(a), context);
+            assertEquals("0.0-6.0", span(a));
 
-        final TimedEventLane automation = new TimedEventLane();
-        automation.setOwner(session);
-        final TimedEvent point = new TimedEvent(2.0, 0.5);
-        automation.addEvent(point);
-        handler.applyGainChanges(List.of(point), context);
-        assertEquals(4.0, point.getTime());
-        assertEquals(List.of("Stretch 2 events", "Legato 1 event", "Re-time 1 event"), session.getUndoSteps());
+            final TimedEventLane automation = new TimedEventLane();
+            automation.setOwner(session);
+            final TimedEvent point = new TimedEvent(2.0, 0.5);
+            automation.addEvent(point);
+            handler.applyGainChanges(List.of(point), context);
+            assertEquals(4.0, point.getTime());
+            return null;
+        }));
     }
 
     @Test
-    void fadeDragsReuseTheRunningGestureAndKeepTheirLimits()
+    void fadeDragsReuseTheRunningGestureAndKeepTheirLimits() throws Exception
     {
-        final AudioEvent a = event(0, 4), b = event(4, 4);
-        handler.adjustFadeInTime(List.of(a), a, 0.5, false, view);
-        assertEquals(0.5, a.getFadeIn());
+        assertEquals(List.of("Adjust Fade-In Time", "Adjust Fade-In Time", "Adjust Fade-In Curve", "Adjust Fade-Out Time", "Move Crossfade", "Toggle Fade Out Shape", "Reset Fade Out"), steps(() -> {
+            final AudioEvent a = event(0, 4), b = event(4, 4);
+            handler.adjustFadeInTime(List.of(a), a, 0.5, false, arranger.getView());
+            assertEquals(0.5, a.getFadeIn());
 
-        handler.applyFadeInTime(List.of(a), a, 1.0, false, view);
-        handler.applyFadeInTime(List.of(a), a, 2.0, false, view);
-        assertEquals(2.5, a.getFadeIn());
-        session.commitPending();
-        assertNull(a.getOriginal());
+            handler.applyFadeInTime(List.of(a), a, 1.0, false, arranger.getView());
+            handler.applyFadeInTime(List.of(a), a, 2.0, false, arranger.getView());
+            assertEquals(2.5, a.getFadeIn());
+            session.commitPending();
+            assertNull(a.getOriginal());
 
-        handler.adjustFadeInCurve(List.of(a), a, 5.0, view);
-        assertTrue(a.getFadeInCurve() > 1.9 && a.getFadeInCurve() < 2.0);
+            handler.adjustFadeInCurve(List.of(a), a, 5.0, arranger.getView());
+            assertTrue(a.getFadeInCurve() > 1.9 && a.getFadeInCurve() < 2.0);
 
-        // A fade-out pushed past the edge moves the edge, leaving the next event its minimum length.
-        handler.adjustFadeOutTime(List.of(a), a, 10.0, true, view);
-        assertEquals("0.0-7.0 7.0-8.0", span(a) + " " + span(b));
-        assertEquals(3.0, a.getFadeOut());
-        assertEquals(-3.0, b.getFadeIn());
+            // A fade-out pushed past the edge moves the edge, leaving the next event its minimum length.
+            handler.adjustFadeOutTime(List.of(a), a, 10.0, true, arranger.getView());
+            assertEquals("0.0-7.0 7.0-8.0", span(a) + " " + span(b));
+            assertEquals(3.0, a.getFadeOut());
+            assertEquals(-3.0, b.getFadeIn());
 
-        handler.moveCrossfade(List.of(b), b, -1.0, view);
-        assertEquals("0.0-6.0 6.0-8.0", span(a) + " " + span(b));
+            handler.moveCrossfade(List.of(b), b, -1.0, arranger.getView());
+            assertEquals("0.0-6.0 6.0-8.0", span(a) + " " + span(b));
 
-        handler.toggleFadeOutShape(List.of(a), a, view, false);
-        assertSame(FadeShape.S_CURVE, b.getFadeInShape());
-        handler.resetFadeOut(List.of(a), a, view, false);
-        assertEquals(0.0, b.getFadeIn());
-        assertEquals(List.of("Adjust Fade-In Time", "Adjust Fade-In Time", "Adjust Fade-In Curve",
-            "Adjust Fade-Out Time", "Move Crossfade", "Toggle Fade Out Shape", "Reset Fade Out"), session.getUndoSteps());
+            handler.toggleFadeOutShape(List.of(a), a, arranger.getView(), false);
+            assertSame(FadeShape.S_CURVE, b.getFadeInShape());
+            handler.resetFadeOut(List.of(a), a, arranger.getView(), false);
+            assertEquals(0.0, b.getFadeIn());
+            return null;
+        }));
     }
 
     @Test
-    void navigationDropsAndTheSchema()
+    void navigationDropsAndTheSchema() throws Exception
     {
-        final AudioEvent a = event(0, 1), b = event(2, 1), c = event(4, 1);
-        assertSame(b, ((ObjectNavigationTarget) handler.getNextItemIn(null, ObjectNavigationTarget.of(a), false)).getObject());
-        assertNull(handler.getNextItemIn(null, ObjectNavigationTarget.of(c), false));
-        final List<SelectableObject> between = new ArrayList<>();
-        handler.collectItemsBetween(null, ObjectNavigationTarget.of(c), ObjectNavigationTarget.of(a), between);
-        assertEquals(List.of(a, b, c), between);
+        onEventThread(() -> {
+            final AudioEvent a = event(0, 1), b = event(2, 1), c = event(4, 1);
+            assertSame(b, ((ObjectNavigationTarget) handler.getNextItemIn(null, ObjectNavigationTarget.of(a), false)).getObject());
+            assertNull(handler.getNextItemIn(null, ObjectNavigationTarget.of(c), false));
+            final List<SelectableObject> between = new ArrayList<>();
+            handler.collectItemsBetween(null, ObjectNavigationTarget.of(c), ObjectNavigationTarget.of(a), between);
+            assertEquals(List.of(a, b, c), between);
 
-        final BrowserContext browser = new BrowserContext()
-        {
-            public com.drarovan.flt.document.core.master.DropTarget getDropTarget()
+            final BrowserContext browser = new BrowserContext()
             {
-                return (event, id) -> id.equals("audio");
-            }
+                public com.drarovan.flt.document.core.master.DropTarget getDropTarget()
+                {
+                    return (event, id) -> id.equals("audio");
+                }
 
-            public String getDropTargetId()
+                public String getDropTargetId()
+                {
+                    return "audio";
+                }
+            };
+            assertTrue(handler.canAcceptDrop(browser, a));
+            final AudioEvent locked = new AudioEvent(8, 1)
             {
-                return "audio";
-            }
-        };
-        assertTrue(handler.canAcceptDrop(browser, a));
-        final AudioEvent locked = new AudioEvent(8, 1)
-        {
-            @Override
-            public boolean isEditable()
-            {
-                return false;
-            }
-        };
-        assertFalse(handler.canAcceptDrop(browser, locked));
+                @Override
+                public boolean isEditable()
+                {
+                    return false;
+                }
+            };
+            assertFalse(handler.canAcceptDrop(browser, locked));
 
-        final FieldType object = new FieldType("object", null);
-        final ObjectSchema schema = new ObjectSchema();
-        schema.setFieldType(221, object);
-        schema.setFieldType(5, new FieldType("clip", object));
-        final SchemaMapper mapper = new SchemaMapper();
-        handler.serializeTo(mapper, schema);
-        assertEquals(List.of(), mapper.getMappings());
-        secondaryParamId = 5;
-        handler.serializeTo(mapper, schema);
-        assertEquals(List.of(new SchemaMapper.Mapping(schema, 5, 543), new SchemaMapper.Mapping(schema, 274, 687)),
-            mapper.getMappings());
+            final ObjectSchema schema = new ObjectSchema();
+            schema.setFieldType(221, new FieldType("object", null));
+            schema.setFieldType(274, new FieldType("lane", null));
+            final SchemaMapper mapper = new SchemaMapper();
+            handler.serializeTo(mapper, schema);
+            assertEquals(List.of(new SchemaMapper.Mapping(schema, 221, 543), new SchemaMapper.Mapping(schema, 274, 687)),
+                mapper.getMappings());
+            return null;
+        });
     }
 }

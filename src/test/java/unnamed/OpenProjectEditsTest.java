@@ -4,51 +4,33 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static com.drarovan.flt.app.RunningProgram.onEventThread;
 
 import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
-import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.flt.document.core.master.ProjectRoot;
-import com.drarovan.flt.widget.core.timeline.TimelineModel;
-import com.drarovan.flt.widget.core.timeline.TimelineWidget;
-import com.drarovan.flt.widget.core.timeline.interaction.AutomationEventDragController;
+import com.drarovan.flt.widget.core.timeline.ArrangerTimelineWidget;
 import com.drarovan.ramona.core.ChangeRecord;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JPanel;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Edits on the lanes of a project the program opened from its file: tempo 90, time signature
- * changes at 4 and 8, and a track "Bass" whose volume has points at 4, 6 and 10.
+ * Edits on the lanes of a project the program opened from its file, through the arranger of its
+ * window: tempo 90, time signature changes at 4 and 8, and a track "Bass" whose volume has points
+ * at 4, 6 and 10.
  */
 class OpenProjectEditsTest
 {
     @TempDir
     static File folder;
     static ProjectDocument document;
-
-    final LaneEventEditHandler handler = new LaneEventEditHandler()
-    {
-        protected void offsetItems(final ArrangerView view, final List list, final double amount)
-        {
-        }
-
-        protected int getSecondaryParamId()
-        {
-            return 0;
-        }
-
-        protected int getPrimaryParamId()
-        {
-            return 0;
-        }
-    };
+    static Arranger arranger;
+    static LaneEventEditHandler handler;
 
     @BeforeAll
     static void openTheProject() throws Exception
@@ -65,6 +47,8 @@ class OpenProjectEditsTest
             bass.getAutomationLanes().add(volume);
             root.getTrackList().addTrack(bass);
         });
+        arranger = onEventThread(() -> Application.get().getActiveWindow().getArranger());
+        handler = arranger.getEventEditHandler();
     }
 
     static ProjectRoot root()
@@ -111,7 +95,7 @@ class OpenProjectEditsTest
             final AudioEvent a = new AudioEvent(0, 4), b = new AudioEvent(4, 4);
             lane.addEvent(a);
             lane.addEvent(b);
-            handler.adjustFadeOutTime(List.of(a), a, -1.0, false, new ArrangerView(1));
+            handler.adjustFadeOutTime(List.of(a), a, -1.0, false, arranger.getView());
             assertEquals(1.0, a.getFadeOut());
             assertEquals("Adjust Fade-Out Time", lastStep().name());
             assertEquals(List.of(a.getState().commit()), values(lastStep()));
@@ -127,41 +111,17 @@ class OpenProjectEditsTest
     }
 
     @Test
-    void aDraggedRangeOfAutomationPointsIsMovedSnappedAndCommittedInTheTrackSession() throws Exception
+    void aDraggedRangeOfAutomationPointsIsMovedSnappedAndCommittedInOneStepOfTheDocument() throws Exception
     {
         onEventThread(() -> {
-            final DocumentTrack bass = root().getTrackList().getAllTracks().get(0);
-            final AutomationLane volume = bass.getAutomationLanes().get(0);
-            // 0.01 beats a pixel on a one-beat grid, values from 1 at the top to 0 at 100 px.
-            final TimelineWidget<NoteSequence> widget = new TimelineWidget<>(new TimelineModel(0.01, 1, true),
-                new Grid(1, "1/4"), null, new JPanel())
-            {
-                public void startAutomationEdit()
-                {
-                }
-
-                public void updateAutomationPreview(final AutomationTimeline timeline, final ValueConverter converter,
-                    final Object target, final double time, final double value, final int index)
-                {
-                }
-
-                public void refreshAutomation()
-                {
-                }
-
-                public double getNormalizedValueAt(final double y)
-                {
-                    return 1 - y / 100;
-                }
-            };
-            final DocumentSession session = document.getSession();
-            final AutomationEventDragController<NoteSequence> drag = new AutomationEventDragController<>(widget, volume,
-                session, bass.getNoteClip().getContent(), new DoublePoint(500, 50), Modifiers.SPLIT, 4.0, 8.0, null,
-                List.of(), null, null);
-            drag.setTarget(widget);
-            drag.handle(new DragStartEvent(new DoublePoint(500, 50), Modifiers.SPLIT));
-            drag.handle(new DragMoveEvent(new DoublePoint(620, 25), Modifiers.SPLIT));
-            drag.handle(new DragEndEvent(new DoublePoint(620, 25), Modifiers.SPLIT));
+            final AutomationLane volume = root().getTrackList().getAllTracks().get(0).getAutomationLanes().get(0);
+            // The volume lane is the second row, a beat 100 px wide on a one-beat grid.
+            final ArrangerTimelineWidget widget = arranger.getWidget();
+            assertEquals(volume, widget.getLaneAt(150));
+            arranger.getRange().setRange(4, 8);
+            widget.mouseDown(volume, new DoublePoint(500, 150), Modifiers.SPLIT);
+            widget.mouseDrag(new DoublePoint(620, 125), Modifiers.SPLIT);
+            widget.mouseUp(new DoublePoint(620, 125), Modifiers.SPLIT);
 
             final List<String> points = new ArrayList<>();
             volume.getAutomation().getContent().forEach(point -> points.add(point.getTime() + ":" + point.getValue()));

@@ -18,9 +18,10 @@ import unnamed.TrackSession;
 /**
  * The editing session of a document: it runs edits as named undo steps, kept in its document's
  * change record, holds the one gesture going on, the automation ranges chosen and the settings of
- * its timeline, whose tempo is the project's. It is the session of the document's tracks too.
+ * its timeline, whose tempo is the project's. It is the session of the document's tracks too, and
+ * the document the actions on its objects work in.
  */
-public class DocumentSession implements TrackSession, Document {
+public class DocumentSession implements TrackSession, Document, DocumentContext {
 
     /** A session of the document, whose undo steps it keeps, on the project. */
     public DocumentSession(final EditTransaction.Host document, final Project project) {

@@ -1,16 +1,13 @@
 package com.drarovan.flt.document.core.master;
 
-import com.drarovan.flt.document.core.iface.TrackModel;
-
 import unnamed.DocumentTrack;
-import unnamed.LaneState;
 import unnamed.TrackKind;
 
 /**
  * A track that holds other tracks: the tracks it owns are nested in it. The devices before and
  * after its chain's own make the group's mix.
  */
-public class GroupTrack extends DocumentTrack implements TrackModel {
+public class GroupTrack extends DocumentTrack {
     private GroupTrack() {
     }
 
@@ -27,11 +24,5 @@ public class GroupTrack extends DocumentTrack implements TrackModel {
         this.active = active;
     }
 
-    @Override
-    public Lanes getLanes() {
-        return () -> laneState;
-    }
-
-    private final LaneState laneState = new LaneState();
     private boolean active = true;
 }

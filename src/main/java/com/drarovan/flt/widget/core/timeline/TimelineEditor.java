@@ -35,6 +35,10 @@ public class TimelineEditor implements CopyLink {
         return model.scalePixels(pixels);
     }
 
+    public TimelineModel getModel() {
+        return model;
+    }
+
     public JComponent getView() {
         return view;
     }

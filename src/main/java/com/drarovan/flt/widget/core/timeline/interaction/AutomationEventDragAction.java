@@ -2,8 +2,6 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
-import com.drarovan.ramona.core.ItemWriter;
-import com.drarovan.ramona.core.ObjectSink;
 
 import java.util.List;
 
@@ -17,7 +15,7 @@ import unnamed.TrackSession;
 /**
  * Drag action for the automation points of a time range: keeps where the drag began, in time and
  * in normalized value, and on release moves the points of the range by the drag, in time snapped
- * by its snap mode and in value, as one undo step of the track session.
+ * by its snap mode and in value, recording them in the track session.
  */
 public class AutomationEventDragAction<T extends EventSequence> extends TimelineDragAction {
 
@@ -27,7 +25,6 @@ public class AutomationEventDragAction<T extends EventSequence> extends Timeline
          final double endTime) {
       this.timeline = timeline;
       this.trackSession = trackSession;
-      this.sequence = noteSequence;
       this.snapMode = snapMode;
       this.moveTime = moveTime;
       this.moveValue = moveValue;
@@ -53,8 +50,8 @@ public class AutomationEventDragAction<T extends EventSequence> extends Timeline
 
    /**
     * Moves the points from the start to the end time by the drag from where the mouse went down to
-    * the position, values kept between 0 and 1, and commits them in the track session; nothing
-    * moves when the session has another step open.
+    * the position, values kept between 0 and 1, and writes them into the track session's record,
+    * as changes of the step the widget's automation edit opened.
     */
    public void commitDrag(final DoublePoint position) {
       final TimelineWidget<T> widget = (TimelineWidget<T>) getTarget();
@@ -64,16 +61,6 @@ public class AutomationEventDragAction<T extends EventSequence> extends Timeline
       final EventList<TimedEvent> points = timeline.getAutomation().getContent();
       final List<TimedEvent> moved = points.stream()
             .filter(point -> point.getTime() >= startTime && point.getTime() <= endTime).toList();
-      // The step records the points it moved.
-      final ItemWriter step = new ItemWriter() {
-         @Override
-         protected void writeItems(final ObjectSink writer) {
-            moved.forEach(writer::put);
-         }
-      };
-      if (!step.beginInteractive(trackSession, "Move Automation Points", sequence, false)) {
-         return;
-      }
       // The points are taken out first and put back at their new times, so the list stays in time order.
       moved.forEach(points::remove);
       for (final TimedEvent point : moved) {
@@ -81,12 +68,11 @@ public class AutomationEventDragAction<T extends EventSequence> extends Timeline
          point.setValue(Math.max(0, Math.min(1, point.getValue() + valueDelta)));
          points.add(point);
       }
-      step.commit();
+      moved.forEach(trackSession.getChangeRecord()::put);
    }
 
    private final AutomationTimeline timeline;
    private final TrackSession trackSession;
-   private final T sequence;
    private final Modifiers snapMode;
    private final boolean moveTime;
    private final boolean moveValue;

@@ -1,63 +1,56 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
-import com.drarovan.base.geom.DoubleRectangle;
-import com.drarovan.flt.widget.core.timeline.EventTimelineWidget;
-import com.drarovan.flt.widget.core.timeline.TimelineModel;
-import com.drarovan.ramona.core.TimelineItem;
+import com.drarovan.base.geom.DoublePoint;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.master.ProjectRoot;
+import com.drarovan.flt.widget.core.timeline.ArrangerTimelineWidget;
 
-import java.util.Collection;
+import java.io.File;
 import java.util.List;
 
-import javax.swing.JPanel;
-
-import org.apache.commons.lang3.tuple.Triple;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.AutomationTimeline;
-import unnamed.EventSequence;
-import unnamed.Grid;
+import unnamed.Arranger;
+import unnamed.EventLane;
 import unnamed.Modifiers;
-import unnamed.ValueConverter;
+import unnamed.TimeSignatureEvent;
 
 class EventHitFinderTest {
 
-   final TimelineItem event = () -> "event 16-20";
+   @TempDir
+   File folder;
 
-   /** One event at time 16 on the lane 40-60 px high. */
-   final EventTimelineWidget<EventSequence> widget = new EventTimelineWidget<>(new TimelineModel(0.01, 1, true),
-         new Grid(1, "1/4"), null, new JPanel()) {
-      public Triple<?, ?, ? extends TimelineItem> pickEvent(final long time, final long y, final Modifiers modifiers) {
-         return (time == 16) && (y >= 40) && (y < 60) ? Triple.of("lane", "body", event) : null;
-      }
-
-      public Collection<? extends TimelineItem> getEventsIn(final DoubleRectangle area) {
-         return area.x() <= 16 ? List.of(event) : List.of();
-      }
-
-      public void startAutomationEdit() {
-      }
-
-      public void updateAutomationPreview(final AutomationTimeline timeline, final ValueConverter converter,
-            final Object target, final double time, final double value, final int index) {
-      }
-
-      public void refreshAutomation() {
-      }
-
-      public double getNormalizedValueAt(final double y) {
-         return 0;
-      }
-   };
-
+   /** A click selects the event under it, or nothing; a drag selects the events in its area. */
    @Test
-   void findsTheEventAtAPointOrInARectangle() {
-      final EventHitFinder<EventSequence> finder = new EventHitFinder<>(null, null);
-      finder.setTarget(widget);
+   void aClickOrADragOnTheArrangerSelectsTheEventsItFinds() throws Exception {
+      final ProjectDocument project = OpenedProjects.start(folder, root -> root.getGlobals().getTimeSignatureTrack()
+            .getLane().addEvent(new TimeSignatureEvent(16, 3, 4, 3)));
+      onEventThread(() -> {
+         final Arranger arranger = Application.get().getActiveWindow().getArranger();
+         final ArrangerTimelineWidget widget = arranger.getWidget();
+         final EventLane signatures = ((ProjectRoot) project.getRoot()).getGlobals().getTimeSignatureTrack().getLane();
+         final List<Object> selected = arranger.getPanel().getEventSelection().getSelected();
 
-      assertEquals(List.of(event), finder.findEventsAt(16.0, 42));
-      assertEquals(List.of(), finder.findEventsAt(16.0, 70));
-      assertEquals(List.of(event), finder.findEventsIn(new DoubleRectangle(12, 0, 8, 100)));
+         widget.mouseDown(signatures, new DoublePoint(1600, 42), Modifiers.SPLIT);
+         assertInstanceOf(EventHitFinder.class, widget.getGesture());
+         widget.mouseUp(new DoublePoint(1600, 42), Modifiers.SPLIT);
+         assertEquals(signatures.getSortedEvents(), selected);
+
+         widget.mouseDown(null, new DoublePoint(1600, 142), Modifiers.SPLIT);
+         widget.mouseUp(new DoublePoint(1600, 142), Modifiers.SPLIT);
+         assertEquals(List.of(), selected);
+
+         widget.mouseDown(signatures, new DoublePoint(1200, 0), Modifiers.SPLIT);
+         widget.mouseUp(new DoublePoint(2000, 100), Modifiers.SPLIT);
+         assertEquals(signatures.getSortedEvents(), selected);
+         return null;
+      });
    }
 }
