@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The settings of the arranger a window shows a project in. They keep their defaults in the
+ * The settings of the arranger of a project. They keep their defaults in the
  * project's settings, among them the source domain the arranger takes its sources from.
  */
 public class ArrangerSettings extends AbstractSourceDomainSetting implements ContentWrapper {

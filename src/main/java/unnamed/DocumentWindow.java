@@ -1,24 +1,25 @@
 package unnamed;
 
+import com.drarovan.flt.app.ProjectDocument;
+
 /**
- * The window that shows a document, with the settings of the arranger it shows a project in.
+ * The window that shows a document; a project's window holds the project's arranger.
  */
 public class DocumentWindow {
     private final Document document;
-    private final ArrangerSettings arrangerSettings;
+    private final Arranger arranger;
 
     public DocumentWindow(Document document) {
         this.document = document;
-        arrangerSettings = document.getRoot() instanceof com.drarovan.flt.document.core.master.ProjectRoot root
-            ? new ArrangerSettings(root.getSettings()) : null;
+        arranger = document instanceof ProjectDocument project ? new Arranger(project) : null;
     }
 
     public Document getDocument() {
         return document;
     }
 
-    /** The settings of its arranger, or null for a document that is no project. */
-    public ArrangerSettings getArrangerSettings() {
-        return arrangerSettings;
+    /** The arranger of the project the window shows, or null for another document. */
+    public Arranger getArranger() {
+        return arranger;
     }
 }

@@ -137,7 +137,7 @@ class ModelNodesTest {
         final ProjectDocument project = OpenedProjects.start(dir,
             root -> root.getSettings().add(ChoiceSetting.of("Arranger Source Domain", 2)));
         final ArrangerSettings arranger = RunningProgram.onEventThread(
-            () -> Application.get().getActiveWindow().getArrangerSettings());
+            () -> Application.get().getActiveWindow().getArranger().getSettings());
         final ProjectSettings settings = ((ProjectRoot) project.getRoot()).getSettings();
 
         assertEquals(new SourceDomain(2), arranger.getSourceDomain(settings));
