@@ -7,6 +7,9 @@ import java.util.List;
  * the second half of a crossfade whose first half is the previous event's fade-out.
  */
 public class AudioEvent extends TimelineEvent implements FadeEvent {
+    protected AudioEvent() {
+    }
+
     public AudioEvent(double start, double length) {
         super(start);
         this.length = length;

@@ -22,11 +22,13 @@ import java.util.function.Consumer;
  */
 public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
 
-    /** What holds a lane: it ends at a time and belongs to a project. */
+    /** What holds a lane: it ends at a time, belongs to a project and keeps undo steps, e.g. in its document. */
     public interface Container {
         double getEndTime();
 
         Project getProject();
+
+        EditTransaction.Host getUndoHost();
     }
 
     /** The property of the selected ranges; its value is the interval a change touched. */
@@ -194,27 +196,31 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
         return store == null ? 0 : store.getSize();
     }
 
-    /** Opens an edit; nested edits belong to the outermost one, which is the undo step. */
+    /**
+     * Opens an edit; nested edits belong to the outermost one, which is the undo step. Within a
+     * step open already, e.g. one of the document, the edit belongs to that step.
+     */
     public void beginEdit(final String name) {
         if (editDepth++ == 0) {
-            record.beginStep(name);
+            stepBegun = getStepHost().beginStep(name);
         }
     }
 
     public void endEdit() {
-        if (--editDepth == 0) {
-            record.endStep();
+        if (--editDepth == 0 && stepBegun) {
+            getStepHost().endStep();
         }
     }
 
-    /** The names of the undo steps made on the lane, oldest first. */
-    public List<String> getEditNames() {
-        return record.getStepNames();
+    /** Where its undo steps are kept: with the container, e.g. in the document of its track, else in its own record. */
+    private EditTransaction.Host getStepHost() {
+        final EditTransaction.Host host = container == null ? null : container.getUndoHost();
+        return host != null ? host : record;
     }
 
     @Override
     public ChangeRecord getChangeRecord() {
-        return record;
+        return getStepHost().getChangeRecord();
     }
 
     @Override
@@ -341,6 +347,7 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
     private final List<LinkedItem> linkedItems = new ArrayList<>();
     private final ChangeRecord record = new ChangeRecord();
     private int editDepth;
+    private boolean stepBegun;
     private double time;
     private double visibleStart;
     private double visibleEnd;

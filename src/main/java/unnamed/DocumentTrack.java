@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.iface.Channel;
 import com.drarovan.flt.document.core.master.ClipNode;
@@ -11,11 +12,12 @@ import com.drarovan.flt.document.core.master.device.DeviceChain;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectType;
 import com.drarovan.ramona.core.TreeObject;
+import com.drarovan.ramona.serial.DocumentReader;
 
 /**
  * A track of a project, which is also its mixer channel: its note clip, the automation of its
- * targets, its launcher's clip slots and the chain of its devices, which it hosts under its name.
- * It holds the take lanes comped on it.
+ * targets, its launcher's clip slots, its audio lane and the chain of its devices, which it hosts
+ * under its name. It holds the take lanes comped on it.
  */
 public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost, BaseLane.Container {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
@@ -29,11 +31,20 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
     private ClipNode noteClip;
     private final List<AutomationLane> automationLanes = new ArrayList<>();
     private final List<ClipSlot> clipSlots = new ArrayList<>();
+    private final AudioLane audioLane = new AudioLane();
+    private final transient List<TakeLane> takeLanes = new ArrayList<>();
     private final DeviceChain deviceChain = new DeviceChain("devices");
     private transient SimpleObservableValue<String> nameProperty;
 
     protected DocumentTrack() {
         deviceChain.setOwner(null, this);
+    }
+
+    /** The track read from a document owns its audio lane, with its events. */
+    @Override
+    public void read(DocumentReader reader) throws InvalidDocumentException {
+        super.read(reader);
+        audioLane.setOwner(this);
     }
 
     public DocumentTrack(String name, TrackKind kind) {
@@ -42,6 +53,7 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         this.noteClip = new ClipNode(name, new NoteSequence());
         noteClip.setOwner(null, this);
         deviceChain.setOwner(null, this);
+        audioLane.setOwner(this);
     }
 
     @Override
@@ -68,6 +80,23 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
     /** The slots of its clip launcher. */
     public List<ClipSlot> getClipSlots() {
         return clipSlots;
+    }
+
+    /** The lane of its audio events. */
+    public AudioLane getAudioLane() {
+        return audioLane;
+    }
+
+    public List<TakeLane> getTakeLanes() {
+        return takeLanes;
+    }
+
+    /** Makes a take lane to comp takes on the track; its edits are steps of the track's document. */
+    public TakeLane addTakeLane() {
+        final TakeLane lane = TakeLane.create(TimeUnit.BEATS);
+        lane.setContainer(this);
+        takeLanes.add(lane);
+        return lane;
     }
 
     /** The chain of its devices, which the track owns. */

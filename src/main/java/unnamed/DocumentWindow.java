@@ -1,16 +1,25 @@
 package unnamed;
 
+import com.drarovan.flt.app.ProjectDocument;
+
 /**
- * The window that shows a document.
+ * The window that shows a document; a project's window holds the project's note editor.
  */
 public class DocumentWindow {
     private final Document document;
+    private final ClipEditor clipEditor;
 
     public DocumentWindow(Document document) {
         this.document = document;
+        clipEditor = document instanceof ProjectDocument project ? new ClipEditor(project) : null;
     }
 
     public Document getDocument() {
         return document;
+    }
+
+    /** The note editor of the project the window shows, or null for another document. */
+    public ClipEditor getClipEditor() {
+        return clipEditor;
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The shape of a fade's curve.
  */
-public final class FadeShape {
+public enum FadeShape {
     /** A fade that follows an S-shaped curve. */
-    public static final FadeShape S_CURVE = new FadeShape("s-curve");
+    S_CURVE("s-curve"),
     /** A fade along a slope bent by its curve value. */
-    public static final FadeShape SLOPE = new FadeShape("slope");
+    SLOPE("slope");
 
-    public FadeShape(final String name) {
+    FadeShape(final String name) {
         this.name = name;
     }
 

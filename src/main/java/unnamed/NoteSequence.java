@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -11,6 +12,16 @@ public class NoteSequence implements EventSequence {
 
     public void add(Note note) {
         notes.add(note);
+    }
+
+    /** Takes the note out; false when it is not in the sequence. */
+    public boolean remove(Note note) {
+        return notes.remove(note);
+    }
+
+    /** The notes in the order of their times. */
+    public List<Note> getNotes() {
+        return notes.stream().sorted(Comparator.comparingDouble(Note::getTime)).toList();
     }
 
     /** The length in beats: up to the end of the last note. */

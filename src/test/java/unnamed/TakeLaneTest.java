@@ -7,7 +7,6 @@ import static com.drarovan.flt.app.RunningProgram.onEventThread;
 
 import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
-import com.drarovan.flt.document.core.master.ProjectRoot;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -24,28 +23,58 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Comping on a take lane of the track "Vox" of a project the program opened from its file. */
+/**
+ * Comping on a take lane of the track "Vox" of a project the program opened from its file; the
+ * track's audio lane holds events from 0 to 4 and 4 to 6.
+ */
 class TakeLaneTest
 {
     @TempDir
     static File folder;
     static ProjectDocument document;
     TakeLane lane;
+    /** How many steps the document's change record held before the test. */
+    int steps;
 
     @BeforeAll
     static void openTheProject() throws Exception
     {
-        document = OpenedProjects.start(folder, root -> root.getTrackList().addTrack(new DocumentTrack("Vox", TrackKind.AUDIO)));
+        document = OpenedProjects.start(folder, root -> {
+            final DocumentTrack vox = new DocumentTrack("Vox", TrackKind.AUDIO);
+            vox.getAudioLane().addEvent(new AudioEvent(0, 4));
+            vox.getAudioLane().addEvent(new AudioEvent(4, 2));
+            root.getTrackList().addTrack(vox);
+        });
     }
 
     @BeforeEach
     void makeATakeLaneOnTheTrack() throws Exception
     {
         lane = onEventThread(() -> {
-            final TakeLane lane = TakeLane.create(TimeUnit.BEATS);
-            lane.setContainer(((ProjectRoot) document.getRoot()).getTrackList().getAllTracks().get(0));
-            return lane;
+            steps = document.getChangeRecord().getSteps().size();
+            return OpenedProjects.track(document, 0).addTakeLane();
         });
+    }
+
+    /** The names of the steps made in the document's change record during the test. */
+    List<String> edits()
+    {
+        final List<String> names = document.getChangeRecord().getStepNames();
+        return names.subList(steps, names.size());
+    }
+
+    @Test
+    void theTracksAudioLaneIsReadWithItsEventsFromTheProjectsFile() throws Exception
+    {
+        assertEquals(List.of("0.0-4.0", "4.0-6.0"), onEventThread(() -> {
+            final List<String> events = new ArrayList<>();
+            for (final TimelineEvent event : OpenedProjects.track(document, 0).getAudioLane().getSortedEvents())
+            {
+                assertTrue(event.getAncestor(DocumentTrack.class) == OpenedProjects.track(document, 0));
+                events.add(event.getStart() + "-" + event.getEnd());
+            }
+            return events;
+        }));
     }
 
     List<String> names()
@@ -92,7 +121,7 @@ class TakeLaneTest
             lane.deleteTakes(List.of(lane.getTake(1), lane.getTake(2)));
             assertEquals(List.of("[1/3] Take 1", "[3/3] Take 1"), names());
             assertEquals(List.of("Store Timeline as Take", "Fold to Takes", "Move Take Lane", "Delete Take"),
-                lane.getEditNames());
+                edits());
             return null;
         });
     }
@@ -117,7 +146,7 @@ class TakeLaneTest
             return lane.getClipsCount();
         }));
         assertEquals(List.of("2.0-4.0 vox"), onEventThread(this::clips));
-        assertEquals(List.of("Select Take", "Update Composition"), onEventThread(lane::getEditNames));
+        assertEquals(List.of("Select Take", "Update Composition"), onEventThread(this::edits));
     }
 
     @Test
@@ -145,7 +174,7 @@ class TakeLaneTest
             lane.addSelectedRange(recorded(), 2.0, 4.0, null, true);
             return null;
         });
-        assertEquals(List.of("Select Take"), onEventThread(lane::getEditNames));
+        assertEquals(List.of("Select Take"), onEventThread(this::edits));
     }
 
     @Test
@@ -185,7 +214,7 @@ class TakeLaneTest
                 new ImportOptions(), errors::add);
             assertEquals(2, lane.getTakeCount());
             assertEquals(1, errors.size());
-            assertEquals(List.of("Insert Takes From Files"), lane.getEditNames());
+            assertEquals(List.of("Insert Takes From Files"), edits());
 
             lane.recordClipEdit(new String[] {kick}, 0, false, 4.0, null);
             final Object task = document.getProject().getTask();

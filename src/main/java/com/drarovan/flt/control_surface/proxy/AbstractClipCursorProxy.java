@@ -1,8 +1,11 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.master.ProjectRoot;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
 import unnamed.ClipEditor;
+import unnamed.DocumentTrack;
 import unnamed.EditorSelection;
 import unnamed.NoteSequence;
 import unnamed.SelectionScope;
@@ -30,9 +33,18 @@ public abstract class AbstractClipCursorProxy extends ControlSurfaceObject {
         return mClipIndex;
     }
 
-    /** The notes of the clip the editor shows in the timeline, within the scope. */
-    public NoteSequence getNotes(ClipEditor editor, TimelineWidget timeline, SelectionScope scope) {
-        return getNoteSequence(timeline, getEditorSelection(editor), scope);
+    /**
+     * The notes within the scope of the launcher clip at its channel and clip index in the open
+     * project: the clip opens in the project's clip editor, whose timeline shows its notes; null
+     * for an empty slot.
+     */
+    public NoteSequence getNotes(SelectionScope scope) {
+        assert isDocumentThread();
+        final ClipEditor editor = Application.get().getActiveWindow().getClipEditor();
+        final DocumentTrack channel = ((ProjectRoot) editor.getProject().getRoot()).getTrackList().getAllTracks()
+            .get(mChannelIndex);
+        editor.open(channel.getClipSlots().get(mClipIndex).getClip());
+        return getNoteSequence(editor.getTimeline(), getEditorSelection(editor), scope);
     }
 
     protected abstract EditorSelection getEditorSelection(ClipEditor editor);

@@ -1,81 +1,62 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
-import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
-import com.drarovan.flt.widget.core.timeline.TimelineModel;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.widget.core.timeline.ClipTimelineWidget;
+import com.drarovan.ramona.core.ChangeRecord;
 
-import java.util.ArrayList;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JPanel;
-
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.AutomationTimeline;
-import unnamed.EventSequence;
-import unnamed.Grid;
-import unnamed.RangeEditRenderer;
-import unnamed.ValueConverter;
+import unnamed.DocumentTrack;
+import unnamed.Note;
+import unnamed.NoteSequence;
+import unnamed.TrackKind;
 
 class AutomationPreviewActionTest {
 
-   final List<String> calls = new ArrayList<>();
-
-   final RangeEditRenderer renderer = new RangeEditRenderer() {
-      public void previewRange(final String id, final double[] starts, final double[] ends, final int mode,
-            final boolean setTimeRange, final double direction) {
-         calls.add("preview " + id + " " + Arrays.toString(starts) + "-" + Arrays.toString(ends));
-      }
-
-      public void commitRange(final String id, final double[] starts, final double[] ends, final int mode,
-            final boolean setTimeRange, final double direction) {
-         calls.add("commit " + id + " " + Arrays.toString(starts) + "-" + Arrays.toString(ends)
-               + (widget.getEditState().isActive() ? " in the edit" : ""));
-      }
-   };
-
-   final NoteTimelineWidget widget = new NoteTimelineWidget(new TimelineModel(0.01, 1, true), new Grid(1, "1/4"),
-         null, new JPanel()) {
-      public RangeEditRenderer getRangeRenderer() {
-         return renderer;
-      }
-
-      public String getSequenceId() {
-         return "seq-12";
-      }
-
-      public EventSequence getEventSequence() {
-         return null;
-      }
-
-      public void startAutomationEdit() {
-      }
-
-      public void updateAutomationPreview(final AutomationTimeline timeline, final ValueConverter converter,
-            final Object target, final double time, final double value, final int index) {
-      }
-
-      public void refreshAutomation() {
-      }
-
-      public double getNormalizedValueAt(final double y) {
-         return 0;
-      }
-   };
+   @TempDir
+   File folder;
 
    @Test
-   void previewAndCommitGoToTheRangeRendererThenTheEditEnds() {
-      final AutomationPreviewAction action = new AutomationPreviewAction(null);
-      action.setTarget(widget);
-      widget.beginEdit();
+   void aPreviewKeepsTheRangesAndTheCommitSetsTheNotesInTheOpenEdit() throws Exception {
+      final ProjectDocument document = OpenedProjects.start(folder, root -> {
+         final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+         bass.getNoteClip().getContent().add(new Note(0, 1, 36, 1.0, 0));
+         bass.getNoteClip().getContent().add(new Note(2, 1, 38, 1.0, 0));
+         root.getTrackList().addTrack(bass);
+      });
+      onEventThread(() -> {
+         final ClipTimelineWidget widget = Application.get().getActiveWindow().getClipEditor().getTimeline();
+         final AutomationPreviewAction action = new AutomationPreviewAction(null);
+         action.setTarget(widget);
+         widget.beginEdit();
 
-      action.previewDrag(new double[] {4.0}, new double[] {8.0}, true, true, 1);
-      action.commitDrag(new double[] {4.0}, new double[] {8.0}, true, true, 1);
+         action.previewDrag(new double[] {4.0}, new double[] {8.0}, true, true, 1);
+         assertEquals(widget.getSequenceId(), widget.getRangePreview().sequenceId());
+         assertEquals("[4.0]-[8.0]", Arrays.toString(widget.getRangePreview().starts()) + "-"
+               + Arrays.toString(widget.getRangePreview().ends()));
+         action.commitDrag(new double[] {4.0, 9.0}, new double[] {8.0, 9.5}, true, true, 1);
 
-      assertEquals(List.of("preview seq-12 [4.0]-[8.0]", "commit seq-12 [4.0]-[8.0] in the edit"), calls);
-      assertFalse(widget.getEditState().isActive());
+         final List<Note> notes = ((NoteSequence) widget.getEventSequence()).getNotes();
+         assertEquals(List.of(4.0, 8.0, 9.0, 9.5), List.of(notes.get(0).getTime(), notes.get(0).getTime()
+               + notes.get(0).getDuration(), notes.get(1).getTime(), notes.get(1).getTime() + notes.get(1).getDuration()));
+         assertNull(widget.getRangePreview());
+         assertFalse(widget.getEditState().isActive());
+         final List<ChangeRecord.Step> steps = document.getChangeRecord().getSteps();
+         assertEquals(List.of("Edit Notes"), document.getChangeRecord().getStepNames());
+         assertEquals(2, steps.get(0).changes().size());
+         return null;
+      });
    }
 }

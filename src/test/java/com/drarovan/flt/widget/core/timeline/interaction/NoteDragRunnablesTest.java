@@ -1,136 +1,114 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
-import com.drarovan.flt.widget.core.timeline.TimelineController;
-import com.drarovan.flt.widget.core.timeline.TimelineContext;
-import com.drarovan.flt.widget.core.timeline.TimelineModel;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
 
-import java.util.ArrayList;
-import java.util.Collection;
+import java.io.File;
 import java.util.List;
 
-import javax.swing.JPanel;
-
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.AutomationTimeline;
-import unnamed.EventSequence;
-import unnamed.Grid;
-import unnamed.NoteEdit;
-import unnamed.NoteEditController;
-import unnamed.NoteEvent;
-import unnamed.RangeEditRenderer;
-import unnamed.SelectionHost;
-import unnamed.ValueConverter;
+import unnamed.ClipEditor;
+import unnamed.DocumentTrack;
+import unnamed.Note;
+import unnamed.NoteSequence;
+import unnamed.TrackKind;
 
+/**
+ * Note drags in the clip editor of a project the program opened, with tracks "Bass", "Keys" and
+ * "Lead"; "Bass" and "Keys" have two notes each at velocity 0.5.
+ */
 class NoteDragRunnablesTest {
 
-   final List<String> calls = new ArrayList<>();
+   @TempDir
+   static File folder;
+   static ProjectDocument document;
+   static ClipEditor editor;
+   /** How many steps the document's change record held before the test. */
+   int steps;
 
-   final NoteEdit edit = new NoteEdit() {
-      public void prepare() {
-         calls.add("prepare");
-      }
+   @BeforeAll
+   static void openTheProject() throws Exception {
+      document = OpenedProjects.start(folder, root -> {
+         for (final String name : new String[] {"Bass", "Keys", "Lead"}) {
+            final DocumentTrack track = new DocumentTrack(name, TrackKind.INSTRUMENT);
+            track.getNoteClip().getContent().add(new Note(0, 1, 48, 0.5, 0));
+            track.getNoteClip().getContent().add(new Note(1, 1, 52, 0.5, 0));
+            root.getTrackList().addTrack(track);
+         }
+      });
+      editor = onEventThread(() -> Application.get().getActiveWindow().getClipEditor());
+   }
 
-      public void apply(final Collection<?> notes, final int sequenceIndex, final float value) {
-         calls.add("apply " + notes + " to sequence " + sequenceIndex + " value " + value);
-      }
+   /** Opens the note clip of the track in the editor. */
+   List<Note> open(final int track) {
+      steps = document.getChangeRecord().getSteps().size();
+      editor.open(OpenedProjects.track(document, track).getNoteClip());
+      return notesOf(track).getNotes();
+   }
 
-      public void applyVelocityOffset(final Collection<?> events, final NoteEvent reference, final int mode,
-            final float offset) {
-         calls.add("velocity " + events + " offset " + offset);
-      }
-   };
+   List<String> edits() {
+      final List<String> names = document.getChangeRecord().getStepNames();
+      return names.subList(steps, names.size());
+   }
 
-   @Test
-   void aNoteChangeIsAppliedOnceWhileDragging() {
-      final ModifyNoteAction action = new ModifyNoteAction();
-      action.note = () -> edit;
-      action.notes = List.of("C3", "E3");
-      action.isDragging = true;
-      action.changeValue = true;
-      action.value = 0.75;
-      action.changeSequence = true;
-      action.sequenceIndex = 1;
-      action.targetSequenceIndex = 2;
-
-      action.applier.run();
-      action.applier.run();
-      action.isDragging = false;
-      action.value = 0.5;
-      action.applier.run();
-
-      assertEquals(List.of("prepare", "apply [C3, E3] to sequence 2 value 0.75"), calls);
+   static NoteSequence notesOf(final int track) {
+      return OpenedProjects.track(document, track).getNoteClip().getContent();
    }
 
    @Test
-   void aVelocityOffsetIsAppliedOnlyWhenEditingIsEnabledAndNotesAreEdited() {
-      final boolean[] enabled = {true};
-      final NoteEditController controller = new NoteEditController() {
-         public boolean isEditingEnabled() {
-            return enabled[0];
-         }
+   void aNoteChangeIsAppliedOnceWhileDraggingInTheDragsStep() throws Exception {
+      onEventThread(() -> {
+         final ModifyNoteAction action = new ModifyNoteAction();
+         final List<Note> notes = open(0);
+         action.note = notes.get(0);
+         action.notes = notes;
+         action.isDragging = true;
+         action.changeValue = true;
+         action.value = 0.75;
+         action.changeSequence = true;
+         action.sequenceIndex = 0;
+         action.targetSequenceIndex = 2;
 
-         public void setPreviewTime(final double time) {
-         }
+         action.applier.run();
+         action.applier.run();
+         action.isDragging = false;
+         action.value = 0.25;
+         action.applier.run();
+         editor.getTimeline().endEdit();
 
-         public void clearPreviewTime() {
-         }
-      };
-      final AdjustNoteVelocityDragAction action = new AdjustNoteVelocityDragAction();
-      final NoteEvent reference = () -> () -> edit;
-      action.mReferenceEvent = () -> reference;
-      action.mNoteSequenceWidget = widget(controller);
-      action.mVelocityOffset = 0.1;
-
-      action.mEditEvents = List.of();
-      action.applier.run();
-      action.mEditEvents = List.of("C3");
-      action.applier.run();
-      enabled[0] = false;
-      action.applier.run();
-
-      assertEquals(List.of("velocity [C3] offset 0.1"), calls);
+         assertEquals("0 notes", notesOf(0).toString());
+         assertEquals(List.of(0.5, 0.75, 0.5, 0.75), notesOf(2).getNotes().stream().map(Note::getVelocity).toList());
+         assertEquals(List.of("Edit Notes"), edits());
+         return null;
+      });
    }
 
-   static NoteTimelineWidget widget(final NoteEditController controller) {
-      final TimelineContext context = new TimelineContext() {
-         public SelectionHost getSelectionHost() {
-            return null;
-         }
+   @Test
+   void aVelocityOffsetIsAppliedOnlyWhileTheEditorShowsTheNotes() throws Exception {
+      onEventThread(() -> {
+         final AdjustNoteVelocityDragAction action = new AdjustNoteVelocityDragAction();
+         final Note reference = open(1).get(1);
+         action.mReferenceEvent = reference;
+         action.mNoteSequenceWidget = editor.getTimeline();
+         action.mVelocityOffset = 0.25;
 
-         public TimelineController getController() {
-            return controller;
-         }
-      };
-      return new NoteTimelineWidget(new TimelineModel(0.01, 1, true), new Grid(1, "1/4"), context, new JPanel()) {
-         public RangeEditRenderer getRangeRenderer() {
-            return null;
-         }
+         action.mEditEvents = List.of();
+         action.applier.run();
+         action.mEditEvents = List.of(reference);
+         action.applier.run();
+         editor.open(null);
+         action.applier.run();
 
-         public String getSequenceId() {
-            return null;
-         }
-
-         public EventSequence getEventSequence() {
-            return null;
-         }
-
-         public void startAutomationEdit() {
-         }
-
-         public void updateAutomationPreview(final AutomationTimeline timeline, final ValueConverter converter,
-               final Object target, final double time, final double value, final int index) {
-         }
-
-         public void refreshAutomation() {
-         }
-
-         public double getNormalizedValueAt(final double y) {
-            return 0;
-         }
-      };
+         assertEquals(List.of(0.5, 0.75), notesOf(1).getNotes().stream().map(Note::getVelocity).toList());
+         assertEquals(List.of("Change Velocity"), edits());
+         return null;
+      });
    }
 }
