@@ -42,7 +42,9 @@ public class ClipTimelineWidget extends NoteTimelineWidget implements RangeEditR
     @Override
     public void beginEdit() {
         super.beginEdit();
-        stepOpen = editor.getSession().beginStep("Edit Notes");
+        if (!stepOpen) {
+            stepOpen = editor.getSession().beginStep("Edit Notes");
+        }
     }
 
     @Override
