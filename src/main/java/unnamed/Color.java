@@ -29,7 +29,7 @@ public final class Color {
     }
 
     public RgbColor toRgbColor() {
-        return new RgbColor(red, green, blue);
+        return RgbColor.of(red, green, blue);
     }
 
     public float getRed() {

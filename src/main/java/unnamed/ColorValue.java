@@ -5,9 +5,10 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.StyleValue;
 
 /**
- * A named colour of a theme's palette, shared by the styles that use it.
+ * A named colour of a theme's palette, shared by the styles that use it; controllers get it as
+ * its components.
  */
-public class ColorValue extends ModelObject implements DataObject, ReadableColor, ColorSource, StyleValue {
+public class ColorValue extends ModelObject implements DataObject, ReadableColor, ColorSource, StyleValue, RgbColor {
     private String name;
     private Color color;
 
@@ -26,5 +27,20 @@ public class ColorValue extends ModelObject implements DataObject, ReadableColor
     /** The colour to paint with for the given widget. */
     public Color resolve(Object widget) {
         return color;
+    }
+
+    @Override
+    public double getRed() {
+        return resolve(null).getRed();
+    }
+
+    @Override
+    public double getGreen() {
+        return resolve(null).getGreen();
+    }
+
+    @Override
+    public double getBlue() {
+        return resolve(null).getBlue();
     }
 }

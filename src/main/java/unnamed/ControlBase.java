@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Rect;
 import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.Painter;
+import com.drarovan.ramona.core.AutomatedProperty;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.Element;
 import com.drarovan.ramona.core.ValueTarget;
@@ -11,10 +12,11 @@ import com.drarovan.ramona.core.ValueTarget;
  * Base of the value controls: a value within a minimum and maximum, its position normalized to
  * 0..1 (the output value), a neutral position, a label, an accent colour and the window it is
  * shown in. Value changes are told to onValueChanged and ask for a repaint. A controller mapping
- * drives it through ValueControl.
+ * drives it through ValueControl. Linked to a parameter, it is one of the widgets controlling it,
+ * and its colour is the parameter's.
  */
 public abstract class ControlBase extends TypedObject implements Element, SourceObject, ValueControl, ControlValue,
-        ValueTarget {
+        ValueTarget, ColoredWidget {
     protected double value;
     protected double rawValue;
     protected double normalizedValue;
@@ -36,6 +38,8 @@ public abstract class ControlBase extends TypedObject implements Element, Source
     private final transient ListenerSet primaryColorListeners = new ListenerSet();
     private final transient ListenerSet secondaryColorListeners = new ListenerSet();
     private final transient ListenerSet linkedListeners = new ListenerSet();
+    /** What the parameter it is linked to knows it by. */
+    private final transient AutomatedProperty automatedProperty = new AutomatedProperty(this);
 
     protected ControlBase() {
     }
@@ -204,6 +208,27 @@ public abstract class ControlBase extends TypedObject implements Element, Source
         colorListeners.removeListener(listener);
     }
 
+    /** Its colour and the changes of it. */
+    @Override
+    public ObservableProperty getColorProperty() {
+        return new ObservableProperty() {
+            @Override
+            public Object getValue() {
+                return color;
+            }
+
+            @Override
+            public void addListener(Listener listener) {
+                addColorListener(listener);
+            }
+
+            @Override
+            public void removeListener(Listener listener) {
+                removeColorListener(listener);
+            }
+        };
+    }
+
     /** The accent is the control's own colour, or null. */
     protected ColorValue getAccentColor() {
         return color;
@@ -259,9 +284,16 @@ public abstract class ControlBase extends TypedObject implements Element, Source
         return linked;
     }
 
+    /** Links it to the object; a parameter it is linked to has it among the widgets controlling it. */
     public void setLinked(LinkedObject newLinked) {
         final LinkedObject old = linked;
+        if (old instanceof AutomatableAtom atom) {
+            atom.getAutomatedProperties().remove(automatedProperty);
+        }
         linked = newLinked;
+        if (newLinked instanceof AutomatableAtom atom) {
+            atom.getAutomatedProperties().add(automatedProperty);
+        }
         linkedListeners.fireValueChanged(this, newLinked, old);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectCopier;
 
 /**
- * A value of the model that can be automated and controlled, from 0 to 1.
+ * A value of the model that can be automated and controlled, from 0 to 1; a widget that controls
+ * it is linked to it.
  */
-public class ParameterAtom extends ModelObject {
+public class ParameterAtom extends LinkedObject {
     private final ListenerSet listeners = new ListenerSet();
     private double value;
 
@@ -44,5 +46,26 @@ public class ParameterAtom extends ModelObject {
             }
         }
         return null;
+    }
+
+    /** A parameter has no descriptor of its own. */
+    @Override
+    public Context getContextType() {
+        return null;
+    }
+
+    @Override
+    public DescriptorLink getDescriptorLink() {
+        return null;
+    }
+
+    @Override
+    public ModelObject copyModelObject() {
+        return copyLinkedObject();
+    }
+
+    @Override
+    public LinkedObject copyLinkedObject() {
+        return (LinkedObject) new ObjectCopier().copy(this);
     }
 }

@@ -3,33 +3,27 @@ package unnamed;
 /**
  * A colour as controllers get it: red, green and blue from 0 to 1, or none.
  */
-public final class RgbColor {
-    public static final RgbColor NONE = new RgbColor(-1, -1, -1);
-    public static final RgbColor DEFAULT = new RgbColor(0.5, 0.5, 0.5);
+public interface RgbColor {
+    RgbColor NONE = of(-1, -1, -1);
+    RgbColor DEFAULT = of(0.5, 0.5, 0.5);
 
-    private final double red;
-    private final double green;
-    private final double blue;
-
-    public RgbColor(double red, double green, double blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
+    /** The colour of these components. */
+    static RgbColor of(double red, double green, double blue) {
+        return new Components(red, green, blue);
     }
 
-    public double getRed() {
-        return red;
+    double getRed();
+
+    double getGreen();
+
+    double getBlue();
+
+    default boolean isSameAs(RgbColor other) {
+        return other != null && getRed() == other.getRed() && getGreen() == other.getGreen()
+            && getBlue() == other.getBlue();
     }
 
-    public double getGreen() {
-        return green;
-    }
-
-    public double getBlue() {
-        return blue;
-    }
-
-    public boolean isSameAs(RgbColor other) {
-        return other != null && red == other.red && green == other.green && blue == other.blue;
+    /** A colour given by its components alone. */
+    record Components(double getRed, double getGreen, double getBlue) implements RgbColor {
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Holds one text.
+ * Holds one text, and tells its listeners of each text it is given.
  */
 public class StringValue {
+    private final ListenerSet listeners = new ListenerSet();
     private String value;
 
     public StringValue(String value) {
@@ -15,6 +16,12 @@ public class StringValue {
     }
 
     public void setValue(String value) {
+        final String oldValue = this.value;
         this.value = value;
+        listeners.fireValueChanged(this, value, oldValue);
+    }
+
+    public void addListener(Listener listener) {
+        listeners.addListener(listener);
     }
 }

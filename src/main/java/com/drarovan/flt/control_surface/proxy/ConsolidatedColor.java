@@ -149,8 +149,9 @@ class ConsolidatedColor extends ListenerSet implements ObservableValue<RgbColor>
             }
         }
 
-        if (controllingColor.isSameAs(RgbColor.NONE) && (mFallbackColor != null)) {
-            // The fallback property must hold a PaletteColor.
+        if (controllingColor.isSameAs(RgbColor.NONE) && (mFallbackColor != null)
+                && (mFallbackColor.getValue() != null)) {
+            // The fallback property must hold a PaletteColor; a device with none has the default.
             final PaletteColor fallbackColor = (PaletteColor) mFallbackColor.getValue();
             controllingColor = ColorResolver.resolve(fallbackColor,
                     AppContext.getInstance().getTheme().getPalette()).toRgbColor();

@@ -3,6 +3,7 @@ package com.drarovan.flt.control_surface.proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
 import com.drarovan.extension.callback.DirectParameterDisplayedValueChangedCallback;
 import com.drarovan.extension.callback.StringArrayValueChangedCallback;
 import com.drarovan.extension.callback.StringValueChangedCallback;
@@ -55,6 +56,32 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
     public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(int maxChars,
         DirectParameterDisplayedValueChangedCallback callback) {
         return new DeviceProxy$DirectParamterDisplayedValueObserverInfo(this, callback, maxChars);
+    }
+
+    /** Whether the connected device has layers. */
+    public boolean hasLayers() {
+        return mHasLayersValue.getValue();
+    }
+
+    /** The script gets each change of whether the connected device has layers. */
+    public void addHasLayersObserver(BooleanValueChangedCallback callback) {
+        mHasLayersValue.addListener(event -> {
+            final boolean value = (Boolean) ((ValueEvent) event).getValue();
+            queueCallback(() -> callback.valueChanged(value));
+        });
+    }
+
+    /** The name of the sample the connected device plays, or "". */
+    public String getSampleName() {
+        return mSampleName.getValue();
+    }
+
+    /** The script gets each change of the name of the sample the connected device plays. */
+    public void addSampleNameObserver(StringValueChangedCallback callback) {
+        mSampleName.addListener(event -> {
+            final String value = (String) ((ValueEvent) event).getValue();
+            queueCallback(() -> callback.valueChanged(value));
+        });
     }
 
     private void addCallbackProxy(CallbackProxy proxy) {

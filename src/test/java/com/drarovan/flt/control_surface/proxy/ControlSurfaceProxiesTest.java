@@ -27,6 +27,8 @@ import com.drarovan.flt.document.core.master.ProjectRoot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.document.file.DocumentFileFormat;
 
+import unnamed.AppContext;
+import unnamed.ColorValue;
 import unnamed.ContextInsertSession;
 import unnamed.ControlSurfaceModel;
 import unnamed.DeviceMatchResult;
@@ -35,6 +37,8 @@ import unnamed.DeviceParameter;
 import unnamed.DeviceType;
 import unnamed.DocumentTrack;
 import unnamed.ExponentialDecayDevice;
+import unnamed.KnobWidget;
+import unnamed.KnobWidgetType;
 import unnamed.LastClickedParameterModel;
 import unnamed.PaletteColor;
 import unnamed.PluginComponent;
@@ -148,7 +152,7 @@ class ControlSurfaceProxiesTest {
 
         // A parameter of no device, such as the project's groove, has the default colour.
         onDocumentThread(() -> clicked[0].parameterClicked(synth.getProjectSettings().getGroove().getAccentAmount()));
-        assertTrue(RgbColor.DEFAULT.isSameAs(new RgbColor(proxy.parameterColor().red(),
+        assertTrue(RgbColor.DEFAULT.isSameAs(RgbColor.of(proxy.parameterColor().red(),
             proxy.parameterColor().green(), proxy.parameterColor().blue())));
         assertThrows(AssertionError.class, () -> proxy.mConsolidatedColor.setValue(RgbColor.DEFAULT));
 
@@ -174,6 +178,56 @@ class ControlSurfaceProxiesTest {
         final LastClickedParameterProxy unknown = new LastClickedParameterProxy(root, "nobody", "Nobody");
         onDocumentThread(unknown::doSmartToggleLockAction);
         assertNull(controller.getControlSurfaceState().getLastClickedParameter("nobody"));
+    }
+
+    @Test
+    void aParameterOfADeviceWithNoColourHasTheDefaultAndLaterClicksStillFollow() throws Exception {
+        controller.getControlSurfaceState().addLastClickedParameter("lcp");
+        final LastClickedParameterProxy proxy = new LastClickedParameterProxy(root, "lcp", "Last Clicked");
+        final DeviceParameter decayTime = new DeviceParameter("1.00 s");
+        final DeviceParameter cutoff = synth.getParameter("CUTOFF");
+        onDocumentThread(() -> {
+            decay.getContents().putComponent("DECAY", decayTime);
+            proxy.setTarget(synth);
+            UserInterface.get().getLastClickedParameter().parameterClicked(decayTime);
+        });
+        assertEquals(0.5, proxy.parameterColor().red());
+
+        onDocumentThread(() -> UserInterface.get().getLastClickedParameter().parameterClicked(cutoff));
+        assertEquals(1.0, proxy.parameterColor().red());
+        proxy.parameter().set(0.4);
+        onDocumentThread(() -> {
+        });
+        assertEquals(0.4, cutoff.getValue());
+    }
+
+    @Test
+    void aKnobLinkedToTheParameterGivesItItsColourUntilItIsUnlinked() throws Exception {
+        controller.getControlSurfaceState().addLastClickedParameter("lcp");
+        final LastClickedParameterProxy proxy = new LastClickedParameterProxy(root, "lcp", "Last Clicked");
+        final DeviceParameter cutoff = synth.getParameter("CUTOFF");
+        final DeviceParameter attack = synth.getParameter("ATTACK");
+        final ColorValue yellow = AppContext.getInstance().getPresetContext().getColors().getColor("Second color");
+        final ColorValue orange = AppContext.getInstance().getPresetContext().getColors().getColor("Third color");
+        final KnobWidget knob = RunningProgram.onEventThread(KnobWidget::createDefault);
+        onDocumentThread(() -> {
+            KnobWidgetType.INSTANCE.setField(knob, 7598, cutoff);
+            KnobWidgetType.INSTANCE.setField(knob, 7605, yellow);
+            proxy.setTarget(synth);
+            UserInterface.get().getLastClickedParameter().parameterClicked(cutoff);
+        });
+        assertEquals(1.0, proxy.parameterColor().green());
+        onDocumentThread(() -> knob.setColor(orange));
+        assertEquals(0x80 / 255.0, proxy.parameterColor().green(), 1e-6);
+
+        // Unlinked, the knob no longer controls the parameter: the device's colour is shown again.
+        onDocumentThread(() -> {
+            knob.setLinked(null);
+            UserInterface.get().getLastClickedParameter().parameterClicked(attack);
+            UserInterface.get().getLastClickedParameter().parameterClicked(cutoff);
+        });
+        assertEquals(0.0, proxy.parameterColor().green());
+        assertTrue(cutoff.getAutomatedProperties().isEmpty());
     }
 
     @Test
@@ -300,6 +354,24 @@ class ControlSurfaceProxiesTest {
         });
         assertFalse(device.mHasLayersValue.getValue());
         assertEquals("", device.mSampleName.getValue());
+    }
+
+    @Test
+    void scriptsReadAndObserveWhetherTheDeviceHasLayersAndItsSample() throws Exception {
+        final DeviceProxy device = new DeviceProxy(root);
+        final PluginComponent plugin = (PluginComponent) synth.findChildOfClass(PluginComponent.class);
+        device.addHasLayersObserver(layers -> received.add("layers " + layers));
+        device.addSampleNameObserver(sample -> received.add("sample " + sample));
+        onDocumentThread(() -> {
+            device.setTarget(synth);
+            plugin.getBusCount().setValue(3);
+        });
+        assertTrue(device.hasLayers());
+        assertEquals("kick.wav", device.getSampleName());
+
+        onDocumentThread(() -> device.setTarget(null));
+        assertFalse(device.hasLayers());
+        assertEquals(List.of("sample kick.wav", "layers true", "layers false", "sample "), received);
     }
 
     @Test

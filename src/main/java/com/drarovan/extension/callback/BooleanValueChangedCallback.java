@@ -1,0 +1,5 @@
+package com.drarovan.extension.callback;
+
+public interface BooleanValueChangedCallback {
+    void valueChanged(boolean value);
+}
