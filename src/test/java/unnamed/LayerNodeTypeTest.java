@@ -2,19 +2,27 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.document.core.master.device.DeviceLayer;
 import com.drarovan.flt.document.core.master.device.DeviceLayerList;
 import com.drarovan.flt.document.core.master.device.SpecialDeviceLayer;
 
 class LayerNodeTypeTest {
+    @TempDir
+    File dir;
 
     private final LayerNodeType type = LayerNodeType.getInstance();
 
@@ -51,21 +59,31 @@ class LayerNodeTypeTest {
     }
 
     @Test
-    void pasteAndRemoveGoThroughTheLayerListOwningTheLayersAndDoNothingWithoutOne() {
-        final DeviceLayerList layers = new DeviceLayerList();
-        final DeviceLayer first = new DeviceLayer();
-        final DeviceLayer second = new DeviceLayer();
-        layers.add(first);
-        second.setOwner(null, layers);
+    void pasteAddsCopiesOwnedByTheLayerListAndRemoveTakesLayersOutOfIt() throws Exception {
+        final NativeDevice drums = NativeDevice.createNew(DeviceType.NOTE_TO_AUDIO, "drums");
+        for (final String name : List.of("kick", "snare", "tom")) {
+            drums.getContents().addChild(new DeviceLayer(name));
+        }
+        final DocumentTrack track = new DocumentTrack("Drums", TrackKind.INSTRUMENT);
+        track.getDeviceChain().insertDevices(List.of(drums), 0, false, null);
+        final ProjectDocument project = OpenedProjects.open(dir, track);
+        final NativeDevice opened = (NativeDevice) OpenedProjects.track(project, 0).getDeviceChain().getDevice(0);
+        final DeviceLayer snare = (DeviceLayer) opened.getContents().getChildren().get(1);
+        final DeviceLayerList layers = (DeviceLayerList) snare.getParent();
 
-        type.pasteItems(List.of(second), null);
-        assertEquals(2, layers.getCount());
-        type.removeItems(List.of(first));
-        assertEquals(1, layers.getCount());
-        assertSame(second, layers.getItem(0));
+        type.pasteItems(List.of(snare), null);
+        assertEquals(4, layers.getCount());
+        final DeviceLayer pasted = layers.getItem(3);
+        assertNotSame(snare, pasted);
+        assertEquals("snare", pasted.getName());
+        assertSame(layers, pasted.getOwner());
+        assertSame(snare, layers.getItem(1));
 
-        type.pasteItems(List.of(new DeviceLayer()), null);
-        type.removeItems(List.of(second, new DeviceLayer()));
-        assertEquals(1, layers.getCount());
+        type.removeItems(List.of(snare));
+        assertEquals(List.of("kick", "tom", "snare"), List.of(layers.getItem(0).getName(),
+            layers.getItem(1).getName(), layers.getItem(2).getName()));
+        type.pasteItems(List.of(snare), null);
+        type.removeItems(List.of(pasted, new DeviceLayer()));
+        assertEquals(3, layers.getCount());
     }
 }

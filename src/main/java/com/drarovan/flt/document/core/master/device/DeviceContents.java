@@ -184,7 +184,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
     /** Adds a parameter container, or a layer to its layers; the contents own what they hold. */
     public void addChild(final ParameterContainer child) {
         if (child instanceof DeviceLayer layer) {
-            layers.pasteLayers(List.of(layer));
+            layers.add(layer);
             return;
         }
         containers.add(child);

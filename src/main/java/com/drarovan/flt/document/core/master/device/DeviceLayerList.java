@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectCopier;
 
 import unnamed.ListItem;
 
 /**
- * The ordered layers of a device, held in its contents. It owns the layers added to it, and layers
- * are pasted into it and removed from it as their owner.
+ * The ordered layers of a device, held in its contents. It owns the layers added to it; copies of
+ * its layers are pasted into it and its layers removed from it as their owner.
  */
 public class DeviceLayerList extends ModelObject implements DeviceLayerOwner {
     private final List<DeviceLayer> layers = new ArrayList<>();
@@ -32,11 +33,11 @@ public class DeviceLayerList extends ModelObject implements DeviceLayerOwner {
         return layers.indexOf(layer);
     }
 
-    /** Adds the layers at the end; the list owns them. */
+    /** Adds copies of the layers at the end; the list owns them. */
     @Override
     public void pasteLayers(List layers) {
         for (final Object layer : layers) {
-            add((DeviceLayer) layer);
+            add((DeviceLayer) new ObjectCopier().copy(layer));
         }
     }
 
