@@ -53,6 +53,11 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         return name;
     }
 
+    /** Renames the track; its name property tells those that follow it, such as a named chain. */
+    public void setName(String newName) {
+        getNameProperty().setValue(newName);
+    }
+
     public TrackKind getKind() {
         return kind;
     }
@@ -75,10 +80,17 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         return deviceChain;
     }
 
+    /** Its name as a property; a new value of it is the track's name. */
     @Override
-    public ObservableProperty getNameProperty() {
+    public SimpleObservableValue<String> getNameProperty() {
         if (nameProperty == null) {
-            nameProperty = new SimpleObservableValue<>();
+            nameProperty = new SimpleObservableValue<>() {
+                @Override
+                public void setValue(String value) {
+                    name = value;
+                    super.setValue(value);
+                }
+            };
             nameProperty.setValue(name);
         }
         return nameProperty;

@@ -17,11 +17,6 @@ class NamedDeviceChainTest {
     @TempDir
     File dir;
 
-    @SuppressWarnings("unchecked")
-    private static void rename(DocumentTrack track, String name) {
-        ((SimpleObservableValue<String>) track.getNameProperty()).setValue(name);
-    }
-
     @Test
     void labelFollowsTheTrackTheReferenceResolvesToAndItsRenames() throws Exception {
         final ProjectDocument project = OpenedProjects.open(dir, new DocumentTrack("Bass", TrackKind.INSTRUMENT),
@@ -32,15 +27,16 @@ class NamedDeviceChainTest {
         assertSame(bass, chain.getTarget());
         assertEquals("Bass", chain.getLabel());
 
-        rename(bass, "Sub Bass");
+        bass.setName("Sub Bass");
+        assertEquals("Sub Bass", bass.getName());
         assertEquals("Sub Bass", chain.getLabel());
         chain.checkInvariants();
 
         chain.getReferenceProperty().setValue(lead);
-        rename(bass, "Bass");
+        bass.setName("Bass");
         assertSame(lead, chain.getTarget());
         assertEquals("Lead", chain.getLabel());
-        assertEquals(0, ((SimpleObservableValue<?>) bass.getNameProperty()).getListenerCount());
+        assertEquals(0, bass.getNameProperty().getListenerCount());
 
         // A target that is not a chain host binds nothing and shows an empty label.
         chain.getReferenceProperty().setValue("not a host");
