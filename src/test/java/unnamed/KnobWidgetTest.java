@@ -87,6 +87,19 @@ class KnobWidgetTest {
     }
 
     @Test
+    void theProgramsDefaultStyleAndSizeAreSetByName() throws Exception {
+        RunningProgram.onEventThread(() -> {
+            knob.setStyle(new Style(null, null, null, null, null, null, null, 0f, true));
+            knob.setSizeStyle(new SizeStyle(60, 20, 22, 26, 8, 60));
+            knob.setFontFamily("default");
+            knob.setFontStyle("default");
+            return null;
+        });
+        assertSame(presets.getStyles().getDefault(), knob.getStyle());
+        assertSame(presets.getSizeStyles().getDefault(), knob.getSizeStyle());
+    }
+
+    @Test
     void aKnobPaintsTrackRangeValuePointerAndLabelAroundItsBody() throws Exception {
         final Style style = presets.getStyles().getDefault();
         final int label = rgb(presets.getColors().getLabelColor());

@@ -27,6 +27,8 @@ import unnamed.MarkerBinding;
 import unnamed.MenuBinding;
 import unnamed.MeterBinding;
 import unnamed.MixBinding;
+import unnamed.NamedSizeStyle;
+import unnamed.NamedStyle;
 import unnamed.NoteBinding;
 import unnamed.OutputBinding;
 import unnamed.PanBinding;
@@ -40,9 +42,7 @@ import unnamed.ReturnBinding;
 import unnamed.SceneBinding;
 import unnamed.SendBinding;
 import unnamed.SetBinding;
-import unnamed.SizeStyle;
 import unnamed.SlotBinding;
-import unnamed.Style;
 import unnamed.StyleElement;
 import unnamed.StyleSetEditor;
 import unnamed.SwitchBinding;
@@ -73,10 +73,10 @@ public class ThemeBuilder extends AbstractDocumentController {
         final ThemeBuilder builder = new ThemeBuilder();
         builder.init();
         final KnobStyleElement knob = builder.getKnobStyleSetEditor().getFirstStyle();
-        builder.getStyles().add("default", new Style(knob.getStrokeColor(), knob.getFillColor(),
+        builder.getStyles().add("default", new NamedStyle(knob.getStrokeColor(), knob.getFillColor(),
             knob.getEmbossHighlightColor(), knob.getEmbossShadowColor(), knob.getValueBackgroundColor(),
             knob.getValueColor(), knob.getDotColor(), knob.getGradientAmount(), knob.getUseColorForLine()));
-        builder.getSizeStyles().add("default", new SizeStyle(40, 14, 16, 19, 6, 40));
+        builder.getSizeStyles().add("default", new NamedSizeStyle(40, 14, 16, 19, 6, 40));
         builder.themeElements.add(new IconStyleElement("Default", "default.svg"));
         builder.themeElements.add(new IconStyleElement("Close button", "close.svg"));
         final StyleElement dark = new StyleElement("Dark");
