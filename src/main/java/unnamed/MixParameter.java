@@ -14,6 +14,10 @@ public class MixParameter implements DocumentComponent {
     private double value;
     private boolean locked;
 
+    private MixParameter() {
+        this(null, 0);
+    }
+
     public MixParameter(final Range range, final double value) {
         this.range = range;
         this.value = value;

@@ -16,6 +16,10 @@ public class SizeStyle implements SizeStyleBase, DataObject {
     private final double pointerInset;
     private final double labelTop;
 
+    private SizeStyle() {
+        this(0, 0, 0, 0, 0, 0);
+    }
+
     public SizeStyle(double diameter, double knobRadius, double trackInnerRadius, double trackOuterRadius,
             double pointerInset, double labelTop) {
         this.diameter = diameter;

@@ -19,6 +19,10 @@ public class Style implements StyleBase, DataObject {
     private final float lightDelta;
     private final boolean accentOnPointer;
 
+    private Style() {
+        this(null, null, null, null, null, null, null, 0, false);
+    }
+
     public Style(ColorValue borderColor, ColorValue bodyColor, ColorValue ringColor, ColorValue shadowColor,
             ColorValue trackColor, ColorValue valueColor, ColorValue pointerColor, float lightDelta,
             boolean accentOnPointer) {

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * The widget styles of a preset by name, one of them the default.
  */
-public class StyleRegistry<T> {
+public class StyleRegistry<T> extends ModelObject {
     private final Map<String, T> styles = new HashMap<>();
     private T defaultStyle;
 

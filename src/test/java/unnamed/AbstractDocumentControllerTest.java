@@ -1,21 +1,27 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.RunningProgram;
+import com.drarovan.flt.document.file.DocumentFileFormat;
 import com.drarovan.flt.widget.theme.ThemeBuilder;
 import com.drarovan.ramona.core.ModelObject;
 
 class AbstractDocumentControllerTest {
+    @TempDir
+    File dir;
 
     /** The controller's component fields; colorValue is no component. */
     private static List<Field> components() {
@@ -33,55 +39,59 @@ class AbstractDocumentControllerTest {
     }
 
     @Test
-    void theProgramsControllerMadeEveryComponentThenBoundEachUnderItsOwnKey() throws Exception {
+    void theProgramsControllerBindsEveryComponentUnderItsOwnKeyAndReadsBackWhatItWrote() throws Exception {
         RunningProgram.start();
         final ThemeBuilder controller = (ThemeBuilder) AppContext.getInstance().getPresetContext();
+        final ThemeBuilder written = (ThemeBuilder) controller.getCopy();
+        written.headerBinding = null;
+        written.getStyleContext().addColor("Written", 1, 2, 3);
+        final File file = new File(dir, "theme.flt");
+        DocumentFileFormat.getInstance().write(new DocumentModel("Theme", written), file);
+
+        final ThemeBuilder read = (ThemeBuilder) DocumentFileFormat.getInstance().read(DocumentInput.fromFile(file)).getRoot();
 
         assertEquals(58, components().size());
-        for (final Field field : components()) {
-            assertSame(controller, component(controller, field).getOwner(), field.getName());
-            assertEquals(field.getName(), component(controller, field).getOwnerField().getName());
-        }
-        assertSame(DocumentContext.INSTANCE.secondValueBindingKey(), controller.getSecondValueBinding().getOwnerField());
-        assertSame(controller.getStyleContext().getColor("Darkest knob fill"),
-                controller.getKnobStyleSetEditor().getStyleByName("Darkest").getFillColor());
-    }
-
-    @Test
-    void readBuildsAndBindsOnlyTheComponentsTheDocumentLeftOut() throws Exception {
-        final ThemeBuilder controller = new ThemeBuilder();
-        final HeaderBinding stored = new HeaderBinding();
-
-        controller.read(target -> ((AbstractDocumentController) target).headerBinding = stored);
-
-        assertSame(stored, controller.getHeaderBinding());
-        assertNull(stored.getOwner());
-        for (final Field field : components()) {
-            if (!field.getName().equals("headerBinding")) {
-                assertSame(controller, component(controller, field).getOwner(), field.getName());
+        for (final ThemeBuilder c : List.of(controller, read)) {
+            for (final Field field : components()) {
+                assertSame(c, component(c, field).getOwner(), field.getName());
+                assertSame(FieldDescriptor.of(DocumentContext.INSTANCE, field.getName()), component(c, field).getOwnerField());
             }
         }
+        assertNotNull(read.getStyleContext().getColor("Written"));
+        assertSame(read.getStyleContext().getColor("Darkest knob fill"),
+                read.getKnobStyleSetEditor().getStyleByName("Darkest").getFillColor());
+        assertNotNull(read.getStyles().lookup("default"));
+        assertEquals("Close button", read.getThemeElements().getStyle("Close button").getName());
     }
 
     @Test
-    void eachCopyIsANewDeepCopyOwningItsComponents() throws Exception {
+    void eachCopyIsANewDeepCopyOwningItsComponentsAndRegistries() throws Exception {
         RunningProgram.start();
         final ThemeBuilder controller = (ThemeBuilder) AppContext.getInstance().getPresetContext();
 
-        final ThemeBuilder copy = (ThemeBuilder) controller.getCopy();
-        final Object target = controller.getCopyTarget();
-        final Object clone = controller.clone();
-
-        assertNotSame(controller, copy);
-        assertNotSame(copy, target);
-        assertNotSame(target, clone);
-        assertNotSame(controller.getTrackBinding(), copy.getTrackBinding());
-        assertSame(copy, copy.getTrackBinding().getOwner());
-        assertSame(DocumentContext.INSTANCE.trackBindingKey(), copy.getTrackBinding().getOwnerField());
-        assertNotSame(controller.getKnobStyleSetEditor().getFirstStyle(), copy.getKnobStyleSetEditor().getFirstStyle());
-        assertSame(copy.getStyleContext(), copy.getColors());
-        assertSame(DocumentContext.INSTANCE, copy.getTypeSet());
-        copy.getStyleContext().addColor("Copy only", 1, 2, 3);
+        for (final Object copied : List.of(controller.getCopy(), controller.getCopyTarget(), controller.clone())) {
+            final ThemeBuilder copy = (ThemeBuilder) copied;
+            assertNotSame(controller, copy);
+            assertSame(copy, copy.getTrackBinding().getOwner());
+            assertSame(DocumentContext.INSTANCE.trackBindingKey(), copy.getTrackBinding().getOwnerField());
+            assertNotSame(controller.getKnobStyleSetEditor().getFirstStyle(), copy.getKnobStyleSetEditor().getFirstStyle());
+            assertSame(copy.getStyleContext(), copy.getColors());
+            assertSame(DocumentContext.INSTANCE, copy.getTypeSet());
+            copy.getStyleContext().addColor("Copy only", 1, 2, 3);
+            copy.getStyles().add("Copy only", copy.getStyles().getDefault());
+            copy.getSizeStyles().add("Copy only", copy.getSizeStyles().getDefault());
+            copy.getThemeElements().add(new IconStyleElement("Copy only", "copy.svg"));
+            copy.getStyleElements().add(new StyleElement("Copy only"));
+            copy.getShapes().add(new StyleElement("Copy only"));
+            copy.getStyleSets().getStyleSet("View").put("Copy only", copy);
+        }
+        assertNotSame(controller.getCopy(), controller.getCopy());
         assertNull(controller.getStyleContext().getColor("Copy only"));
+        assertNull(controller.getStyles().lookup("Copy only"));
+        assertNull(controller.getSizeStyles().lookup("Copy only"));
+        assertNull(controller.getThemeElements().getStyle("Copy only"));
+        assertNull(controller.getStyleElements().getStyle("Copy only"));
+        assertNull(controller.getShapes().getStyle("Copy only"));
+        assertNull(controller.getStyleSets().getStyleSet("View").get("Copy only"));
     }
 }

@@ -9,14 +9,24 @@ import unnamed.Style;
 import unnamed.StyleRegistry;
 
 /**
- * Base of a preset context that is a model object: it holds the knob styles and size styles by
- * name, takes its colours from its knob style context, and gives copies of itself.
+ * Base of a preset context that is the root of its document's tree: it owns the registries of its
+ * knob styles and size styles by name, takes its colours from its knob style context, and gives
+ * copies of itself.
  */
-public abstract class AbstractPresetContext extends ModelObject implements PresetContext, Copyable {
+public abstract class AbstractPresetContext extends TreeObject implements PresetContext, Copyable {
+    public static final ObjectType TYPE = new ObjectType(AbstractPresetContext.class, 0);
+
     private final StyleRegistry<Style> styles = new StyleRegistry<>();
     private final StyleRegistry<SizeStyle> sizeStyles = new StyleRegistry<>();
 
     protected AbstractPresetContext() {
+        own(styles);
+        own(sizeStyles);
+    }
+
+    @Override
+    public ObjectType getObjectType() {
+        return TYPE;
     }
 
     /** Sets up a new context; this level has nothing to set up. */

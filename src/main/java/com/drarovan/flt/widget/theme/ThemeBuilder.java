@@ -65,6 +65,14 @@ public class ThemeBuilder extends AbstractDocumentController {
     private final StyleSetEditor shapes = new StyleSetEditor();
     private final ThemeStyleSets styleSets = new ThemeStyleSets();
 
+    /** A controller owns the element sets and style sets of its theme, so a copy has its own. */
+    public ThemeBuilder() {
+        own(themeElements);
+        own(styleElements);
+        own(shapes);
+        own(styleSets);
+    }
+
     /**
      * Makes the program's controller with its components, the knob widgets' default style and
      * size, and the icon, style and shape elements the theme parts look up.

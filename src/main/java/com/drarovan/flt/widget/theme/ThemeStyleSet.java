@@ -3,12 +3,18 @@ package com.drarovan.flt.widget.theme;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * A named set of style assignments of a theme (e.g. "View"): which style each role uses.
  */
-public class ThemeStyleSet {
+public class ThemeStyleSet extends ModelObject {
     private final String name;
     private final Map<String, Object> styles = new LinkedHashMap<>();
+
+    private ThemeStyleSet() {
+        this(null);
+    }
 
     public ThemeStyleSet(String name) {
         this.name = name;

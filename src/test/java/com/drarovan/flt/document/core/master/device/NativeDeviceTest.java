@@ -197,15 +197,16 @@ class NativeDeviceTest {
     void savesReadsAndChecksDevicesOfTheProject() throws Exception {
         final GroupTrack drums = new GroupTrack("Drums", TrackKind.INSTRUMENT);
         drums.getDeviceChain().insertDevices(ChainPosition.PRE_FX, List.of(NativeDevice.loadByUuid(DECAY)), 0);
-        final ProjectDocument project = OpenedProjects.open(dir,
-            track("Bass", group("layer", NativeDevice.loadByUuid(DECAY))), drums);
+        final NativeDevice inLayer = NativeDevice.loadByUuid(DECAY);
+        inLayer.getContents().putComponent("MIX", new MixParameter(new MixParameter.Range(0, 1, 0.5), 0.2));
+        final ProjectDocument project = OpenedProjects.open(dir, track("Bass", group("layer", inLayer)), drums);
         final NativeDevice group = (NativeDevice) OpenedProjects.track(project, 0).getDeviceChain().getDevices().get(0);
         final NativeDevice layered = (NativeDevice) group.getChildNamed("layer").getChain().getDevices().get(0);
 
-        // Reading into loaded contents resets the MIX of a device whose layer drives the mix,
-        // unless the MIX is locked.
-        final MixParameter mix = new MixParameter(new MixParameter.Range(0, 1, 0.5), 0.2);
-        layered.getContents().putComponent("MIX", mix);
+        // The MIX is saved and reopened with the project. Reading into loaded contents resets the
+        // MIX of a device whose layer drives the mix, unless the MIX is locked.
+        final MixParameter mix = (MixParameter) layered.getContents().findComponent("MIX");
+        assertEquals(0.2, mix.getValue());
         layered.readDocument(layered.getDeviceDocument(null), new LoadContext(layered, "", false));
         assertEquals(0.5, mix.getValue());
         mix.setValue(0.2);
