@@ -27,6 +27,8 @@ public class DeviceDocument extends TreeObject implements DocumentData, Document
     private DeviceType type;
     private String presetInfo;
     private DeviceContents.State contentsData;
+    /** The device this document was made from; not stored. */
+    private transient DeviceBase device;
 
     private DeviceDocument() {
     }
@@ -41,12 +43,13 @@ public class DeviceDocument extends TreeObject implements DocumentData, Document
         document.type = device.getDeviceKind();
         document.presetInfo = device.getPresetInfo();
         document.contentsData = device.getContents().getState();
+        document.device = device;
         return document;
     }
 
     /**
-     * Reads a document file; its root is a DeviceDocument when the file is a device's, and the
-     * library then knows the file as the device's.
+     * Reads a document file; its root is a DeviceDocument when the file is a device's, a
+     * DeviceMetaDocument, and the library then knows the file as the device's.
      */
     public static DocumentModel readFile(final File file) throws IOException, InvalidDocumentException {
         final DocumentModel model = DocumentFileFormat.getInstance().read(DocumentInput.fromFile(file));
@@ -56,9 +59,14 @@ public class DeviceDocument extends TreeObject implements DocumentData, Document
         return model;
     }
 
-    /** Writes the document as a device file, which the library then knows as the device's. */
+    /**
+     * Writes the document as a device file, a DeviceMetaDocument whose header describes the device;
+     * the library then knows the file as the device's.
+     */
     public void writeFile(final File file) throws IOException {
-        DocumentFileFormat.getInstance().write(new DocumentModel(contentsData.getName(), this), file);
+        final DeviceMetaDocument document = new DeviceMetaDocument(this, device);
+        document.setDeviceName(contentsData.getName());
+        DocumentFileFormat.getInstance().write(document, file);
         DeviceLibrary.getInstance().addFile(getContentsUuid(), file);
     }
 

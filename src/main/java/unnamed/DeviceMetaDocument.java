@@ -73,6 +73,13 @@ public class DeviceMetaDocument extends DocumentModel implements MetadataSource,
         metadata = new HashMap();
     }
 
+    /** The document of a device file: the device's stored form as its root, the device as its part. */
+    public DeviceMetaDocument(DeviceDocument root, DeviceBase device) {
+        super(null, root);
+        metadata = new HashMap();
+        addComponent(device);
+    }
+
     @Override
     public void deserialize(DeserializationContext context) throws InvalidDocumentException {
         super.deserialize(context);
@@ -119,11 +126,11 @@ public class DeviceMetaDocument extends DocumentModel implements MetadataSource,
     }
 
     /**
-     * Writes nothing when the document has no DeviceNode, so the map then keeps whatever it held
+     * Writes nothing when the document has no device, so the map then keeps whatever it held
      * before. Keys already present are overwritten.
      */
     protected void putMetadata(Map map) {
-        DeviceNode device = (DeviceNode) findComponent(DeviceNode.class);
+        DeviceBase device = (DeviceBase) findComponent(DeviceBase.class);
         if (device != null) {
             map.put("type", DocumentKind.getDefault().getId());
             map.put("device_id", device.getDefinition().getId().toString());

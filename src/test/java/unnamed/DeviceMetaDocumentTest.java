@@ -2,86 +2,69 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.flt.document.core.master.device.DeviceDefinition;
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 
 class DeviceMetaDocumentTest {
 
     @TempDir
     File dir;
 
-    /** Saves a device document with the given number of slots, mappings and states and loads it. */
-    private DeviceMetaDocument saveAndLoad(int slots, int mappings) throws Exception {
-        final DeviceMetaDocument document = new DeviceMetaDocument();
-        for (int i = 0; i < slots; i++) {
-            document.addSlot(DefaultSlot.forIndex(i));
-        }
-        for (int i = 0; i < mappings; i++) {
-            document.addSlotMapping(DefaultSlot.forIndex(i));
-            document.addSlotState(DefaultSlot.forIndex(i));
-        }
-        final File file = new File(dir, slots + ".fltdev");
-        document.saveToFile(file.getPath());
-        return DeviceMetaDocument.loadFromFile(file);
+    /** Writes the device file of a device named "Delay" on a track of a project the program opened. */
+    private File deviceFile(NativeDevice[] device) throws Exception {
+        final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+        final NativeDevice delay = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "delay");
+        delay.getContents().setName("Delay");
+        bass.getDeviceChain().insertDevices(List.of(delay), 0, false, null);
+        device[0] = (NativeDevice) OpenedProjects.track(OpenedProjects.open(dir, bass), 0).getDeviceChain().getDevices().get(0);
+        final File file = new File(dir, "delay.bwdevice");
+        device[0].getDeviceDocument(null).writeFile(file);
+        return file;
     }
 
     @Test
-    void loadingFillsInTheDefaultSlotLayout() throws Exception {
-        final DeviceMetaDocument empty = saveAndLoad(0, 0);
-        assertEquals(9, empty.getSlotCount());
-        assertEquals(8, empty.getSlotMappingCount());
-        assertEquals(8, empty.getSlotStateCount());
-        empty.validate();
+    void aDeviceFileTheProgramWroteLoadsWithTheDefaultSlotLayout() throws Exception {
+        final DeviceMetaDocument loaded = DeviceMetaDocument.loadFromFile(deviceFile(new NativeDevice[1]));
 
-        final DeviceMetaDocument eight = saveAndLoad(8, 8);
-        assertEquals(9, eight.getSlotCount());
-        assertEquals(8, eight.getSlotMappingCount());
-        eight.validate();
+        assertEquals("Delay", loaded.getTitle());
+        assertInstanceOf(DeviceDocument.class, loaded.getRoot());
+        assertEquals(List.of(9, 8, 8), List.of(loaded.getSlotCount(), loaded.getSlotMappingCount(), loaded.getSlotStateCount()));
+        loaded.validate();
 
-        final DeviceMetaDocument three = saveAndLoad(3, 3);
-        assertEquals(3, three.getSlotCount());
-        assertThrows(AssertionError.class, three::validate);
+        // Counts a file gives are kept, and other counts than these fail validation.
+        final File file = new File(dir, "slots.bwdevice");
+        loaded.addSlotMapping(DefaultSlot.forIndex(8));
+        loaded.saveToFile(file.getPath());
+        final DeviceMetaDocument nine = DeviceMetaDocument.loadFromFile(file);
+        assertEquals(9, nine.getSlotMappingCount());
+        assertThrows(AssertionError.class, nine::validate);
     }
 
     @Test
-    void metadataDescribesTheDeviceAndTheSavedHeaderKeepsIt() throws Exception {
-        final DeviceMetaDocument document = new DeviceMetaDocument();
-        document.setMetadata(Map.of("note", "kept", "device_name", "old"));
-        final UUID id = UUID.randomUUID();
-        final DeviceNode device = DeviceNode.create(new Owner() { }, 0);
-        device.setDefinition(new DeviceDefinition(id, "Acme", "Filter"));
-        device.setName("Wah");
-        device.setType(DeviceType.AUDIO_TO_AUDIO);
-        document.addComponent(device);
+    void theHeaderOfADeviceFileDescribesTheProjectsDevice() throws Exception {
+        final NativeDevice[] device = new NativeDevice[1];
+        final DeviceMetaDocument loaded = DeviceMetaDocument.loadFromFile(deviceFile(device));
 
-        final Map metadata = document.getMetadata();
-
-        final Map<String, String> expected = new HashMap<>(Map.of("note", "kept", "type", "device",
-                "device_id", id.toString(), "device_name", "Wah", "device_creator", "Acme",
-                "device_category", "Filter", "device_type", "audio_to_audio"));
+        final Map<String, String> expected = new HashMap<>(Map.of("type", "device",
+                "device_id", device[0].getDeviceUuid().toString(), "device_name", "Delay", "device_creator", "Drarovan",
+                "device_category", "", "device_type", "audio_to_audio"));
         expected.put("creator", "Drarovan");
-        assertEquals(expected, metadata);
-        assertSame(metadata, document.getMetadata());
-
-        final File file = new File(dir, "wah.fltdev");
-        document.saveToFile(file.getPath());
-        final DeviceMetaDocument loaded = DeviceMetaDocument.loadFromFile(file);
         assertEquals(expected, loaded.getMetadata(), "without a device the map stays as the header gave it");
-    }
-
-    @Test
-    void aFailedSaveIsReportedAndSwallowed() {
-        final DeviceMetaDocument document = new DeviceMetaDocument();
-        assertDoesNotThrow(() -> document.saveToFile(new File(dir, "missing/a.fltdev").getPath()));
+        assertSame(loaded.getMetadata(), loaded.getMetadata());
+        loaded.setMetadata(Map.of("note", "kept"));
+        assertEquals(Map.of("note", "kept"), loaded.getMetadata());
+        assertDoesNotThrow(() -> loaded.saveToFile(new File(dir, "missing/a.bwdevice").getPath()));
     }
 }

@@ -401,6 +401,19 @@ public class NativeDevice
         return getDeviceId().getUuid();
     }
 
+    /** The device of the program's own that this one is an instance of; it names no category. */
+    @Override
+    public DeviceDefinition getDefinition() {
+        return new DeviceDefinition(getDeviceUuid(), DeviceFormat.NATIVE.getLabel(), "");
+    }
+
+    /** The name of its contents, or of the document they load from. */
+    @Override
+    public String getName() {
+        final DeviceContents c = getContents();
+        return c != null ? c.getName() : ((DeviceDocument) sourceDocument).getContentsData().getName();
+    }
+
     @Override
     protected void onChildAdded(ParameterContainer ch) {
         super.onChildAdded(ch);
