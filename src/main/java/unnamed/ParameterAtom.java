@@ -21,10 +21,17 @@ public class ParameterAtom extends ModelObject {
     }
 
     public void setValue(double value) {
+        setValue(value, true);
+    }
+
+    /** Sets the value; its listeners hear of a change only when told to notify. */
+    protected void setValue(double value, boolean notify) {
         final double oldValue = this.value;
         if (value != oldValue) {
             this.value = value;
-            listeners.fireValueChanged(this, value, oldValue);
+            if (notify) {
+                listeners.fireValueChanged(this, value, oldValue);
+            }
         }
     }
 

@@ -17,23 +17,6 @@ class IrWriterTest {
     private static final Type F32 = new Float32Type();
     private static final Type I32 = new Int32Type();
 
-    /** An expression whose value the code generator has already computed. */
-    private static Expression computed(TypedValue value) {
-        return new Expression() {
-            @Override
-            public TypedValue getValue() {
-                return value;
-            }
-        };
-    }
-
-    private static Expression constant(TypedValue value) {
-        final Expression expression = new Expression() {
-        };
-        expression.constantValue = value;
-        return expression;
-    }
-
     /** Writes "clamp(x) = x + 0.1 < 0 ? 0 : x + 0.1" and a second function, as a module. */
     private static String module() {
         final StringWriter out = new StringWriter();
@@ -61,7 +44,7 @@ class IrWriterTest {
         ir.branch(join, null);
         ir.writeLabel(join);
         final TypedValue result = ir.phi(F32, null, new PhiIncoming(ir.floatConstant(new Float32Type(), 0), then), new PhiIncoming(sum, otherwise));
-        ir.returnValue(F32, computed(result), null);
+        ir.returnValue(F32, new ComputedValueExpression(result), null);
         ir.endFunction();
 
         ir.defineFunction(new FunctionHeader(), Linkage.EXTERNAL, I32, "pick", List.of(new FunctionArgumentDeclaration(I32, "n")),
@@ -134,8 +117,8 @@ class IrWriterTest {
     void constantAggregatesOfZerosAreZeroInitializers() {
         final IrWriter ir = new IrWriter(new StringWriter(), false);
         final VectorType vector = new VectorType(F32, new IntegerValueExpression(2));
-        final Expression zero = constant(ir.floatConstant(new Float32Type(), 0));
-        final Expression one = constant(ir.floatConstant(new Float32Type(), 1));
+        final Expression zero = new FloatValueExpression(0);
+        final Expression one = new FloatValueExpression(1);
         assertEquals("zeroinitializer", ir.buildVector(vector, new Expression[] { zero, zero }, null).text);
         assertEquals("<float 0x0, float 0x3ff0000000000000>", ir.buildVector(vector, new Expression[] { zero, one }, null).text);
         assertEquals("zeroinitializer", ir.splatVector(vector, zero, null).text);
@@ -150,7 +133,7 @@ class IrWriterTest {
         final IrWriter ir = new IrWriter(out, false);
         final VectorType vector = new VectorType(F32, new IntegerValueExpression(2));
         ir.defineFunction(new FunctionHeader(), Linkage.PRIVATE, F32, "f", List.of(), null, null);
-        final Expression x = computed(new TypedValue("%x", F32));
+        final Expression x = new ComputedValueExpression(new TypedValue("%x", F32));
         assertEquals("%2", ir.splatVector(vector, x, null).text);
         ir.writeModule();
         assertTrue(out.toString().contains("%1 = insertelement <2 x float> zeroinitializer, float %x, i32 0\n"
@@ -166,7 +149,7 @@ class IrWriterTest {
         final TypedValue x = new TypedValue("%x", vector);
         final TypedValue squared = ir.fmul(x, x, null);
         final TypedValue smaller = ir.floatLess(x, squared, null);
-        ir.returnValue(vector, computed(ir.select(smaller, x, squared, null)), null);
+        ir.returnValue(vector, new ComputedValueExpression(ir.select(smaller, x, squared, null)), null);
         ir.endFunction();
         ir.writeModule();
         assertTrue(out.toString().contains("%1 = fmul fast <4 x float> %x, %x\n%2 = fcmp fast olt <4 x float> %x, %1\n"

@@ -8,6 +8,8 @@ import java.io.IOException;
 import unnamed.AppModule;
 import unnamed.DeviceFileType;
 import unnamed.Document;
+import unnamed.FileExistsCheckType;
+import unnamed.FileExistsException;
 import unnamed.FileHandle;
 import unnamed.FileLocks;
 import unnamed.FileType;
@@ -110,11 +112,14 @@ class FileRenamer implements Renameable {
     final void moveFile(final File destination) throws IOException {
         assert AppModule.verify(!Application.get().isEventDispatchThread());
 
-        // Never overwrites an existing file; the move fails instead.
+        // Never overwrites an existing file; the move fails instead, with the problem as its cause.
         if (destination.exists()) {
             throw new IOException(//
                 "Cannot move file to " + destination.getPath() //
-                    + " as the file already exists");
+                    + " as the file already exists", //
+                new FileExistsException(destination, //
+                    destination.isDirectory() ? FileExistsCheckType.DIRECTORY : FileExistsCheckType.FILE, //
+                    new Throwable().getStackTrace()));
         }
 
         final FileHandle src = FileHandle.of(file);

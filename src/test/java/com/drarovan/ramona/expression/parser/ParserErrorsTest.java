@@ -7,27 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.ramona.expression.ParserContext;
-import com.drarovan.ramona.expression.scanner.Token;
+import com.drarovan.ramona.expression.scanner.IdentToken;
+import com.drarovan.ramona.expression.scanner.NumberToken;
+import com.drarovan.ramona.expression.scanner.OperatorToken;
+import com.drarovan.ramona.expression.scanner.Token.Position;
 
 class ParserErrorsTest {
-
-    static final class OperatorToken extends Token {
-        OperatorToken(String text, int line, int column) {
-            super(text, new Position(line, column));
-        }
-    }
-
-    static final class NumberToken extends Token {
-        NumberToken() {
-            super("1", new Position(1, 1));
-        }
-    }
-
-    static final class IdentToken extends Token {
-        IdentToken() {
-            super("x", new Position(1, 1));
-        }
-    }
 
     @Test
     void aNewEntryMarksItsContextActive() {
@@ -38,15 +23,11 @@ class ParserErrorsTest {
     }
 
     @Test
-    void theMessageNamesTheTokenItsPlaceAndTheExpectedTypes() {
-        final UnexpectedTokenException e = new UnexpectedTokenException(new OperatorToken("+", 1, 5),
-                new Class[] { NumberToken.class, IdentToken.class });
+    void theMessageNamesTheTokenItsPlaceAndTheExpectedTypesOfWhichOneIsRequired() {
+        final OperatorToken plus = new OperatorToken("+", new Position(1, 5));
+        final UnexpectedTokenException e = new UnexpectedTokenException(plus, new Class[] { NumberToken.class, IdentToken.class });
         assertEquals("Unexpected Operator \"+\" at 1:5; expected Number, Ident", e.getMessage());
-    }
-
-    @Test
-    void aTokenAndAnExpectedTypeAreRequired() {
-        assertThrows(AssertionError.class, () -> new UnexpectedTokenException(new OperatorToken("+", 1, 5), new Class[0]));
+        assertThrows(AssertionError.class, () -> new UnexpectedTokenException(plus, new Class[0]));
         assertThrows(AssertionError.class, () -> new UnexpectedTokenException(null, NumberToken.class));
     }
 }
