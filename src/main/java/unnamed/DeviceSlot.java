@@ -7,6 +7,10 @@ public class DeviceSlot extends Module {
     private final Object content;
     private final String instanceId;
 
+    private DeviceSlot() {
+        this(null, null);
+    }
+
     public DeviceSlot(Object content, String instanceId) {
         this.content = content;
         this.instanceId = instanceId;

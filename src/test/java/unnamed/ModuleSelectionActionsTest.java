@@ -9,18 +9,44 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.document.core.master.device.DeviceContents;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 
 class ModuleSelectionActionsTest {
     @TempDir
     File dir;
 
-    private final ModuleSelectionActions actions = ModuleSelectionActions.create();
+    private NativeDevice device;
+    private DeviceContents contents;
+
+    /**
+     * The root of the module slot of a device of a project the program wrote and opened; the
+     * module made for the device, if any, was put in the root before the project was written.
+     */
+    private PanelContainer openedSlotRoot(Function<NativeDevice, Module> saved) throws Exception {
+        final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+        final NativeDevice delay = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "delay");
+        delay.getContents().setName("Delay");
+        final PanelContainer root = PanelContainer.create();
+        delay.getContents().addModuleSlot().setRoot(root);
+        if (saved != null) {
+            root.addChild(saved.apply(delay));
+        }
+        bass.getDeviceChain().insertDevices(List.of(delay), 0, false, null);
+        device = (NativeDevice) OpenedProjects.track(OpenedProjects.open(dir, bass), 0).getDeviceChain().getDevices().get(0);
+        contents = device.getContents();
+        return (PanelContainer) contents.getModuleSlots().get(0).getRoot();
+    }
+
+    private ModuleActions actions(Module... selection) {
+        return contents.createModuleActions(List.of(selection));
+    }
 
     private static <M extends Module> M at(M module, int x, int y, int width, int height) {
         final GridPosition position = new GridPosition();
@@ -38,15 +64,14 @@ class ModuleSelectionActionsTest {
     }
 
     @Test
-    void selectedGridCellsAreWrappedInASubGrid() {
+    void selectedGridCellsAreWrappedInASubGrid() throws Exception {
         final GridContainer grid = GridContainer.create();
+        openedSlotRoot(null).addChild(grid);
         final GridModule a = at(GridModule.create(), 2, 3, 2, 2);
         final GridModule b = at(GridModule.create(), 3, 4, 2, 2);
         grid.addChild(a);
         grid.addChild(b);
-        actions.setSelection(List.of(a, b));
-
-        actions.wrapInGrid();
+        actions(a, b).wrapInGrid();
 
         final GridContainer sub = (GridContainer) grid.getChildren().get(0);
         assertEquals(1, grid.getChildren().size());
@@ -57,26 +82,25 @@ class ModuleSelectionActionsTest {
     }
 
     @Test
-    void aSelectionFromDifferentParentsIsNotWrapped() {
+    void aSelectionFromDifferentParentsIsNotWrapped() throws Exception {
+        final PanelContainer root = openedSlotRoot(null);
         final GridContainer grid = GridContainer.create();
         final GridContainer other = GridContainer.create();
+        root.addChild(grid);
+        root.addChild(other);
         final GridModule a = GridModule.create();
         final GridModule b = GridModule.create();
         grid.addChild(a);
         other.addChild(b);
-        actions.setSelection(List.of(a, b));
-
-        actions.wrapInGrid();
+        actions(a, b).wrapInGrid();
 
         assertEquals(List.of(a), grid.getChildren());
         assertSame(grid, a.getParent());
     }
 
     @Test
-    void aCollapsedContainerHandsItsChildrenToItsParentInItsPlace() {
-        final ModuleSlot slot = new ModuleSlot();
-        final PanelContainer panel = PanelContainer.create();
-        slot.setRoot(panel);
+    void aCollapsedContainerHandsItsChildrenToItsParentInItsPlace() throws Exception {
+        final PanelContainer panel = openedSlotRoot(null);
         final GridModule first = GridModule.create();
         final GridContainer inner = at(GridContainer.create(), 2, 3, 4, 4);
         final GridModule last = GridModule.create();
@@ -86,9 +110,7 @@ class ModuleSelectionActionsTest {
         final GridModule child = GridModule.create();
         inner.addChild(child);
         at(child, 1, 1, 1, 1);
-        actions.setSelection(List.of(inner));
-
-        actions.collapseIntoParent();
+        actions(inner).collapseIntoParent();
 
         assertEquals(List.of(first, child, last), panel.getChildren());
         assertSame(panel, child.getParent());
@@ -98,67 +120,58 @@ class ModuleSelectionActionsTest {
     }
 
     @Test
-    void containersAreReplacedAndUnwrappedWithinTheirSlot() {
-        final ModuleSlot slot = new ModuleSlot();
-        final PanelContainer root = PanelContainer.create();
-        slot.setRoot(root);
+    void containersAreReplacedAndUnwrappedWithinTheirSlot() throws Exception {
+        final PanelContainer root = openedSlotRoot(null);
+        final ModuleSlot slot = contents.getModuleSlots().get(0);
         final PanelContainer panel = PanelContainer.create();
         root.addChild(GridModule.create());
         root.addChild(panel);
         final GridModule content = GridModule.create();
         panel.addChild(content);
 
-        actions.setSelection(List.of(panel));
-        actions.addGrid();
+        actions(panel).addGrid();
         final Container grid = (Container) root.getChildren().get(1);
         assertInstanceOf(GridContainer.class, grid);
         assertEquals(List.of(content), grid.getChildren());
         assertTrue(panel.isReleased());
 
-        actions.setSelection(List.of(root));
-        actions.unwrapFromParent();
+        actions(root).unwrapFromParent();
         assertSame(root, slot.getRoot());
 
-        actions.setSelection(List.of(grid));
-        actions.unwrapFromParent();
+        actions(grid).unwrapFromParent();
         assertSame(grid, slot.getRoot());
         assertEquals(1, root.getChildren().size());
     }
 
     @Test
     void modulesAreWrappedConvertedAndGivenMacros() throws Exception {
-        final GridContainer grid = GridContainer.create();
-        final GridModule gridModule = at(GridModule.create(), 1, 2, 1, 1);
-        gridModule.setName("Chain");
-        gridModule.setInstanceId("id-1");
-        grid.addChild(gridModule);
+        final GridContainer grid = (GridContainer) openedSlotRoot(delay -> {
+            final GridContainer saved = GridContainer.create();
+            final GridModule gridModule = at(GridModule.create(), 1, 2, 1, 1);
+            gridModule.setName("Chain");
+            gridModule.setInstanceId("id-1");
+            saved.addChild(gridModule);
+            saved.addChild(at(new DeviceSlot(delay, "id-2"), 0, 0, 1, 1));
+            return saved;
+        }).getChildren().get(0);
+        final GridModule gridModule = (GridModule) grid.getChildren().get(0);
+        final DeviceSlot deviceSlot = (DeviceSlot) grid.getChildren().get(1);
 
-        actions.setSelection(List.of(gridModule));
-        actions.convertGridToGroup();
-        final GroupModule group = (GroupModule) grid.getChildren().get(0);
+        actions(gridModule).convertGridToGroup();
+        final GroupModule group = (GroupModule) grid.getChildren().get(1);
         assertEquals("Chain", group.getName());
         assertEquals("id-1", group.getInstanceId());
         assertEquals("1,2-2,3", place(group));
         assertNotSame(gridModule.getLayout(), group.getLayout());
 
-        actions.setSelection(List.of(group));
-        actions.replaceWithEnvelope();
-        final EnvelopeContainer envelope = (EnvelopeContainer) grid.getChildren().get(0);
+        actions(group).replaceWithEnvelope();
+        final EnvelopeContainer envelope = (EnvelopeContainer) grid.getChildren().get(1);
         assertEquals(List.of(group), envelope.getChildren());
 
-        final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
-        final NativeDevice delay = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "delay");
-        delay.getContents().setName("Delay");
-        bass.getDeviceChain().insertDevices(List.of(delay), 0, false, null);
-        final Object device =
-            OpenedProjects.track(OpenedProjects.open(dir, bass), 0).getDeviceChain().getDevices().get(0);
-        final DeviceSlot deviceSlot = at(new DeviceSlot(device, "id-2"), 0, 0, 1, 1);
-        grid.addChild(deviceSlot);
-        actions.setSelection(List.of(deviceSlot));
-        actions.wrapWithMacro();
+        actions(deviceSlot).wrapWithMacro();
         final MacroModule macro = (MacroModule) grid.getChildren().get(1);
         assertEquals("Delay", macro.getLabel());
         assertEquals("id-2", macro.getInstanceId());
-        assertSame(deviceSlot.getContent(), macro.getDevice());
+        assertSame(device, macro.getDevice());
     }
 }

@@ -79,25 +79,23 @@ class PackageRegistryTest {
     }
 
     @Test
-    void aPackageGoesToTheFolderItsContentCallsFor() throws Exception {
-        final BrowserFolder multi = new BrowserFolder();
-        final BrowserFolder presets = new BrowserFolder();
-        final boolean[] grouping = { true };
-        final FolderResolver resolver = new FolderResolver() {
-            public Options getOptions() { return () -> grouping[0]; }
-            public BrowserFolder getMultiContentFolder() { return multi; }
-            public BrowserFolder getPresetsFolder() { return presets; }
-        };
-        final PackageItem many = new PackageItem(installed("Many", false, ContentType.PRESETS, ContentType.SAMPLES,
+    void aPackageGoesToTheFolderOfTheBrowserViewItsContentCallsFor() throws Exception {
+        final BrowserView browser = BrowserView.get("browser");
+        final PackageItem many = onPackagingThread(() -> {
+            MANAGER.packageInstalled(installed("Many", false, ContentType.PRESETS, ContentType.SAMPLES,
                 ContentType.CLIPS, ContentType.TEMPLATES, ContentType.MODULES));
-        final PackageItem withPresets = new PackageItem(installed("Keys", false, ContentType.PRESETS, ContentType.SAMPLES));
-        final PackageItem samplesOnly = new PackageItem(installed("Drums", false, ContentType.SAMPLES));
+            MANAGER.packageInstalled(installed("Keys", false, ContentType.PRESETS, ContentType.SAMPLES));
+            MANAGER.packageInstalled(installed("Drums", false, ContentType.SAMPLES));
+            return PackageRegistry.getInstance().findPackageByName("Many");
+        });
+        final PackageItem withPresets = onPackagingThread(() -> PackageRegistry.getInstance().findPackageByName("Keys"));
+        final PackageItem samplesOnly = onPackagingThread(() -> PackageRegistry.getInstance().findPackageByName("Drums"));
 
         assertEquals("core/Many", many.createPath(null).toString());
-        assertSame(multi, onPackagingThread(() -> many.chooseSubfolder(resolver)));
-        assertSame(presets, onPackagingThread(() -> withPresets.chooseSubfolder(resolver)));
-        assertNull(onPackagingThread(() -> samplesOnly.chooseSubfolder(resolver)));
-        grouping[0] = false;
-        assertNull(onPackagingThread(() -> withPresets.chooseSubfolder(resolver)));
+        assertSame(browser.getMultiContentFolder(), onPackagingThread(() -> many.chooseSubfolder(browser)));
+        assertSame(browser.getPresetsFolder(), onPackagingThread(() -> withPresets.chooseSubfolder(browser)));
+        assertNull(onPackagingThread(() -> samplesOnly.chooseSubfolder(browser)));
+        browser.setGroupingEnabled(false);
+        assertNull(onPackagingThread(() -> withPresets.chooseSubfolder(browser)));
     }
 }

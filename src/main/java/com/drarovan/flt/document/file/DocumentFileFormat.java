@@ -285,19 +285,18 @@ public final class DocumentFileFormat {
             }
         }
 
+        /** Fields are read in the order they were written, so a field a subclass hides takes its own value. */
         private void readFields(Object object) throws InvalidDocumentException {
             try {
-                final Map<String, Field> fields = new LinkedHashMap<>();
-                for (final Field field : ObjectCopier.storedFields(object.getClass())) {
-                    fields.putIfAbsent(field.getName(), field);
-                }
+                final List<Field> fields = new ArrayList<>(ObjectCopier.storedFields(object.getClass()));
                 for (int count = in.readInt(); count > 0; count--) {
                     final String name = in.readUTF();
                     final Object value = readValue();
-                    final Field field = fields.get(name);
+                    final Field field = fields.stream().filter(f -> f.getName().equals(name)).findFirst().orElse(null);
                     if (field == null) {
                         throw new InvalidDocumentException("No field " + name + " in " + object.getClass().getName());
                     }
+                    fields.remove(field);
                     field.set(object, value);
                 }
             } catch (final IOException | IllegalAccessException | IllegalArgumentException e) {

@@ -6,6 +6,8 @@ import com.drarovan.flt.document.core.iface.DocumentComponent;
 import com.drarovan.ramona.core.ModelObject;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,6 +23,9 @@ import unnamed.DisplaySettings;
 import unnamed.GraphPhase;
 import unnamed.LoadContext;
 import unnamed.ModelComponent;
+import unnamed.Module;
+import unnamed.ModuleSelectionActions;
+import unnamed.ModuleSlot;
 import unnamed.NamedContainer;
 import unnamed.NativeContainer;
 import unnamed.ParameterContainer;
@@ -28,8 +33,8 @@ import unnamed.ParameterContainer;
 /**
  * What a device made in the program holds: its kind and name, the parameter containers and
  * components under their ids, its layers, its input and output nodes and the connections from
- * them. A device owns one, and it owns its parts; its path name is "CONTENTS". A named container
- * is a component under its key.
+ * them, and the slots of its module editor. A device owns one, and it owns its parts; its path name
+ * is "CONTENTS". A named container is a component under its key.
  */
 public class DeviceContents extends ModelObject implements ParameterContainer, ContentsModel, DeviceInfo {
     /** The state of contents as a device document keeps it. */
@@ -69,6 +74,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
     private final List<InputNode> inputNodes = new ArrayList<>();
     private final List<GraphNode> outputNodes = new ArrayList<>();
     private final Map<ModelComponent, Map<Integer, Object>> connections = new HashMap<>();
+    private final List<ModuleSlot> moduleSlots = new ArrayList<>();
     private transient DisplaySettings displaySettings;
 
     private DeviceContents() {
@@ -238,6 +244,26 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
     }
 
     /** Puts each id that occurs more than once into the map. */
+    /** The slots of the device's module editor, each holding the root of a module tree. */
+    public List<ModuleSlot> getModuleSlots() {
+        return Collections.unmodifiableList(moduleSlots);
+    }
+
+    /** Adds an empty slot to the device's module editor. */
+    public ModuleSlot addModuleSlot() {
+        final ModuleSlot slot = new ModuleSlot();
+        moduleSlots.add(slot);
+        own(slot);
+        return slot;
+    }
+
+    /** The module editor's actions on the modules selected in the device's slots. */
+    public ModuleSelectionActions createModuleActions(final Collection<? extends Module> selection) {
+        final ModuleSelectionActions actions = ModuleSelectionActions.create();
+        actions.setSelection(selection);
+        return actions;
+    }
+
     public void collectIdentifiers(final boolean useID, final Map identifiersMap) {
         final Set<String> seen = new java.util.HashSet<>();
         for (final ParameterContainer child : getChildren()) {
