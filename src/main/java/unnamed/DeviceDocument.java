@@ -48,8 +48,8 @@ public class DeviceDocument extends DocumentNodeElement implements DocumentData,
     }
 
     /**
-     * Reads a document file; its root is a DeviceDocument when the file is a device's, and the
-     * library then knows the file as the device's.
+     * Reads a document file; its root is a DeviceDocument when the file is a device's, a
+     * DeviceMetaDocument, and the library then knows the file as the device's.
      */
     public static DocumentModel readFile(final File file) throws IOException, InvalidDocumentException {
         final DocumentModel model = DocumentFileFormat.getInstance().read(DocumentInput.fromFile(file));
@@ -59,9 +59,14 @@ public class DeviceDocument extends DocumentNodeElement implements DocumentData,
         return model;
     }
 
-    /** Writes the document as a device file, which the library then knows as the device's. */
+    /**
+     * Writes the document as a device file, a DeviceMetaDocument whose header describes the device;
+     * the library then knows the file as the device's.
+     */
     public void writeFile(final File file) throws IOException {
-        DocumentFileFormat.getInstance().write(new DocumentModel(contentsData.getName(), this), file);
+        final DeviceMetaDocument document = new DeviceMetaDocument(this, (DeviceBase) device);
+        document.setDeviceName(contentsData.getName());
+        DocumentFileFormat.getInstance().write(document, file);
         DeviceLibrary.getInstance().addFile(getContentsUuid(), file);
     }
 

@@ -4,6 +4,10 @@ package unnamed;
  * A knob style of a preset, known by name.
  */
 public class NamedStyle extends Style {
+    private NamedStyle() {
+        this(null, null, null, null, null, null, null, 0, false);
+    }
+
     public NamedStyle(ColorValue borderColor, ColorValue bodyColor, ColorValue ringColor, ColorValue shadowColor,
             ColorValue trackColor, ColorValue valueColor, ColorValue pointerColor, float lightDelta,
             boolean accentOnPointer) {
