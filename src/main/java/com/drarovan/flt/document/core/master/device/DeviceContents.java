@@ -243,7 +243,6 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
         return component instanceof NamedContainer named && getChildren().contains(named) ? named.getKey() : null;
     }
 
-    /** Puts each id that occurs more than once into the map. */
     /** The slots of the device's module editor, each holding the root of a module tree. */
     public List<ModuleSlot> getModuleSlots() {
         return Collections.unmodifiableList(moduleSlots);
@@ -264,6 +263,7 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
         return actions;
     }
 
+    /** Puts each id that occurs more than once into the map. */
     public void collectIdentifiers(final boolean useID, final Map identifiersMap) {
         final Set<String> seen = new java.util.HashSet<>();
         for (final ParameterContainer child : getChildren()) {
