@@ -49,14 +49,15 @@ public class Arranger implements TimelineContext, TimelineController {
     }
 
     /**
-     * The lanes it shows, one row each from the top: the time signature lane, then the automation
-     * lanes of each track in order.
+     * The lanes it shows, one row each from the top: the time signature lane, then for each track in
+     * order its audio lane and its automation lanes.
      */
     public List<Object> getLanes() {
         final ProjectRoot root = (ProjectRoot) project.getRoot();
         final List<Object> lanes = new ArrayList<>();
         lanes.add(root.getGlobals().getTimeSignatureTrack().getLane());
         for (final DocumentTrack track : root.getTrackList().getAllTracks()) {
+            lanes.add(track.getAudioLane());
             lanes.addAll(track.getAutomationLanes());
         }
         return lanes;

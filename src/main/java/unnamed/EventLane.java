@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.TimelineObject;
@@ -69,7 +70,7 @@ public class EventLane implements ItemContainer, TimelineObject {
     public void invalidateRange(double start, double end) {
     }
 
-    /** What holds the lane, e.g. its clip or the session editing it, or null. */
+    /** What holds the lane, e.g. its clip, its track or the session editing it, or null. */
     public Object getOwner() {
         return owner;
     }
@@ -142,10 +143,25 @@ public class EventLane implements ItemContainer, TimelineObject {
 
     /** The tempo of the session the lane is edited in, or null outside a session. */
     private TempoMap getSessionTempo() {
-        for (Object node = owner; node != null; node = node instanceof ModelObject model ? model.getOwner() : null) {
+        for (Object node = owner; node != null; node = ownerOf(node)) {
             if (node instanceof DocumentSession session) {
                 return session.getTimeline().getTempoMap();
             }
+        }
+        return null;
+    }
+
+    /**
+     * What holds the lane or the model object: its owner, or for the root of an open project's
+     * tree the session the project is edited in.
+     */
+    static Object ownerOf(Object node) {
+        if (node instanceof EventLane lane) {
+            return lane.getOwner();
+        }
+        if (node instanceof ModelObject model) {
+            return model.getOwner() != null ? model.getOwner()
+                : model.getUndoHost() instanceof ProjectDocument document ? document.getSession() : null;
         }
         return null;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.SelectableObject;
 import com.drarovan.ramona.core.TimelineItem;
@@ -85,8 +84,7 @@ public class TimelineEvent implements SelectableObject, TimelineItem, DocumentIt
     public <T> T getAncestor(Class<T> type) {
         Object node = lane;
         while (node != null && !type.isInstance(node)) {
-            node = node instanceof EventLane owned ? owned.getOwner()
-                : node instanceof ModelObject model ? model.getOwner() : null;
+            node = EventLane.ownerOf(node);
         }
         return type.cast(node);
     }

@@ -19,8 +19,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The range editor of the arranger of an opened project with a track "Bass" automating its volume,
- * on audio lanes of the project's session.
+ * The range editor of the arranger of an opened project with a track "Bass" with an audio event
+ * 1-9 automating its volume, and a track "Audio" with an audio event 0-12.
  */
 class ClipEventEditorTest
 {
@@ -29,26 +29,19 @@ class ClipEventEditorTest
     static ProjectDocument project;
     static Arranger arranger;
     static ArrangerRangeEditor editor;
-    final AudioLane lane = new AudioLane();
 
     @BeforeAll
     static void openTheProject() throws Exception
     {
         project = OpenedProjects.start(folder, root -> {
             final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+            bass.getAudioLane().addEvent(new AudioEvent(1, 9));
             bass.getAutomationLanes().add(new AutomationLane("volume"));
             root.getTrackList().addTrack(bass);
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 12)));
         });
         arranger = onEventThread(() -> Application.get().getActiveWindow().getArranger());
         editor = arranger.getRangeEditor();
-    }
-
-    AudioEvent event(final EventLane lane, final double start, final double length)
-    {
-        lane.setOwner(project.getSession());
-        final AudioEvent event = new AudioEvent(start, length);
-        lane.addEvent(event);
-        return event;
     }
 
     static String span(final TimelineEvent event)
@@ -66,8 +59,12 @@ class ClipEventEditorTest
     void rangeFadesAndEdgesChangeAudioLanesInNamedStepsAndSkipInstrumentLanes() throws Exception
     {
         onEventThread(() -> {
-            final AudioEvent event = event(lane, 1, 9);
-            final AudioEvent skipped = event(new TrackLane(TrackType.INSTRUMENT), 1, 9);
+            final EventLane lane = OpenedProjects.track(project, 0).getAudioLane();
+            final AudioEvent event = (AudioEvent) lane.getEvent(0);
+            final AudioEvent skipped = new AudioEvent(1, 9);
+            final TrackLane instrument = new TrackLane(TrackType.INSTRUMENT);
+            instrument.setOwner(project.getSession());
+            instrument.addEvent(skipped);
             final List<EventLane> lanes = List.of(lane, skipped.getLane());
             editor.fadeIn(lanes, 2.0, 6.0, arranger.getPanel());
             editor.fadeOut(lanes, 2.0, 6.0, arranger.getPanel());
@@ -87,7 +84,7 @@ class ClipEventEditorTest
     void aRangeMoveSplitsAndSelectsAndAStretchRemapsTheStartsAndTheRange() throws Exception
     {
         onEventThread(() -> {
-            event(lane, 0, 12);
+            final EventLane lane = OpenedProjects.track(project, 1).getAudioLane();
             editor.commitAction(List.of(lane), 4, 8, arranger.getPanel());
             final List<TimelineEvent> events = lane.getSortedEvents();
             assertEquals("0.0-4.0 4.0-8.0 8.0-12.0", span(events.get(0)) + " " + span(events.get(1)) + " "
@@ -118,16 +115,17 @@ class ClipEventEditorTest
 
             final List<Object> lanes = arranger.getLanes();
             assertSame(lanes.get(0), editor.findNextTarget(new NavigationContext(), new NavigationNode() {}));
-            assertSame(lanes.get(1), editor.findNextTarget(new NavigationContext(), ObjectNode.forObject((EventLane) lanes.get(0))));
-            assertNull(editor.findNextTarget(new NavigationContext(), new ObjectNode((AutomationLane) lanes.get(1))));
+            assertSame(OpenedProjects.track(project, 0).getAudioLane(),
+                editor.findNextTarget(new NavigationContext(), ObjectNode.forObject((EventLane) lanes.get(0))));
+            assertNull(editor.findNextTarget(new NavigationContext(), new ObjectNode((EventLane) lanes.get(3))));
 
-            final AutomationLane volume = (AutomationLane) lanes.get(1);
+            final AutomationLane volume = (AutomationLane) lanes.get(2);
             final DocumentSession session = project.getSession();
             range.setFocusedTarget(null);
             editor.applyAutomationRange(2, 4, range);
             assertNull(session.getAutomationRange(volume.getAutomation()));
-            arranger.getWidget().mouseDown(volume, new DoublePoint(0, 150), Modifiers.SPLIT);
-            arranger.getWidget().mouseUp(new DoublePoint(0, 150), Modifiers.SPLIT);
+            arranger.getWidget().mouseDown(volume, new DoublePoint(0, 250), Modifiers.SPLIT);
+            arranger.getWidget().mouseUp(new DoublePoint(0, 250), Modifiers.SPLIT);
             editor.applyAutomationRange(2, 4, range);
             assertEquals(4, session.getAutomationRange(volume.getAutomation())[1]);
             return null;

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.OpenedProjects;
+import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.iface.clipboard.FileSystemInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.PasteModifier;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
@@ -15,13 +17,30 @@ import com.drarovan.flt.document.core.iface.clipboard.track.ArrangerTrackInserti
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import com.drarovan.flt.document.core.master.GroupTrack;
 
+import java.io.File;
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+/** Pastes of the track "Bass" of an opened project, copied with its content at 6, onto its tracks. */
 class ClipboardPasteHandlerTest
 {
-    final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+    @TempDir
+    static File folder;
+    static ProjectDocument project;
+
+    @BeforeAll
+    static void openTheProject() throws Exception
+    {
+        project = OpenedProjects.start(folder, root -> {
+            root.getTrackList().addTrack(new DocumentTrack("Bass", TrackKind.INSTRUMENT));
+            root.getTrackList().addTrack(new DocumentTrack("Keys", TrackKind.INSTRUMENT));
+        });
+    }
+
+    final DocumentTrack bass = OpenedProjects.track(project, 0), keys = OpenedProjects.track(project, 1);
     final TrackClipboardItem copied = new TrackClipboardItem(bass, 6);
     /** Copied with the pointer at 8. */
     final ClipboardPasteHandler tracks = new ClipboardPasteHandler(List.of(copied), copied, 8);
@@ -57,17 +76,16 @@ class ClipboardPasteHandlerTest
     @Test
     void headerPointsBecomeArrangerPointsAtTheAnchor()
     {
-        final GroupTrack group = new GroupTrack("Drums", TrackKind.AUDIO);
         final InsertionPoint onClips = tracks.mapInsertionPoint(
-            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, group, true));
+            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, keys, true));
         assertEquals(8, assertInstanceOf(ArrangerClipInsertionPoint.class, onClips).getPosition());
 
         final InsertionPoint onTrack = tracks.mapInsertionPoint(
-            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, group, false));
+            new TrackHeaderInsertionPoint(null, null, null, TrackKind.MAIN_TRACK, 2, keys, false));
         final ArrangerTrackInsertionPoint track = assertInstanceOf(ArrangerTrackInsertionPoint.class, onTrack);
         assertEquals(8, track.getTime());
         assertEquals(2, track.getTrackIndex());
-        assertSame(group.getLanes().getState(), track.getLaneState());
+        assertSame(keys.getLanes().getState(), track.getLaneState());
     }
 
     @Test
@@ -80,7 +98,6 @@ class ClipboardPasteHandlerTest
         assertTrue(grouped.hasParentGroup());
 
         final PasteContext alternate = new PasteContext(PasteModifier.ALTERNATE.mask());
-        final DocumentTrack keys = new DocumentTrack("Keys", TrackKind.INSTRUMENT);
         assertEquals(PasteOption.REPLACE.mask() | PasteModifier.ALTERNATE.mask(),
             grouped.createPasteAction(new ClipLauncherClipInsertionPoint(keys), alternate).getMask());
         assertEquals(PasteOption.REPLACE.mask(),
@@ -95,7 +112,7 @@ class ClipboardPasteHandlerTest
         assertInstanceOf(FileSystemPasteAction.class,
             tracks.createPasteAction(new FileSystemInsertionPoint(), new PasteContext(0)));
         final ClipboardPasteHandler two = new ClipboardPasteHandler(
-            List.of(copied, new TrackClipboardItem(new DocumentTrack("Keys", TrackKind.INSTRUMENT), 0)), copied, 8);
+            List.of(copied, new TrackClipboardItem(keys, 0)), copied, 8);
         assertNull(two.createPasteAction(new FileSystemInsertionPoint(), new PasteContext(0)));
     }
 

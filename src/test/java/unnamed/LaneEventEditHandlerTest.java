@@ -11,6 +11,7 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.master.DocumentSession;
+import com.drarovan.flt.document.core.master.ProjectRoot;
 import com.drarovan.ramona.core.SchemaMapper;
 import com.drarovan.ramona.core.SelectableObject;
 
@@ -23,28 +24,33 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The arranger's edit handler of an opened project, on an audio lane of the project's session. */
+/**
+ * The arranger's edit handler of an opened project, on the audio lanes of its tracks: one track a
+ * test, with the events the test edits.
+ */
 class LaneEventEditHandlerTest
 {
     @TempDir
     static File folder;
+    static ProjectDocument project;
     static DocumentSession session;
     static Arranger arranger;
     static LaneEventEditHandler handler;
-    final AudioLane lane = new AudioLane();
 
     @BeforeAll
     static void openTheProject() throws Exception
     {
-        session = OpenedProjects.start(folder, root -> {
-        }).getSession();
+        project = OpenedProjects.start(folder, root -> {
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 4), new AudioEvent(4, 4)));
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(4, 4)));
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 4)));
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(2, 1), new AudioEvent(6, 1)));
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 4), new AudioEvent(4, 4)));
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 1), new AudioEvent(2, 1), new AudioEvent(4, 1)));
+        });
+        session = project.getSession();
         arranger = onEventThread(() -> Application.get().getActiveWindow().getArranger());
         handler = arranger.getEventEditHandler();
-    }
-
-    LaneEventEditHandlerTest()
-    {
-        lane.setOwner(session);
     }
 
     /** Runs the edits on the event thread and gives back the names of the steps they made. */
@@ -55,11 +61,15 @@ class LaneEventEditHandlerTest
         return session.getUndoSteps().subList(before, session.getUndoSteps().size());
     }
 
-    AudioEvent event(final double start, final double length)
+    static AudioLane lane(final int track)
     {
-        final AudioEvent event = new AudioEvent(start, length);
-        lane.addEvent(event);
-        return event;
+        return OpenedProjects.track(project, track).getAudioLane();
+    }
+
+    /** The event at the index of the track's audio lane, in start order. */
+    static AudioEvent event(final int track, final int index)
+    {
+        return (AudioEvent) lane(track).getEvent(index);
     }
 
     static String span(final TimelineEvent event)
@@ -71,16 +81,15 @@ class LaneEventEditHandlerTest
     void eventsAreDeletedOnlyWhenAllShareOneSession() throws Exception
     {
         assertEquals(List.of("Delete 1 event"), steps(() -> {
-            final AudioEvent a = event(0, 4), b = event(4, 4);
-            final AudioLane other = new AudioLane();
-            other.setOwner(ProjectDocument.createNew().getSession());
+            final AudioEvent a = event(0, 0), b = event(0, 1);
+            final ProjectDocument other = ProjectDocument.createNew();
             final AudioEvent elsewhere = new AudioEvent(0, 4);
-            other.addEvent(elsewhere);
+            ((ProjectRoot) other.getRoot()).getTrackList().addTrack(OpenedProjects.audioTrack(elsewhere));
 
             handler.performEdit(List.of(a, elsewhere), null);
-            assertEquals(2, lane.getEventCount());
+            assertEquals(2, lane(0).getEventCount());
             handler.performEdit(List.of(a), null);
-            assertEquals(List.of(b), lane.getSortedEvents());
+            assertEquals(List.of(b), lane(0).getSortedEvents());
             assertNull(a.getLane());
             return null;
         }));
@@ -90,7 +99,7 @@ class LaneEventEditHandlerTest
     void movesAndEdgeTrimsFollowTheDragFromWhereItBeganAndCancelRestores() throws Exception
     {
         assertEquals(List.of("Move 1 event", "Adjust Start of 1 event", "Adjust End of 1 event"), steps(() -> {
-            final AudioEvent a = event(4, 4);
+            final AudioEvent a = event(1, 0);
             handler.beginMove(List.of(a));
             handler.updateMove(1.5);
             handler.updateMove(1.0);
@@ -118,7 +127,7 @@ class LaneEventEditHandlerTest
     void repeatedResizesMergeIntoOneStep() throws Exception
     {
         assertEquals(List.of("Resize 1 event"), steps(() -> {
-            final AudioEvent a = event(0, 4);
+            final AudioEvent a = event(2, 0);
             handler.resizeItems(List.of(a), 0.25);
             handler.resizeItems(List.of(a), 0.25);
             handler.resizeItems(List.of(a), 0.0);
@@ -131,7 +140,7 @@ class LaneEventEditHandlerTest
     void stretchLegatoAndRetimeMoveTheEvents() throws Exception
     {
         assertEquals(List.of("Stretch 2 events", "Legato 1 event", "Re-time 1 event"), steps(() -> {
-            final AudioEvent a = event(2, 1), b = event(6, 1);
+            final AudioEvent a = event(3, 0), b = event(3, 1);
             final TimeContext context = new TimeContext();
             handler.stretchItems(List.of(a, b), context);
             assertEquals(2.0, a.getStart());
@@ -158,7 +167,7 @@ class LaneEventEditHandlerTest
     void fadeDragsReuseTheRunningGestureAndKeepTheirLimits() throws Exception
     {
         assertEquals(List.of("Adjust Fade-In Time", "Adjust Fade-In Time", "Adjust Fade-In Curve", "Adjust Fade-Out Time", "Move Crossfade", "Toggle Fade Out Shape", "Reset Fade Out"), steps(() -> {
-            final AudioEvent a = event(0, 4), b = event(4, 4);
+            final AudioEvent a = event(4, 0), b = event(4, 1);
             handler.adjustFadeInTime(List.of(a), a, 0.5, false, arranger.getView());
             assertEquals(0.5, a.getFadeIn());
 
@@ -192,7 +201,7 @@ class LaneEventEditHandlerTest
     void navigationDropsAndTheSchema() throws Exception
     {
         onEventThread(() -> {
-            final AudioEvent a = event(0, 1), b = event(2, 1), c = event(4, 1);
+            final AudioEvent a = event(5, 0), b = event(5, 1), c = event(5, 2);
             assertSame(b, ((ObjectNavigationTarget) handler.getNextItemIn(null, ObjectNavigationTarget.of(a), false)).getObject());
             assertNull(handler.getNextItemIn(null, ObjectNavigationTarget.of(c), false));
             final List<SelectableObject> between = new ArrayList<>();

@@ -21,8 +21,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Edits on the lanes of a project the program opened from its file, through the arranger of its
- * window: tempo 90, time signature changes at 4 and 8, and a track "Bass" whose volume has points
- * at 4, 6 and 10.
+ * window: tempo 90, time signature changes at 4 and 8, and a track "Bass" with audio events 0-4 and
+ * 4-8 whose volume has points at 4, 6 and 10.
  */
 class OpenProjectEditsTest
 {
@@ -40,6 +40,8 @@ class OpenProjectEditsTest
             root.getGlobals().getTimeSignatureTrack().getLane().addEvent(new TimeSignatureEvent(4, 3, 4, 3));
             root.getGlobals().getTimeSignatureTrack().getLane().addEvent(new TimeSignatureEvent(8, 4, 4, 4));
             final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+            bass.getAudioLane().addEvent(new AudioEvent(0, 4));
+            bass.getAudioLane().addEvent(new AudioEvent(4, 4));
             final AutomationLane volume = new AutomationLane("volume");
             volume.getAutomation().getContent().add(new TimedEvent(4, 0.5));
             volume.getAutomation().getContent().add(new TimedEvent(6, 0.25));
@@ -78,8 +80,8 @@ class OpenProjectEditsTest
             assertEquals(9.0, left.getStart());
             assertEquals("Move 1 event", lastStep().name());
 
-            // Two seconds at the project's 90 beats a minute are three beats.
-            assertEquals(3.0, signatures.getTimeContext().getTimeConverter()
+            // Two seconds at the project's 90 beats a minute are three beats, on a track's lane too.
+            assertEquals(3.0, OpenedProjects.track(document, 0).getAudioLane().getTimeContext().getTimeConverter()
                 .createRange(0, 2, TimeUnit.SECONDS, TimeUnit.SECONDS).getEnd());
             assertEquals(90.0, document.getSession().getTimeline().getTempoMap().getTempo());
             return null;
@@ -90,11 +92,7 @@ class OpenProjectEditsTest
     void aCommittedFadeEditWritesTheFadeStatesIntoTheDocumentsRecord() throws Exception
     {
         onEventThread(() -> {
-            final AudioLane lane = new AudioLane();
-            lane.setOwner(document.getSession());
-            final AudioEvent a = new AudioEvent(0, 4), b = new AudioEvent(4, 4);
-            lane.addEvent(a);
-            lane.addEvent(b);
+            final AudioEvent a = (AudioEvent) OpenedProjects.track(document, 0).getAudioLane().getEvent(0);
             handler.adjustFadeOutTime(List.of(a), a, -1.0, false, arranger.getView());
             assertEquals(1.0, a.getFadeOut());
             assertEquals("Adjust Fade-Out Time", lastStep().name());
@@ -115,13 +113,13 @@ class OpenProjectEditsTest
     {
         onEventThread(() -> {
             final AutomationLane volume = root().getTrackList().getAllTracks().get(0).getAutomationLanes().get(0);
-            // The volume lane is the second row, a beat 100 px wide on a one-beat grid.
+            // The volume lane is the third row, under Bass's audio lane, a beat 100 px wide on a one-beat grid.
             final ArrangerTimelineWidget widget = arranger.getWidget();
-            assertEquals(volume, widget.getLaneAt(150));
+            assertEquals(volume, widget.getLaneAt(250));
             arranger.getRange().setRange(4, 8);
-            widget.mouseDown(volume, new DoublePoint(500, 150), Modifiers.SPLIT);
-            widget.mouseDrag(new DoublePoint(620, 125), Modifiers.SPLIT);
-            widget.mouseUp(new DoublePoint(620, 125), Modifiers.SPLIT);
+            widget.mouseDown(volume, new DoublePoint(500, 250), Modifiers.SPLIT);
+            widget.mouseDrag(new DoublePoint(620, 225), Modifiers.SPLIT);
+            widget.mouseUp(new DoublePoint(620, 225), Modifiers.SPLIT);
 
             final List<String> points = new ArrayList<>();
             volume.getAutomation().getContent().forEach(point -> points.add(point.getTime() + ":" + point.getValue()));

@@ -11,6 +11,7 @@ import com.drarovan.flt.prefs.ModelNodeImpl;
 import com.drarovan.flt.prefs.NodeItem;
 import com.drarovan.flt.prefs.NodeSource;
 
+import unnamed.AudioEvent;
 import unnamed.AutomationLane;
 import unnamed.DeviceType;
 import unnamed.DocumentTrack;
@@ -60,6 +61,15 @@ public final class OpenedProjects {
         DocumentFileFormat.getInstance().write(written.getModel(), file);
         Application.main(new String[] {file.getPath()});
         return RunningProgram.onEventThread(() -> (ProjectDocument) Application.get().getActiveWindow().getDocument());
+    }
+
+    /** A new audio track "Audio" whose audio lane holds the events. */
+    public static DocumentTrack audioTrack(AudioEvent... events) {
+        final DocumentTrack track = new DocumentTrack("Audio", TrackKind.AUDIO);
+        for (final AudioEvent event : events) {
+            track.getAudioLane().addEvent(event);
+        }
+        return track;
     }
 
     /** The track at the index of the opened project. */

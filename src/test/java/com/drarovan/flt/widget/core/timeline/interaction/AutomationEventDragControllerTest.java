@@ -33,12 +33,12 @@ class AutomationEventDragControllerTest {
       });
       onEventThread(() -> {
          final ArrangerTimelineWidget widget = Application.get().getActiveWindow().getArranger().getWidget();
-         final AutomationLane volume = (AutomationLane) widget.getLaneAt(100);
-         widget.mouseDown(volume, new DoublePoint(500, 125), Modifiers.SPLIT);
-         widget.mouseDrag(new DoublePoint(520, 130), Modifiers.SPLIT);
+         final AutomationLane volume = (AutomationLane) widget.getLaneAt(200);
+         widget.mouseDown(volume, new DoublePoint(500, 225), Modifiers.SPLIT);
+         widget.mouseDrag(new DoublePoint(520, 230), Modifiers.SPLIT);
          assertEquals(new AutomationPreview(volume, volume.getDefaultValueConverter(), "volume", 5.0, 0.75, -1),
                widget.getAutomationPreview());
-         widget.mouseUp(new DoublePoint(540, 135), Modifiers.SPLIT);
+         widget.mouseUp(new DoublePoint(540, 235), Modifiers.SPLIT);
          return null;
       });
    }

@@ -17,10 +17,12 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.AudioEvent;
-import unnamed.AudioLane;
 import unnamed.Modifiers;
 
-/** Handles of an audio event 4-8 on a lane of the opened project's session, a beat 100 px wide. */
+/**
+ * Handles of an audio event 4-8 on the audio lane of each track of the opened project, in the rows
+ * below the time signature lane, a beat 100 px wide and a row 100 px high.
+ */
 class FadeHandleHitTesterTest {
 
    @TempDir
@@ -31,22 +33,21 @@ class FadeHandleHitTesterTest {
    @BeforeAll
    static void openTheProject() throws Exception {
       project = OpenedProjects.start(folder, root -> {
+         root.getTrackList().addTrack(OpenedProjects.audioTrack(event(1.0, 0)));
+         root.getTrackList().addTrack(OpenedProjects.audioTrack(event(0.1, 1.0)));
       });
       widget = onEventThread(() -> Application.get().getActiveWindow().getArranger().getWidget());
    }
 
    static AudioEvent event(final double fadeIn, final double fadeOut) {
-      final AudioLane lane = new AudioLane();
-      lane.setOwner(project.getSession());
       final AudioEvent event = new AudioEvent(4, 4);
       event.setFadeIn(fadeIn);
       event.setFadeOut(fadeOut);
-      lane.addEvent(event);
       return event;
    }
 
-   static String drag(final AudioEvent event, final double x, final double toX, final double toY) {
-      widget.mouseDown(event.getLane(), new DoublePoint(x, 0), Modifiers.SPLIT);
+   static String drag(final double x, final double y, final double toX, final double toY) {
+      widget.mouseDown(widget.getLaneAt(y), new DoublePoint(x, y), Modifiers.SPLIT);
       final Class<?> gesture = widget.getGesture().getClass();
       widget.mouseDrag(new DoublePoint(toX, toY), Modifiers.SPLIT);
       widget.mouseUp(new DoublePoint(toX, toY), Modifiers.SPLIT);
@@ -57,8 +58,8 @@ class FadeHandleHitTesterTest {
    @Test
    void theHandleAtTheEndOfAFadeInDragsItsLength() throws Exception {
       onEventThread(() -> {
-         final AudioEvent event = event(1.0, 0);
-         assertEquals("StartFadeDragController: Adjust Fade-In Time", drag(event, 500, 550, 0));
+         final AudioEvent event = (AudioEvent) OpenedProjects.track(project, 0).getAudioLane().getEvent(0);
+         assertEquals("StartFadeDragController: Adjust Fade-In Time", drag(500, 100, 550, 100));
          assertEquals(1.5, event.getFadeIn());
          return null;
       });
@@ -67,8 +68,8 @@ class FadeHandleHitTesterTest {
    @Test
    void aFadeUnder17PixelsGivesWayToTheGainLine() throws Exception {
       onEventThread(() -> {
-         final AudioEvent event = event(0.1, 1.0);
-         assertEquals("SelectionDragController: Adjust Gain", drag(event, 410, 410, -50));
+         final AudioEvent event = (AudioEvent) OpenedProjects.track(project, 1).getAudioLane().getEvent(0);
+         assertEquals("SelectionDragController: Adjust Gain", drag(410, 200, 410, 150));
          assertEquals(0.1, event.getFadeIn());
          assertEquals(1.5, event.getGain());
          return null;

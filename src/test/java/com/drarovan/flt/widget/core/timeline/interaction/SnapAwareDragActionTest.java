@@ -19,49 +19,51 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.AudioEvent;
-import unnamed.AudioLane;
 import unnamed.Modifiers;
 import unnamed.TimelineEvent;
 
-/** The split tool on an audio event 0-12 on a lane of the opened project's session, a beat 100 px wide. */
+/**
+ * The split tool on an audio event 0-12 on the audio lane of each track of the opened project, in
+ * the rows below the time signature lane, a beat 100 px wide.
+ */
 class SnapAwareDragActionTest {
 
    @TempDir
    static File folder;
    static ProjectDocument project;
    static ArrangerTimelineWidget widget;
-   final AudioLane lane = new AudioLane();
 
    @BeforeAll
    static void openTheProject() throws Exception {
       project = OpenedProjects.start(folder, root -> {
+         root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 12)));
+         root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 12)));
       });
       widget = onEventThread(() -> Application.get().getActiveWindow().getArranger().getWidget());
    }
 
-   List<String> spans() {
+   static List<String> spans(final int track) {
       final List<String> spans = new ArrayList<>();
-      for (final TimelineEvent event : lane.getSortedEvents()) {
+      for (final TimelineEvent event : OpenedProjects.track(project, track).getAudioLane().getSortedEvents()) {
          spans.add(event.getStart() + "-" + event.getEnd());
       }
       return spans;
    }
 
-   void press() {
-      lane.setOwner(project.getSession());
-      lane.addEvent(new AudioEvent(0, 12));
+   /** Presses the mouse at 4 in the row of the track's audio lane, with the split tool. */
+   static void press(final int track) {
       widget.setSplitTool(true);
-      widget.mouseDown(lane, new DoublePoint(400, 10), Modifiers.ABSOLUTE_SNAP);
+      widget.mouseDown(widget.getLaneAt(110 + 100 * track), new DoublePoint(400, 110 + 100 * track), Modifiers.ABSOLUTE_SNAP);
    }
 
    @Test
    void aDragSplitsTheLanesEventsAtTheGridLinesInsideTheSnappedRange() throws Exception {
       onEventThread(() -> {
-         press();
-         widget.mouseDrag(new DoublePoint(730, 10), Modifiers.ABSOLUTE_SNAP);
+         press(0);
+         widget.mouseDrag(new DoublePoint(730, 110), Modifiers.ABSOLUTE_SNAP);
          assertArrayEquals(new double[] {5, 6}, ((SplitDragAction) widget.getGesture()).getPreview());
-         widget.mouseUp(new DoublePoint(730, 10), Modifiers.ABSOLUTE_SNAP);
-         assertEquals(List.of("0.0-5.0", "5.0-6.0", "6.0-12.0"), spans());
+         widget.mouseUp(new DoublePoint(730, 110), Modifiers.ABSOLUTE_SNAP);
+         assertEquals(List.of("0.0-5.0", "5.0-6.0", "6.0-12.0"), spans(0));
          final List<String> steps = project.getSession().getUndoSteps();
          assertEquals("Split", steps.get(steps.size() - 1));
          return null;
@@ -71,9 +73,9 @@ class SnapAwareDragActionTest {
    @Test
    void aDragOfFivePixelsOrLessSplitsNothing() throws Exception {
       onEventThread(() -> {
-         press();
-         widget.mouseUp(new DoublePoint(404, 10), Modifiers.ABSOLUTE_SNAP);
-         assertEquals(List.of("0.0-12.0"), spans());
+         press(1);
+         widget.mouseUp(new DoublePoint(404, 210), Modifiers.ABSOLUTE_SNAP);
+         assertEquals(List.of("0.0-12.0"), spans(1));
          return null;
       });
    }
