@@ -91,6 +91,7 @@ class ClipboardPasteHandlerTest
     @Test
     void theAlternatePasteIsDroppedOnACopiedTrackOrOneNestedInIt()
     {
+        // A project's file keeps no tracks inside a group, so the copied track is put in one here.
         final GroupTrack group = new GroupTrack("Group", TrackKind.AUDIO);
         bass.setOwner(null, group);
         final ClipboardPasteHandler grouped = new ClipboardPasteHandler(List.of(copied), copied, 8);
