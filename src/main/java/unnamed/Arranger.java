@@ -13,9 +13,9 @@ import java.util.List;
 
 /**
  * The arranger of an open project, made with the window that shows it: its timeline widget over
- * the project's lanes, the range editor with its panel and range, and the handler of edits on the
- * events of the lanes, and the arranger's settings. It is the widget's timeline context and controller: it holds the selection
- * and shows the time a drag would snap to.
+ * the project's lanes, the range editor with its panel and range, the handler of edits on the
+ * events of the lanes, and its settings. It is the widget's timeline context and controller: it
+ * holds the selection and shows the time a drag would snap to.
  */
 public class Arranger implements TimelineContext, TimelineController {
     /** The grid of the arranger: a line at every beat. */

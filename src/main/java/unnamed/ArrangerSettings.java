@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The settings of the arranger of a project. They keep their defaults in the
- * project's settings, among them the source domain the arranger takes its sources from.
+ * The settings of the arranger of a project. They keep their defaults in the project's settings,
+ * among them the source domain the arranger takes its sources from.
  */
 public class ArrangerSettings extends AbstractSourceDomainSetting implements ContentWrapper {
     private static final ContentScope SCOPE = new ContentScope("Arranger ");
