@@ -50,7 +50,7 @@ public class Arranger implements TimelineContext, TimelineController {
 
     /**
      * The lanes it shows, one row each from the top: the time signature lane, then for each track in
-     * order its audio lane and its automation lanes.
+     * order its lane of events and its automation lanes.
      */
     public List<Object> getLanes() {
         final ProjectRoot root = (ProjectRoot) project.getRoot();

@@ -17,11 +17,11 @@ import com.drarovan.ramona.serial.DocumentReader;
 
 /**
  * A track of a project, which is also its mixer channel: its note clip, the automation of its
- * targets, its launcher's clip slots, its audio lane and the chain of its devices, which it hosts
- * under its name. It holds the take lanes comped on it. It is the target of a paste aimed at it,
- * e.g. through its header.
+ * targets, its launcher's clip slots, its lane of events (an audio lane on an audio track, else a
+ * track lane of the track) and the chain of its devices, which it hosts under its name. It holds
+ * the take lanes comped on it. It is the target of a paste aimed at it, e.g. through its header.
  */
-public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost, BaseLane.Container, TrackModel, TrackTarget {
+public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceChainHost, BaseLane.Container, TrackModel, TrackTarget, TrackLane.Track {
     public static final ObjectType TYPE = new ObjectType(DocumentTrack.class, 163,
         new ChildKey(DocumentTrack.class, track -> List.of(track.noteClip)),
         new ChildKey(DocumentTrack.class, track -> track.clipSlots),
@@ -33,7 +33,7 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
     private ClipNode noteClip;
     private final List<AutomationLane> automationLanes = new ArrayList<>();
     private final List<ClipSlot> clipSlots = new ArrayList<>();
-    private final AudioLane audioLane = new AudioLane();
+    private EventLane audioLane;
     private final transient List<TakeLane> takeLanes = new ArrayList<>();
     private final DeviceChain deviceChain = new DeviceChain("devices");
     private transient SimpleObservableValue<String> nameProperty;
@@ -43,11 +43,12 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         deviceChain.setOwner(null, this);
     }
 
-    /** The track read from a document owns its audio lane, with its events. */
+    /** The track read from a document owns its lane, with its events, and its clip slots. */
     @Override
     public void read(DocumentReader reader) throws InvalidDocumentException {
         super.read(reader);
         audioLane.setOwner(this);
+        clipSlots.forEach(slot -> slot.setOwner(null, this));
     }
 
     public DocumentTrack(String name, TrackKind kind) {
@@ -56,6 +57,7 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         this.noteClip = new ClipNode(name, new NoteSequence());
         noteClip.setOwner(null, this);
         deviceChain.setOwner(null, this);
+        audioLane = kind == TrackKind.AUDIO ? new AudioLane() : new TrackLane();
         audioLane.setOwner(this);
     }
 
@@ -90,9 +92,15 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         return clipSlots;
     }
 
-    /** The lane of its audio events. */
-    public AudioLane getAudioLane() {
+    /** The lane of its events: an audio lane on an audio track, else a track lane of the track. */
+    public EventLane getAudioLane() {
         return audioLane;
+    }
+
+    /** What the track was made as, for its track lane: an instrument track, or one of audio. */
+    @Override
+    public TrackLane.Definition getDefinition() {
+        return () -> kind == TrackKind.INSTRUMENT ? TrackType.INSTRUMENT : TrackType.AUDIO;
     }
 
     public List<TakeLane> getTakeLanes() {

@@ -1,15 +1,11 @@
 package unnamed;
 
 /**
- * The lane of a track.
+ * The lane of a track that holds no audio; the track owns it.
  */
 public class TrackLane extends EventLane {
-    public TrackLane(final TrackType type) {
-        this.track = () -> () -> type;
-    }
-
     public Track getTrack() {
-        return track;
+        return (Track) getOwner();
     }
 
     /** The track of a lane. */
@@ -21,6 +17,4 @@ public class TrackLane extends EventLane {
     public interface Definition {
         TrackType getType();
     }
-
-    private final transient Track track;
 }

@@ -19,8 +19,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The range editor of the arranger of an opened project with a track "Bass" with an audio event
- * 1-9 automating its volume, and a track "Audio" with an audio event 0-12.
+ * The range editor of the arranger of an opened project with an instrument track "Bass" with an
+ * audio event 1-9 automating its volume, a track "Audio" with an audio event 0-12 and a track
+ * "Audio" with an audio event 1-9.
  */
 class ClipEventEditorTest
 {
@@ -39,6 +40,7 @@ class ClipEventEditorTest
             bass.getAutomationLanes().add(new AutomationLane("volume"));
             root.getTrackList().addTrack(bass);
             root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 12)));
+            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(1, 9)));
         });
         arranger = onEventThread(() -> Application.get().getActiveWindow().getArranger());
         editor = arranger.getRangeEditor();
@@ -59,18 +61,16 @@ class ClipEventEditorTest
     void rangeFadesAndEdgesChangeAudioLanesInNamedStepsAndSkipInstrumentLanes() throws Exception
     {
         onEventThread(() -> {
-            final EventLane lane = OpenedProjects.track(project, 0).getAudioLane();
+            final EventLane lane = OpenedProjects.track(project, 2).getAudioLane();
             final AudioEvent event = (AudioEvent) lane.getEvent(0);
-            final AudioEvent skipped = new AudioEvent(1, 9);
-            final TrackLane instrument = new TrackLane(TrackType.INSTRUMENT);
-            instrument.setOwner(project.getSession());
-            instrument.addEvent(skipped);
+            final AudioEvent skipped = (AudioEvent) OpenedProjects.track(project, 0).getAudioLane().getEvent(0);
             final List<EventLane> lanes = List.of(lane, skipped.getLane());
             editor.fadeIn(lanes, 2.0, 6.0, arranger.getPanel());
             editor.fadeOut(lanes, 2.0, 6.0, arranger.getPanel());
             assertEquals(1, event.getFadeIn());
             assertEquals(4, event.getFadeOut());
             assertEquals(0, skipped.getFadeIn());
+            assertEquals(0, skipped.getFadeOut());
 
             editor.setEventStart(List.of(lane), 2.0, 6.0, arranger.getPanel());
             editor.setEventEnd(List.of(lane), 2.0, 6.0, arranger.getPanel());
@@ -114,10 +114,10 @@ class ClipEventEditorTest
             assertEquals("2.0-6.0", range.getStart() + "-" + range.getEnd());
 
             final List<Object> lanes = arranger.getLanes();
-            assertSame(lanes.get(0), editor.findNextTarget(new NavigationContext(), new NavigationNode() {}));
+            assertSame(lanes.get(0), editor.findNextTarget(new NavigationContext(), new ObjectNode(null)));
             assertSame(OpenedProjects.track(project, 0).getAudioLane(),
                 editor.findNextTarget(new NavigationContext(), ObjectNode.forObject((EventLane) lanes.get(0))));
-            assertNull(editor.findNextTarget(new NavigationContext(), new ObjectNode((EventLane) lanes.get(3))));
+            assertNull(editor.findNextTarget(new NavigationContext(), new ObjectNode((EventLane) lanes.get(4))));
 
             final AutomationLane volume = (AutomationLane) lanes.get(2);
             final DocumentSession session = project.getSession();

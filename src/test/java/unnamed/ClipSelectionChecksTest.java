@@ -22,7 +22,6 @@ class ClipSelectionChecksTest
     static ClipNode slotClip(final DocumentTrack track)
     {
         final ClipSlot slot = new ClipSlot();
-        slot.setOwner(null, track);
         slot.setClip(new ClipNode(track.getName(), new NoteSequence()));
         track.getClipSlots().add(slot);
         return slot.getClip();

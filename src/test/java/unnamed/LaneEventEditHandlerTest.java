@@ -61,7 +61,7 @@ class LaneEventEditHandlerTest
         return session.getUndoSteps().subList(before, session.getUndoSteps().size());
     }
 
-    static AudioLane lane(final int track)
+    static EventLane lane(final int track)
     {
         return OpenedProjects.track(project, track).getAudioLane();
     }
