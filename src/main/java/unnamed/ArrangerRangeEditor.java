@@ -133,6 +133,20 @@ public class ArrangerRangeEditor extends ClipEventEditor {
         return events(lanes).mapToDouble(TimelineEvent::getEnd).max().orElse(end);
     }
 
+    /**
+     * A stretch drag of the events of the range, in the project's session, stretched at once to
+     * the first move of the dragged point.
+     */
+    @Override
+    protected StretchDrag createStretchHandler(final Collection collection, final double start, final double end,
+            final double stretchFrom, final double stretchTo, final StretchMode mode, final EditorPanel panel) {
+        final DocumentSession session = getDocumentSession(collection);
+        session.commitPending();
+        final RangeStretchDrag drag = new RangeStretchDrag(this, session, collection, start, end, mode, panel);
+        drag.update(stretchFrom, stretchTo);
+        return drag;
+    }
+
     private static Stream<TimelineEvent> events(final Set lanes) {
         return ((Set<EventLane>) lanes).stream().flatMap(lane -> lane.getSortedEvents().stream());
     }

@@ -43,10 +43,11 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         deviceChain.setOwner(null, this);
     }
 
-    /** The track read from a document owns its audio lane, with its events. */
+    /** The track read from a document owns its audio lane, with its events, and its automation points. */
     @Override
     public void read(DocumentReader reader) throws InvalidDocumentException {
         super.read(reader);
+        automationLanes.forEach(lane -> lane.getAutomation().setOwner(this));
         audioLane.setOwner(this);
     }
 

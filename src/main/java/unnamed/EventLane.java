@@ -25,12 +25,12 @@ public class EventLane implements ItemContainer, TimelineObject {
     /** Adds the event and makes this its lane. */
     public void addEvent(TimelineEvent event) {
         event.setLane(this);
-        events.add(event);
+        getEvents().add(event);
     }
 
     /** Takes the event out of the lane; the flag tells whether it is deleted rather than moved. */
     public void removeEvent(TimelineEvent event, boolean delete) {
-        events.remove(event);
+        getEvents().remove(event);
         event.setLane(null);
     }
 
@@ -40,7 +40,7 @@ public class EventLane implements ItemContainer, TimelineObject {
     }
 
     public int getEventCount() {
-        return events.size();
+        return getEvents().size();
     }
 
     /** The event at the index in start order. */
@@ -81,12 +81,12 @@ public class EventLane implements ItemContainer, TimelineObject {
      */
     public void setOwner(Object owner) {
         this.owner = owner;
-        events.forEach(event -> event.setLane(this));
+        getEvents().forEach(event -> event.setLane(this));
     }
 
     /** The events in start order. */
     public List<TimelineEvent> getSortedEvents() {
-        final List<TimelineEvent> sorted = new ArrayList<>(events.toList());
+        final List<TimelineEvent> sorted = new ArrayList<>(getEvents().toList());
         sorted.sort(Comparator.comparingDouble(TimelineEvent::getStart));
         return sorted;
     }

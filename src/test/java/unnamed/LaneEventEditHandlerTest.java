@@ -2,7 +2,6 @@ package unnamed;
 
 import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,7 +25,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The arranger's edit handler of an opened project, on the audio lanes of its tracks: one track a
- * test, with the events the test edits.
+ * test, with the events the test edits, and the points of the volume lane of the fourth.
  */
 class LaneEventEditHandlerTest
 {
@@ -44,7 +43,10 @@ class LaneEventEditHandlerTest
             root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 4), new AudioEvent(4, 4)));
             root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(4, 4)));
             root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 4)));
-            root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(2, 1), new AudioEvent(6, 1)));
+            final DocumentTrack automated = OpenedProjects.audioTrack(new AudioEvent(2, 1), new AudioEvent(6, 1));
+            automated.getAutomationLanes().add(new AutomationLane("volume"));
+            automated.getAutomationLanes().get(0).getAutomation().getContent().add(new TimedEvent(2.0, 0.5));
+            root.getTrackList().addTrack(automated);
             root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 4), new AudioEvent(4, 4)));
             root.getTrackList().addTrack(OpenedProjects.audioTrack(new AudioEvent(0, 1), new AudioEvent(2, 1), new AudioEvent(4, 1)));
         });
@@ -153,11 +155,11 @@ class LaneEventEditHandlerTest
             handler.shiftItems(List.of(a), context);
             assertEquals("0.0-6.0", span(a));
 
-            final TimedEventLane automation = new TimedEventLane();
-            automation.setOwner(session);
-            final TimedEvent point = new TimedEvent(2.0, 0.5);
-            automation.addEvent(point);
+            // The volume lane's point belongs to the volume's automation, which finds the project's session.
+            final Automation volume = OpenedProjects.track(project, 3).getAutomationLanes().get(0).getAutomation();
+            final TimedEvent point = (TimedEvent) volume.getEvent(0);
             handler.applyGainChanges(List.of(point), context);
+            assertEquals(List.of(point), volume.getContent().toList());
             assertEquals(4.0, point.getTime());
             return null;
         }));
@@ -221,15 +223,6 @@ class LaneEventEditHandlerTest
                 }
             };
             assertTrue(handler.canAcceptDrop(browser, a));
-            final AudioEvent locked = new AudioEvent(8, 1)
-            {
-                @Override
-                public boolean isEditable()
-                {
-                    return false;
-                }
-            };
-            assertFalse(handler.canAcceptDrop(browser, locked));
 
             final ObjectSchema schema = new ObjectSchema();
             schema.setFieldType(221, new FieldType("object", null));

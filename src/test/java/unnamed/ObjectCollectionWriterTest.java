@@ -1,30 +1,39 @@
 package unnamed;
 
+import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.OpenedProjects;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ObjectCollectionWriterTest
 {
-    /** An event whose committed fade state is its fade-out. */
-    record Fade(double getFadeOut) implements FadeEvent
-    {
-        public Object getModel() { return this; }
-        public double getFadeIn() { return 0; }
-        public double getDuration() { return 4; }
-        public FadeEvent getPrevious(final boolean wrap) { return null; }
-        public FadeEvent getNext(final boolean wrap) { return null; }
-        public State getState() { return () -> "fade-out " + getFadeOut; }
-    }
+    @TempDir
+    static File folder;
 
     @Test
-    void writesTheCommittedFadeStatesInOrder()
+    void writesTheCommittedFadeStatesOfTheArrangersEventsInOrder() throws Exception
     {
+        final AudioEvent first = new AudioEvent(0, 4), second = new AudioEvent(4, 4);
+        first.setFadeOut(1.0);
+        second.setFadeOut(0.5);
+        OpenedProjects.start(folder, root -> root.getTrackList().addTrack(OpenedProjects.audioTrack(first, second)));
         final List<Object> written = new ArrayList<>();
-        new ObjectCollectionWriter(new FadeEditor() {}, List.of(new Fade(1.0), new Fade(0.5))).writeItems(written::add);
-        assertEquals(List.of("fade-out 1.0", "fade-out 0.5"), written);
+        onEventThread(() -> {
+            final Arranger arranger = Application.get().getActiveWindow().getArranger();
+            final EventLane lane = (EventLane) arranger.getLanes().get(1);
+            new ObjectCollectionWriter(arranger.getEventEditHandler(), lane.getSortedEvents()).writeItems(written::add);
+            return null;
+        });
+        final List<Double> fadeOuts = new ArrayList<>();
+        written.forEach(state -> fadeOuts.add(((AudioEvent.Fades) state).fadeOut()));
+        assertEquals(List.of(1.0, 0.5), fadeOuts);
     }
 }
