@@ -43,10 +43,11 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         deviceChain.setOwner(null, this);
     }
 
-    /** The track read from a document owns its lane, with its events, and its clip slots. */
+    /** The track read from a document owns its lane, with its events, its automation points and its clip slots. */
     @Override
     public void read(DocumentReader reader) throws InvalidDocumentException {
         super.read(reader);
+        automationLanes.forEach(lane -> lane.getAutomation().setOwner(this));
         audioLane.setOwner(this);
         clipSlots.forEach(slot -> slot.setOwner(null, this));
     }
