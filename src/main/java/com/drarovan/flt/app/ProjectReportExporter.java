@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 import unnamed.ChildKey;
 import unnamed.ClipSlot;
 import unnamed.ContentHolder;
-import unnamed.DeviceNode;
+import unnamed.DeviceBase;
 import unnamed.Document;
 import unnamed.DocumentTrack;
 import unnamed.DocumentWindow;
@@ -45,9 +45,9 @@ public class ProjectReportExporter {
         if (activeDocument != null) {
             TreeWalker.forEachOfType(//
                 (ProjectRoot) activeDocument.getRoot(), //
-                DeviceNode.class, //
+                DeviceBase.class, //
                 null, //
-                (final DeviceNode dev) -> {
+                (final DeviceBase dev) -> {
                     DeviceDefinition object = dev.getDefinition();
                     StringBuilder line = new StringBuilder(100);
                     if (object != null) {

@@ -15,6 +15,7 @@ import com.drarovan.flt.document.core.master.ClipNode;
 import com.drarovan.flt.document.core.master.ProjectRoot;
 import com.drarovan.flt.document.core.master.device.ContainerDeviceDefinition;
 import com.drarovan.flt.document.core.master.device.DeviceFormat;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.document.core.master.device.VstDeviceDefinition;
 import com.drarovan.flt.document.file.DocumentFileFormat;
 
@@ -22,9 +23,11 @@ import unnamed.ClipSlot;
 import unnamed.DeviceNode;
 import unnamed.DocumentTrack;
 import unnamed.EditorLog;
+import unnamed.ExponentialDecayDevice;
 import unnamed.FileHandle;
 import unnamed.Note;
 import unnamed.NoteSequence;
+import unnamed.SineResonatorDevice;
 import unnamed.TrackKind;
 
 class ProjectReportExporterTest {
@@ -84,6 +87,22 @@ class ProjectReportExporterTest {
         assertTrue(tree.stream().noneMatch(line -> line.contains("TrackList")));
         assertEquals("started", Files.readString(new File(dir, "report-app.log").toPath()));
         assertEquals("opened Demo", Files.readString(new File(dir, "report-editor.log").toPath()));
+    }
+
+    @Test
+    void deviceSummaryHasOneLinePerKindOfDeviceTheOpenedProjectHolds() throws Exception {
+        final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
+        final DocumentTrack keys = new DocumentTrack("Keys", TrackKind.INSTRUMENT);
+        bass.getDeviceChain().insertDevices(List.of(NativeDevice.loadByUuid(SineResonatorDevice.create().getId()),
+            NativeDevice.loadByUuid(ExponentialDecayDevice.create().getId())), 0, false, null);
+        keys.getDeviceChain().insertDevices(List.of(NativeDevice.loadByUuid(SineResonatorDevice.create().getId())),
+            0, false, null);
+        OpenedProjects.start(dir, root -> List.of(bass, keys).forEach(root.getTrackList()::addTrack));
+
+        ProjectReportExporter.exportDeviceSummary(FileHandle.of(new File(dir, "report")));
+
+        assertEquals("[Drarovan] Drarovan - Exponential Decay \n[Drarovan] Drarovan - Sine Resonator ",
+            Files.readString(new File(dir, "report-devices.txt").toPath()));
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.iface.DocumentComponent;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ObjectCopier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,10 +38,14 @@ import unnamed.ParameterContainer;
  * is "CONTENTS". A named container is a component under its key.
  */
 public class DeviceContents extends ModelObject implements ParameterContainer, ContentsModel, DeviceInfo {
-    /** The state of contents as a device document keeps it. */
+    /**
+     * The state of contents as a device document keeps it: their kind and name, and a copy of the
+     * contents as a project file keeps them.
+     */
     public static class State {
         private DeviceType type;
         private String name;
+        private DeviceContents contents;
 
         private State() {
         }
@@ -394,19 +399,32 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
     public void addReferences(final Set refs) {
     }
 
-    /** Takes the state a document kept. */
+    /**
+     * Takes the state a document kept: its name, and copies of the parameter containers, the
+     * components under their ids and the module slots in place of those held.
+     */
     public void load(final Object data, final LoadContext context) throws InvalidDocumentException {
         if (!(data instanceof State state)) {
             throw new InvalidDocumentException("No device contents");
         }
         name = state.getName();
+        final DeviceContents saved = (DeviceContents) new ObjectCopier().copy(state.contents);
+        containers.clear();
+        components.clear();
+        moduleSlots.clear();
+        saved.containers.forEach(this::addChild);
+        saved.components.forEach(this::putComponent);
+        saved.moduleSlots.forEach(this::own);
+        moduleSlots.addAll(saved.moduleSlots);
     }
 
     public void loadReferences(final Object data, final LoadContext context) {
     }
 
     public State getState() {
-        return new State(deviceType, name);
+        final State state = new State(deviceType, name);
+        state.contents = (DeviceContents) new ObjectCopier().copy(this);
+        return state;
     }
 
     public boolean contentsEqual(final DeviceContents other) {

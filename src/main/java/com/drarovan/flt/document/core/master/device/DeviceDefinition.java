@@ -9,14 +9,16 @@ import java.util.UUID;
 public class DeviceDefinition {
     private UUID id;
     private String creator;
+    private String name;
     private String category;
 
     protected DeviceDefinition() {
     }
 
-    public DeviceDefinition(UUID id, String creator, String category) {
+    public DeviceDefinition(UUID id, String creator, String name, String category) {
         this.id = id;
         this.creator = creator;
+        this.name = name;
         this.category = category;
     }
 
@@ -38,7 +40,7 @@ public class DeviceDefinition {
     }
 
     public String getName() {
-        return "";
+        return name;
     }
 
     public String getCategory() {

@@ -401,10 +401,10 @@ public class NativeDevice
         return getDeviceId().getUuid();
     }
 
-    /** The device of the program's own that this one is an instance of; it names no category. */
+    /** The device of the program's own that this one is an instance of, under its name; it names no category. */
     @Override
     public DeviceDefinition getDefinition() {
-        return new DeviceDefinition(getDeviceUuid(), DeviceFormat.NATIVE.getLabel(), "");
+        return new DeviceDefinition(getDeviceUuid(), DeviceFormat.NATIVE.getLabel(), getName(), "");
     }
 
     /** The name of its contents, or of the document they load from. */

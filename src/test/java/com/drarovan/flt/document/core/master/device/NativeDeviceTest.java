@@ -30,6 +30,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ChainPosition;
 import unnamed.ConnectionGraph;
+import unnamed.DeviceParameter;
 import unnamed.DeviceType;
 import unnamed.DocumentTrack;
 import unnamed.ExponentialDecayDevice;
@@ -38,6 +39,7 @@ import unnamed.GraphPhase;
 import unnamed.LoadContext;
 import unnamed.MixParameter;
 import unnamed.NativeDeviceWrapper;
+import unnamed.PanelContainer;
 import unnamed.SineResonatorDevice;
 import unnamed.TrackKind;
 
@@ -86,6 +88,21 @@ class NativeDeviceTest {
         Files.writeString(file.toPath(), "not a device");
         assertEquals("Sine Resonator", NativeDevice.loadFromFileOrUuid(sine).getContents().getName());
         assertNull(NativeDevice.loadFromFileOrUuid(sine).getFilePath());
+    }
+
+    @Test
+    void aDeviceOfTheOpenedProjectSavedToItsFileLoadsBackWithItsParametersAndModuleSlots() throws Exception {
+        final NativeDevice filter = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "filter");
+        filter.getContents().putComponent("CUTOFF", new DeviceParameter("1.00 kHz"));
+        filter.getContents().addModuleSlot().setRoot(PanelContainer.create());
+        final DocumentTrack bass = track("Bass", filter);
+        final NativeDevice opened = (NativeDevice) OpenedProjects.track(
+            OpenedProjects.start(dir, root -> root.getTrackList().addTrack(bass)), 0).getDeviceChain().getDevices().get(0);
+        opened.getDeviceDocument(null).writeFile(new File(dir, "filter.bwdevice"));
+
+        final NativeDevice loaded = NativeDevice.loadFromFileOrUuid(opened.getDeviceUuid());
+        assertEquals("1.00 kHz", loaded.getParameter("CUTOFF").getDisplayedValue());
+        assertInstanceOf(PanelContainer.class, loaded.getContents().getModuleSlots().get(0).getRoot());
     }
 
     @Test
