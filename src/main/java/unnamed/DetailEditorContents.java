@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.EnumValue;
 
 /**
- * What the detail editor shows. The first commit names none of the choices.
+ * What the detail editor shows; it holds no choices.
  */
 public enum DetailEditorContents implements EnumValue {
     ;

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 /**
  * A dialog window widget: the boolean window settings it inherits, each reached by its property id
- * and each with its listeners. Their names are not known, so they go by their ids.
+ * and each with its listeners.
  */
 public class DialogWindowWidget extends ModelObject implements WindowWidget {
     boolean flag7600;

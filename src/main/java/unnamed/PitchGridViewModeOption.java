@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.EnumValue;
 
 /**
- * The pitch grid's view modes. The first commit names none of them.
+ * The pitch grid's view modes; it holds none.
  */
 public enum PitchGridViewModeOption implements EnumValue {
     ;

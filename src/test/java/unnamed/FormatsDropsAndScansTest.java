@@ -34,8 +34,7 @@ class FormatsDropsAndScansTest {
     void engineStateIsOwnedOnce() {
         assertEquals(2, EngineState.CONNECTED.getCode());
         assertEquals("connected", EngineState.CONNECTED.getKey());
-        final EnumDescriptor owner = new EnumDescriptor() {
-        };
+        final EnumDescriptor owner = PitchGridViewMode.INSTANCE;
         EngineState.CONNECTING.setOwner(owner);
         assertSame(owner, EngineState.CONNECTING.getOwner());
         assertThrows(AssertionError.class, () -> EngineState.CONNECTING.setOwner(owner));

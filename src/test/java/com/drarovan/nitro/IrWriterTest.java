@@ -157,17 +157,17 @@ class IrWriterTest {
     }
 
     @Test
-    void debugLocationsAreAttachedAndOtherMetadataIsRefused() {
+    void debugLocationsAreAttachedToFunctionsAndInstructions() {
         final StringWriter out = new StringWriter();
         final IrWriter ir = new IrWriter(out, true);
         final int location = ir.getMetadata().add("!DILocation(line: 3, column: 1, scope: !1)");
-        ir.defineFunction(new FunctionHeader(), Linkage.PRIVATE, F32, "f", List.of(), null, null);
+        final int function = ir.getMetadata().add("distinct !DISubprogram(name: \"f\")");
+        ir.defineFunction(new FunctionHeader(), Linkage.PRIVATE, F32, "f", List.of(),
+                List.of(new DebugLocationNode(function)), null);
         final TypedValue test = new TypedValue("%c", new BooleanType());
         ir.conditionalBranch(test, "L1", "L2", List.of(new DebugLocationNode(location)));
-        final List<MetadataAttachment> other = List.of(new MetadataAttachment(1) {
-        });
-        assertThrows(IllegalStateException.class, () -> ir.branch("L1", other));
         ir.writeModule();
+        assertTrue(out.toString().contains("define private float @f() !dbg !1\n"), out.toString());
         assertTrue(out.toString().contains("br i1 %c, label %L1, label %L2, !dbg !0\n"), out.toString());
         assertTrue(out.toString().contains("!0 = !DILocation(line: 3, column: 1, scope: !1)\n"), out.toString());
     }

@@ -17,6 +17,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.flt.document.core.master.device.UngroupAction;
 import com.drarovan.ramona.core.ChangeRecord;
 import com.drarovan.ramona.core.ListPropertyRef;
 import com.drarovan.ramona.core.UndoableAction;
@@ -59,8 +61,8 @@ class ObservableModelNodeTest {
         final ModelNodeImpl node = openNode();
         final List<ValueChangeEvent> events = new ArrayList<>();
         node.addDescriptionListener(event -> events.add((ValueChangeEvent) event));
-        final UndoableAction describe = new UndoableAction() {
-        };
+        final UndoableAction describe = new UngroupAction(
+            (NativeDevice) OpenedProjects.track(project, 0).getDeviceChain().getDevices().get(0));
 
         assertTrue(describe.begin(node, "Describe"));
         node.setDescription("Warm evolving pad");
