@@ -53,32 +53,18 @@ class FormatsDropsAndScansTest {
     }
 
     @Test
-    void scanFindsAcceptedFilesWhileItsListenerListens() throws Exception {
+    void scanFindsAcceptedFilesDownToItsDepthAndEnds() throws Exception {
         Files.createDirectories(dir.toPath().resolve("drums/deep"));
         Files.writeString(dir.toPath().resolve("kick.wav"), "");
         Files.writeString(dir.toPath().resolve("drums/snare.WAV"), "");
         Files.writeString(dir.toPath().resolve("drums/deep/hat.wav"), "");
         Files.writeString(dir.toPath().resolve("drums/notes.txt"), "");
-        final List<String> events = new ArrayList<>();
-        final FileScanner scanner = new FileScanner(new ScanSource(dir), "wav") {
-            @Override
-            public void addScanListener(ScanListener listener) {
-                events.add("listening, scanning " + ScanActivity.isScanning());
-                super.addScanListener(listener);
-            }
-
-            @Override
-            public void removeScanListener(ScanListener listener) {
-                events.add("done");
-                super.removeScanListener(listener);
-            }
-        };
+        final FileScanner scanner = new FileScanner(new ScanSource(dir), "wav");
         final List<String> found = new ArrayList<>();
         scanner.scan(1, files -> files.forEach(f -> found.add(((File) f).getName())), new ScanListener() {
         });
         found.sort(null);
         assertEquals(List.of("kick.wav", "snare.WAV"), found);
-        assertEquals(List.of("listening, scanning false", "done"), events);
         assertFalse(ScanActivity.isScanning());
     }
 

@@ -38,6 +38,7 @@ public class ProjectDocument extends Document implements DocumentReloader {
         project = new Project(root.getGlobals().getTempo());
         session = new DocumentSession(this, project);
         root.getGlobals().getTimeSignatureTrack().getLane().setOwner(session);
+        root.getTempoAutomation().setOwner(session);
         root.holdLaneTargets();
         FloatCommonAtoms.register(project);
         FloatLibrary.install(project);
