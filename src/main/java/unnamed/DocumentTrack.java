@@ -43,11 +43,17 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         deviceChain.setOwner(null, this);
     }
 
-    /** The track read from a document owns its lane, with its events, its automation points and its clip slots. */
+    /**
+     * The track read from a document owns its lane, with its events (a new lane where the file holds
+     * none), its automation points and its clip slots.
+     */
     @Override
     public void read(DocumentReader reader) throws InvalidDocumentException {
         super.read(reader);
         automationLanes.forEach(lane -> lane.getAutomation().setOwner(this));
+        if (audioLane == null) {
+            audioLane = laneOf(kind);
+        }
         audioLane.setOwner(this);
         clipSlots.forEach(slot -> slot.setOwner(null, this));
     }
@@ -58,7 +64,7 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
         this.noteClip = new ClipNode(name, new NoteSequence());
         noteClip.setOwner(null, this);
         deviceChain.setOwner(null, this);
-        audioLane = kind == TrackKind.AUDIO ? new AudioLane() : new TrackLane();
+        audioLane = laneOf(kind);
         audioLane.setOwner(this);
     }
 
@@ -91,6 +97,11 @@ public class DocumentTrack extends TreeObject implements Channel, Owner, DeviceC
     /** The slots of its clip launcher. */
     public List<ClipSlot> getClipSlots() {
         return clipSlots;
+    }
+
+    /** A new lane of events for a track of the kind: an audio lane for an audio track, else a track lane. */
+    private static EventLane laneOf(TrackKind kind) {
+        return kind == TrackKind.AUDIO ? new AudioLane() : new TrackLane();
     }
 
     /** The lane of its events: an audio lane on an audio track, else a track lane of the track. */

@@ -26,10 +26,7 @@ class ApplicationTest {
 
     @Test
     void startOpensTheNamedProjectOrANewOneOnTheEventThread() throws Exception {
-        final ProjectDocument project = ProjectDocument.createNew();
-        project.getModel().setName("Demo");
-        final File file = new File(dir, "demo.flt");
-        DocumentFileFormat.getInstance().write(project.getModel(), file);
+        final File file = new File("examples/demo.flt");
 
         Application.main(new String[] {file.getPath()});
         assertEquals("Demo", RunningProgram.onEventThread(() -> {
