@@ -75,14 +75,20 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
         }
     }
 
-    private List<DocumentTrack> getTracks() {
+    /** The project's tracks, in order: a note drag moves notes to the note clip of the track at an index. */
+    public List<DocumentTrack> getTracks() {
         return ((ProjectRoot) project.getRoot()).getTrackList().getAllTracks();
     }
 
     /** The selection: the notes of the selected time range of the clip it shows. */
     @Override
     public SelectionHost getSelectionHost() {
-        return () -> () -> clip == null || selection == null ? List.of()
+        return () -> this::getSelectedNotes;
+    }
+
+    /** The notes of the selected time range of the clip it shows, in time order. */
+    public List<Note> getSelectedNotes() {
+        return clip == null || selection == null ? List.of()
             : clip.getContent().within(selection.getStart(), selection.getEnd()).getNotes();
     }
 
@@ -123,7 +129,7 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
 
     /**
      * Sets the velocity of the notes it shows and moves them to the note clip of the project's
-     * track at the index.
+     * track at the index; they keep it as their editor until the edit of the drag finishes.
      */
     @Override
     public void apply(Collection<?> notes, int sequenceIndex, float value) {
@@ -133,8 +139,9 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
                 final Note note = (Note) item;
                 note.setVelocity(value);
                 clip.getContent().remove(note);
+                getTracks().forEach(track -> track.getNoteClip().getContent().remove(note));
                 target.add(note);
-                note.setEditor(target == clip.getContent() ? this : null);
+                note.setEditor(this);
                 getSession().getChangeRecord().put(note);
             }
         });
@@ -152,9 +159,15 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
         });
     }
 
-    /** Sets the start and end of each note of the clip it shows, in time order, to those at its index. */
+    /** Only the notes of the clip it shows keep it as their editor, once the edit of a drag finishes. */
+    public void releaseMovedNotes() {
+        getTracks().forEach(track -> showNotes(track.getNoteClip(), null));
+        showNotes(clip, this);
+    }
+
+    /** Sets the start and end of each note a drag moves, the selected notes in time order, to those at its index. */
     public void setNoteRanges(double[] starts, double[] ends) {
-        final List<Note> notes = clip.getContent().getNotes();
+        final List<Note> notes = getSelectedNotes();
         getSession().perform("Edit Notes", () -> {
             for (int i = 0; i < Math.min(starts.length, notes.size()); i++) {
                 notes.get(i).setRange(starts[i], ends[i]);

@@ -115,24 +115,28 @@ public class ArrangerTimelineWidget extends EventTimelineWidget<EventSequence> {
         return lane instanceof EventLane events ? events.getSortedEvents() : List.of();
     }
 
-    /** The event covering the time on the lane at the height: the lane, the time into the event and the event. */
+    /**
+     * The event covering the time, in ticks, on the lane at the height: the lane, the ticks into the
+     * event and the event.
+     */
     @Override
     public Triple<?, ?, ? extends TimelineItem> pickEvent(final long time, final long y, final Modifiers modifiers) {
         final Object lane = getLaneAt(y);
         for (final TimelineEvent event : eventsOf(lane)) {
-            if (event.getStart() <= time && time <= event.getEnd()) {
-                return Triple.of(lane, time - event.getStart(), event);
+            if (event.getStart() * TICKS_PER_BEAT <= time && time <= event.getEnd() * TICKS_PER_BEAT) {
+                return Triple.of(lane, time - event.getStart() * TICKS_PER_BEAT, event);
             }
         }
         return null;
     }
 
-    /** The events of the rows the area reaches that lie in its time span, its x and width in beats. */
+    /** The events of the rows from the area's top to its bottom that lie in its time span, its x and width in beats. */
     @Override
     public Collection<? extends TimelineItem> getEventsIn(final DoubleRectangle area) {
         final List<TimelineEvent> found = new ArrayList<>();
-        for (double y = area.y(); y < area.y() + area.height(); y += ROW_HEIGHT) {
-            for (final TimelineEvent event : eventsOf(getLaneAt(y))) {
+        final double lastRow = Math.floor((area.y() + area.height()) / ROW_HEIGHT);
+        for (double row = Math.floor(area.y() / ROW_HEIGHT); row <= lastRow; row++) {
+            for (final TimelineEvent event : eventsOf(getLaneAt(row * ROW_HEIGHT))) {
                 if (event.getStart() <= area.x() + area.width() && event.getEnd() >= area.x()) {
                     found.add(event);
                 }

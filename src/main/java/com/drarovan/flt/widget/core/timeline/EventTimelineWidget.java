@@ -23,7 +23,7 @@ public abstract class EventTimelineWidget<T extends EventSequence> extends Timel
     }
 
     /**
-     * The event at a time and height: the lane, the part of the event hit and the event's item, or
+     * The event at a time, in ticks, and height: the lane, the part of the event hit and the event's item, or
      * null when nothing is there.
      */
     public abstract Triple<?, ?, ? extends TimelineItem> pickEvent(long time, long y, Modifiers modifiers);

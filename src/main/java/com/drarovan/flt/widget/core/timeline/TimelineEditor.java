@@ -13,6 +13,9 @@ import unnamed.Modifiers;
  * at a time.
  */
 public class TimelineEditor implements CopyLink {
+    /** The ticks of a beat: a time in ticks is a whole number. */
+    public static final int TICKS_PER_BEAT = 960;
+
     public TimelineEditor(final TimelineModel model, final Grid grid, final TimelineContext context,
             final JComponent view) {
         this.model = model;

@@ -23,7 +23,7 @@ public abstract class AbstractEventHitFinder extends MouseDragHandler {
       this.host = host;
    }
 
-   /** The items of the events at a time and height. */
+   /** The items of the events at a time, in ticks, and height. */
    protected abstract Collection<? extends TimelineItem> findEventsAt(double time, double mouseUpY);
 
    /** The items of the events inside the area. */
@@ -45,7 +45,8 @@ public abstract class AbstractEventHitFinder extends MouseDragHandler {
       final DoublePoint up = dragData.getPosition();
       final double from = widget.getTimeAt(down);
       final double to = widget.getTimeAt(up);
-      final Collection<? extends TimelineItem> found = getDragDistance() == 0 ? findEventsAt(from, down.y())
+      final Collection<? extends TimelineItem> found = getDragDistance() == 0
+            ? findEventsAt(Math.round(from * TimelineEditor.TICKS_PER_BEAT), down.y())
             : findEventsIn(new DoubleRectangle(Math.min(from, to), Math.min(down.y(), up.y()), Math.abs(to - from),
                   Math.abs(up.y() - down.y())));
       if (host instanceof EventSelection selection) {

@@ -1,14 +1,51 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
+import com.drarovan.flt.document.core.master.DocumentSession;
+import com.drarovan.flt.widget.core.timeline.ClipTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
+import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.TimelineItem;
 
 import java.util.Collection;
+import java.util.List;
 
 /**
- * Drag that offsets the velocity of the edited notes; its runnable applies the pending offset.
+ * Drag that offsets the velocity of the edited notes by the pointer's rise, the widget's height
+ * for the whole range, as one step of the session that the end of the session's gesture closes;
+ * its runnable applies the pending offset, the part of the rise not applied yet.
  */
-class AdjustNoteVelocityDragAction {
+public class AdjustNoteVelocityDragAction extends TimelineDragAction {
+
+   public AdjustNoteVelocityDragAction(final ClipTimelineWidget widget, final DocumentSession session) {
+      setTarget(widget);
+      mNoteSequenceWidget = widget;
+      mSession = session;
+   }
+
+   @Override
+   public void beginDrag(final TimelineItem mouseDownItem, final List<?> selectedObjects) {
+      mReferenceEvent = mouseDownItem;
+      mEditEvents = selectedObjects;
+      mMouseDownY = getWidget().getPointer().y();
+      mSession.commitPending();
+      final EditTransaction step = new EditTransaction() {
+      };
+      if (step.begin(mSession, "Change Velocity")) {
+         mSession.startDrag((DocumentSession.Gesture) step::commit);
+      }
+   }
+
+   @Override
+   public void updateDrag(final TimelineItem mouseDownItem, final List<?> selectedObjects) {
+      final double rise = (mMouseDownY - getWidget().getPointer().y()) / ClipTimelineWidget.HEIGHT;
+      mVelocityOffset = rise - mAppliedOffset;
+      applier.run();
+      mAppliedOffset = rise;
+   }
+
+   private ClipTimelineWidget getWidget() {
+      return (ClipTimelineWidget) getTarget();
+   }
 
    /** The item of the note the drag started on. */
    TimelineItem mReferenceEvent;
@@ -19,4 +56,8 @@ class AdjustNoteVelocityDragAction {
 
    /** Applies the pending offset. */
    final Runnable applier = new VelocityEditRunnable(this);
+
+   private final DocumentSession mSession;
+   private double mMouseDownY;
+   private double mAppliedOffset;
 }

@@ -14,11 +14,14 @@ import com.drarovan.ramona.core.ChangeRecord;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.ClipEditor;
 import unnamed.DocumentTrack;
+import unnamed.EditorSelection;
 import unnamed.Note;
 import unnamed.NoteSequence;
 import unnamed.TrackKind;
@@ -28,16 +31,20 @@ class AutomationPreviewActionTest {
    @TempDir
    File folder;
 
+   /** The ranges of a note drag go to the notes it moves, the selected ones in time order, and to no other. */
    @Test
-   void aPreviewKeepsTheRangesAndTheCommitSetsTheNotesInTheOpenEdit() throws Exception {
+   void aPreviewKeepsTheRangesAndTheCommitSetsTheSelectedNotesInTheOpenEdit() throws Exception {
       final ProjectDocument document = OpenedProjects.start(folder, root -> {
          final DocumentTrack bass = new DocumentTrack("Bass", TrackKind.INSTRUMENT);
-         bass.getNoteClip().getContent().add(new Note(0, 1, 36, 1.0, 0));
-         bass.getNoteClip().getContent().add(new Note(2, 1, 38, 1.0, 0));
+         for (final double time : new double[] {0.25, 1.25, 2.5, 3.0}) {
+            bass.getNoteClip().getContent().add(new Note(time, 0.5, 36, 1.0, 0));
+         }
          root.getTrackList().addTrack(bass);
       });
       onEventThread(() -> {
-         final ClipTimelineWidget widget = Application.get().getActiveWindow().getClipEditor().getTimeline();
+         final ClipEditor editor = Application.get().getActiveWindow().getClipEditor();
+         final ClipTimelineWidget widget = editor.getTimeline();
+         editor.setSelection(new EditorSelection(2, 4));
          final AutomationPreviewAction action = new AutomationPreviewAction(null);
          action.setTarget(widget);
          widget.beginEdit();
@@ -46,11 +53,11 @@ class AutomationPreviewActionTest {
          assertEquals(widget.getSequenceId(), widget.getRangePreview().sequenceId());
          assertEquals("[4.0]-[8.0]", Arrays.toString(widget.getRangePreview().starts()) + "-"
                + Arrays.toString(widget.getRangePreview().ends()));
-         action.commitDrag(new double[] {4.0, 9.0}, new double[] {8.0, 9.5}, true, true, 1);
+         action.commitDrag(new double[] {2.0, 3.5}, new double[] {2.25, 4.0}, true, true, 1);
 
          final List<Note> notes = ((NoteSequence) widget.getEventSequence()).getNotes();
-         assertEquals(List.of(4.0, 8.0, 9.0, 9.5), List.of(notes.get(0).getTime(), notes.get(0).getTime()
-               + notes.get(0).getDuration(), notes.get(1).getTime(), notes.get(1).getTime() + notes.get(1).getDuration()));
+         assertEquals(List.of(0.25, 0.75, 1.25, 1.75, 2.0, 2.25, 3.5, 4.0), notes.stream()
+               .flatMap(note -> Stream.of(note.getTime(), note.getTime() + note.getDuration())).toList());
          assertNull(widget.getRangePreview());
          assertFalse(widget.getEditState().isActive());
          final List<ChangeRecord.Step> steps = document.getChangeRecord().getSteps();

@@ -2,10 +2,13 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import static com.drarovan.flt.app.RunningProgram.onEventThread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.app.ProjectDocument;
+import com.drarovan.flt.widget.core.timeline.ClipTimelineWidget;
 
 import java.io.File;
 import java.util.List;
@@ -16,13 +19,15 @@ import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ClipEditor;
 import unnamed.DocumentTrack;
+import unnamed.EditorSelection;
+import unnamed.Modifiers;
 import unnamed.Note;
 import unnamed.NoteSequence;
 import unnamed.TrackKind;
 
 /**
  * Note drags in the clip editor of a project the program opened, with tracks "Bass", "Keys" and
- * "Lead"; "Bass" and "Keys" have two notes each at velocity 0.5.
+ * "Lead", each with notes at beats 0 and 1 at velocity 0.5.
  */
 class NoteDragRunnablesTest {
 
@@ -46,11 +51,11 @@ class NoteDragRunnablesTest {
       editor = onEventThread(() -> Application.get().getActiveWindow().getClipEditor());
    }
 
-   /** Opens the note clip of the track in the editor. */
-   List<Note> open(final int track) {
+   /** Opens the note clip of the track in the editor, nothing selected. */
+   void open(final int track) {
       steps = document.getChangeRecord().getSteps().size();
       editor.open(OpenedProjects.track(document, track).getNoteClip());
-      return notesOf(track).getNotes();
+      editor.setSelection(null);
    }
 
    List<String> edits() {
@@ -62,51 +67,53 @@ class NoteDragRunnablesTest {
       return OpenedProjects.track(document, track).getNoteClip().getContent();
    }
 
+   /** Drags the mouse on the editor's widget through the points, from the first to the last. */
+   static void drag(final Modifiers modifiers, final double x, final double... ys) {
+      final ClipTimelineWidget widget = editor.getTimeline();
+      widget.mouseDown(new DoublePoint(x, ys[0]), modifiers);
+      for (int i = 1; i < ys.length; i++) {
+         widget.mouseDrag(new DoublePoint(x, ys[i]), modifiers);
+      }
+      widget.mouseUp(new DoublePoint(x, ys[ys.length - 1]), modifiers);
+   }
+
+   static List<Double> velocities(final int track) {
+      return notesOf(track).getNotes().stream().map(Note::getVelocity).toList();
+   }
+
+   /**
+    * A drag on a note raises its value with the pointer; with the alternate key the selected notes
+    * follow the pointer through the rows of the tracks below, in one step, and once it ends the
+    * notes no longer shown are not editable.
+    */
    @Test
-   void aNoteChangeIsAppliedOnceWhileDraggingInTheDragsStep() throws Exception {
+   void aDragOnANoteChangesItsValueOrMovesItToTheTrackOfTheRowItReaches() throws Exception {
       onEventThread(() -> {
-         final ModifyNoteAction action = new ModifyNoteAction();
-         final List<Note> notes = open(0);
-         action.note = notes.get(0);
-         action.notes = notes;
-         action.isDragging = true;
-         action.changeValue = true;
-         action.value = 0.75;
-         action.changeSequence = true;
-         action.sequenceIndex = 0;
-         action.targetSequenceIndex = 2;
+         open(2);
+         drag(Modifiers.SPLIT, 150, 80, 70, 55);
+         assertEquals(List.of(0.5, 0.75), velocities(2));
+         assertEquals(List.of("Edit Notes"), edits());
 
-         action.applier.run();
-         action.applier.run();
-         action.isDragging = false;
-         action.value = 0.25;
-         action.applier.run();
-         editor.getTimeline().endEdit();
-
+         open(0);
+         editor.setSelection(new EditorSelection(0, 2));
+         drag(Modifiers.of(Modifiers.ALTERNATE), 50, 80, 180, 280);
          assertEquals("0 notes", notesOf(0).toString());
-         assertEquals(List.of(0.5, 0.75, 0.5, 0.75), notesOf(2).getNotes().stream().map(Note::getVelocity).toList());
+         assertEquals("2 notes", notesOf(1).toString());
+         assertEquals(List.of(0.5, 0.5, 0.75, 0.5), velocities(2));
+         assertTrue(notesOf(2).getNotes().stream().allMatch(note -> note.getEditableNote() == null));
          assertEquals(List.of("Edit Notes"), edits());
          return null;
       });
    }
 
+   /** A drag on a note's velocity offsets the velocities of the selected notes with the pointer, in one step. */
    @Test
-   void aVelocityOffsetIsAppliedOnlyWhileTheEditorShowsTheNotes() throws Exception {
+   void aDragOnAVelocityOffsetsTheVelocitiesOfTheSelectedNotes() throws Exception {
       onEventThread(() -> {
-         final AdjustNoteVelocityDragAction action = new AdjustNoteVelocityDragAction();
-         final Note reference = open(1).get(1);
-         action.mReferenceEvent = reference;
-         action.mNoteSequenceWidget = editor.getTimeline();
-         action.mVelocityOffset = 0.25;
-
-         action.mEditEvents = List.of();
-         action.applier.run();
-         action.mEditEvents = List.of(reference);
-         action.applier.run();
-         editor.open(null);
-         action.applier.run();
-
-         assertEquals(List.of(0.5, 0.75), notesOf(1).getNotes().stream().map(Note::getVelocity).toList());
+         open(1);
+         editor.setSelection(new EditorSelection(0, 2));
+         drag(Modifiers.SPLIT, 150, 50, 37.5, 25);
+         assertEquals(List.of(0.75, 0.75), velocities(1));
          assertEquals(List.of("Change Velocity"), edits());
          return null;
       });
