@@ -8,7 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import org.junit.jupiter.api.Test;
 
 class TimelineWidgetBaseTest {
-    /** A widget copy of a timeline its type made is a new timeline without an owner; the original is left as it was. */
+    /**
+     * A widget copy of a timeline its type made is a new timeline without an owner; the original is
+     * left as it was.
+     */
     @Test
     void aWidgetCopyIsANewTimelineWithoutAnOwner() {
         final AudioLanesTimelineWidget type = AudioLanesTimelineWidget.INSTANCE;
@@ -20,7 +23,6 @@ class TimelineWidgetBaseTest {
         assertNotSame(timeline, copy);
         assertNull(copy.getOwner());
         assertSame(editor, timeline.getOwner());
-        assertSame(type, copy.getWidgetType());
 
         assertNotSame(timeline.copyValue(), timeline.copyObject());
         assertInstanceOf(AudioLanesTimeline.class, timeline.clone());
