@@ -2,15 +2,18 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.ramona.core.TimelineItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DragMoveEvent;
 import unnamed.DragStartEvent;
+import unnamed.EventSelection;
 import unnamed.MouseDragHandler;
 import unnamed.SelectionHost;
 
 /**
- * Drag controller that runs its action on the mouse-down item and the selected objects.
+ * Drag controller that runs its action on the mouse-down item and the selected objects; dragging
+ * the selection, the objects it drags become the host's selection when the mouse goes down.
  */
 public class SelectionDragController extends MouseDragHandler {
 
@@ -20,6 +23,8 @@ public class SelectionDragController extends MouseDragHandler {
       this.action = action;
       this.mouseDownItem = mouseDownItem;
       this.selectedObjects = selectedObjects;
+      this.host = host;
+      this.dragSelection = dragSelection;
    }
 
    public TimelineDragAction getAction() {
@@ -28,6 +33,9 @@ public class SelectionDragController extends MouseDragHandler {
 
    @Override
    public void onDragStart(final DragStartEvent dragData) {
+      if (dragSelection && host instanceof EventSelection selection) {
+         selection.select(new ArrayList<>(selectedObjects), false);
+      }
       getAction().beginDrag((TimelineItem) mouseDownItem, selectedObjects);
    }
 
@@ -48,4 +56,6 @@ public class SelectionDragController extends MouseDragHandler {
    private final TimelineDragAction action;
    private final Object mouseDownItem;
    private final List<?> selectedObjects;
+   private final SelectionHost host;
+   private final boolean dragSelection;
 }

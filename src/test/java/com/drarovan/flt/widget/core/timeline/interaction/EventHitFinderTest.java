@@ -35,7 +35,8 @@ class EventHitFinderTest {
    }
 
    /**
-    * A click selects the event under it to the tick, or nothing; a drag selects the events in its
+    * A click selects the event under it to the tick, or nothing, and a press on an audio event's
+    * body selects it; a drag selects the events in its
     * time span on every row from its top's to its bottom's, a flat drag those of its row.
     */
    @Test
@@ -65,6 +66,8 @@ class EventHitFinderTest {
          assertEquals(List.of(), selected);
          drag(widget, lanes.get(2), 750, 242, 750, 242);
          assertEquals(List.of(), selected);
+         drag(widget, lanes.get(1), 470, 150, 470, 150);
+         assertEquals(List.of(vox.get(1)), selected);
 
          drag(widget, lanes.get(1), 50, 190, 500, 210);
          assertEquals(List.of(vox.get(0), vox.get(1), pad.get(0)), selected);
