@@ -685,13 +685,13 @@ final class IrWriter {
         final TypedValue result = new TypedValue("%" + nextValueId, resultType);
         StringBuilder sb = new StringBuilder();
         sb.append(result.text).append(" = load ").append(resultType.getIrName()).append(", ").append(ref.type.getIrName()).append(" ").append(ref.text).append(", align ").append(alignment);
-        if (commentsEnabled) {
-            sb.append(" ; ").append(annotation);
-        }
         body.write(sb.toString());
         nextValueId++;
         writeMetadataAttachments(md, true);
-
+        // The comment follows the attachments, which it would otherwise hide.
+        if (commentsEnabled) {
+            body.write(" ; " + annotation);
+        }
         body.write("\n");
         return result;
     }
@@ -706,11 +706,11 @@ final class IrWriter {
         assert Check.that(ptr.type.getElementType().getIrName().equals(value.type.getIrName()));
         StringBuilder sb = new StringBuilder();
         sb.append("store ").append(value.type.getIrName()).append(" ").append(value.text).append(", ").append(ptr.type.getIrName()).append(" ").append(ptr.text).append(", align ").append(alignment);
-        if (commentsEnabled) {
-            sb.append(" ; ").append(annotation);
-        }
         body.write(sb.toString());
         writeMetadataAttachments(md, true);
+        if (commentsEnabled) {
+            body.write(" ; " + annotation);
+        }
         body.write("\n");
     }
 

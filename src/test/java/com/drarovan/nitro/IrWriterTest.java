@@ -173,6 +173,21 @@ class IrWriterTest {
     }
 
     @Test
+    void anInstructionsCommentFollowsItsDebugLocation() {
+        final StringWriter out = new StringWriter();
+        final IrWriter ir = new IrWriter(out, true);
+        ir.setCommentsEnabled(true);
+        ir.defineFunction(new FunctionHeader(), Linkage.PRIVATE, F32, "f", List.of(), null, null);
+        final TypedValue slot = ir.alloca(F32, 1, 4, "x");
+        final List<MetadataAttachment> md = List.of(new DebugLocationNode(0));
+        ir.store(slot, new TypedValue("%x", F32), 4, md, "x");
+        ir.loadWithComment(slot, 4, md, "x");
+        ir.writeModule();
+        assertTrue(out.toString().contains("store float %x, float* %1, align 4, !dbg !0 ; x\n"
+                + "%2 = load float, float* %1, align 4, !dbg !0 ; x\n"), out.toString());
+    }
+
+    @Test
     void misuseIsCaughtWithAssertions() {
         final IrWriter ir = new IrWriter(new StringWriter(), false);
         ir.defineFunction(new FunctionHeader(), Linkage.PRIVATE, F32, "f", List.of(), null, null);
