@@ -232,7 +232,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     ModelObject parent = selected.getParent();
     if (parent instanceof Container) {
       Container parentContainer = (Container) parent;
-      parentContainer.removeChild(selected, true);
+      parentContainer.removeChild(selected, false);
       PanelContainer container = PanelContainer.create();
       container.addChild(selected);
       parentContainer.addChild(container);
@@ -254,7 +254,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     ModelObject parent = selected.getParent();
     if (parent instanceof Container) {
       Container parentContainer = (Container) parent;
-      parentContainer.removeChild(selected, true);
+      parentContainer.removeChild(selected, false);
       WrapperContainer wrapper = (WrapperContainer) supplier.get();
       wrapper.addChild(selected);
       parentContainer.addChild(wrapper);

@@ -167,6 +167,9 @@ class ModuleSelectionActionsTest {
         actions(group).replaceWithEnvelope();
         final EnvelopeContainer envelope = (EnvelopeContainer) grid.getChildren().get(1);
         assertEquals(List.of(group), envelope.getChildren());
+        actions(group).replaceWithEmpty();
+        assertSame(envelope, ((PanelContainer) group.getParent()).getParent());
+        assertFalse(group.isReleased());
 
         actions(deviceSlot).wrapWithMacro();
         final MacroModule macro = (MacroModule) grid.getChildren().get(1);
