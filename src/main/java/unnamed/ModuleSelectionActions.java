@@ -111,7 +111,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     }
 
     Container containerParent = (Container) parent;
-    containerParent.removeChild(source, true);
+    containerParent.removeChild(source, false);
     // The removed container becomes the slot's new root, replacing the previous root.
     parentChain.setRoot((ModuleNode) source);
   }

@@ -140,6 +140,7 @@ class ModuleSelectionActionsTest {
 
         actions(grid).unwrapFromParent();
         assertSame(grid, slot.getRoot());
+        assertFalse(grid.isReleased());
         assertEquals(1, root.getChildren().size());
     }
 
