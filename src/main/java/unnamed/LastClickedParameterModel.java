@@ -14,6 +14,15 @@ public class LastClickedParameterModel {
     private AtomReference<ParameterAtom> reference = following;
     private String name;
 
+    /** A lock set from outside locks or frees the reference as the toggle does. */
+    public LastClickedParameterModel() {
+        locked.addListener(event -> {
+            if (locked.getValue() != (reference != following)) {
+                smartToggleLock();
+            }
+        });
+    }
+
     public String getName() {
         return name;
     }

@@ -181,6 +181,22 @@ class ControlSurfaceProxiesTest {
     }
 
     @Test
+    void aLockSetByTheScriptKeepsTheParameterWhileOthersAreClicked() throws Exception {
+        controller.getControlSurfaceState().addLastClickedParameter("lcp");
+        final LastClickedParameterProxy proxy = new LastClickedParameterProxy(root, "lcp", "Last Clicked");
+        final DeviceParameter cutoff = synth.getParameter("CUTOFF");
+        onDocumentThread(() -> {
+            proxy.setTarget(synth);
+            UserInterface.get().getLastClickedParameter().parameterClicked(cutoff);
+        });
+        proxy.isLocked().set(true);
+        onDocumentThread(() -> UserInterface.get().getLastClickedParameter().parameterClicked(synth.getParameter("ATTACK")));
+        proxy.parameter().set(0.6);
+        onDocumentThread(() -> proxy.setTarget(null));
+        assertEquals(0.6, cutoff.getValue());
+    }
+
+    @Test
     void aParameterOfADeviceWithNoColourHasTheDefaultAndLaterClicksStillFollow() throws Exception {
         controller.getControlSurfaceState().addLastClickedParameter("lcp");
         final LastClickedParameterProxy proxy = new LastClickedParameterProxy(root, "lcp", "Last Clicked");
