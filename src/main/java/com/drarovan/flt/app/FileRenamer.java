@@ -84,9 +84,9 @@ class FileRenamer implements Renameable {
 
         String fileName = newName;
         final String extension = "." + FileUtils.getExtension(file);
-        // The original extension is added when it is missing. For example, renaming "a.wav" to "b"
-        // gives "b.wav", and "b.wav" stays as it is.
-        if (!newName.endsWith(extension)) {
+        // The original extension, if the file has one, is added when it is missing. For example,
+        // renaming "a.wav" to "b" gives "b.wav", and "b.wav" stays as it is.
+        if (extension.length() > 1 && !newName.endsWith(extension)) {
             fileName = newName + extension;
         }
 

@@ -79,6 +79,15 @@ class FileRenamerTest {
     }
 
     @Test
+    void aFileWithoutExtensionKeepsTheNameAsTyped() throws Exception {
+        final File notes = new File(dir, "notes");
+        Files.writeString(notes.toPath(), "");
+        final File todo = new File(dir, "todo");
+        assertEquals("", rename(notes, "todo", todo));
+        assertTrue(todo.exists());
+    }
+
+    @Test
     void badNamesAndTakenNamesAreRefused() throws Exception {
         final File kick = new File(dir, "kick.wav");
         Files.writeString(kick.toPath(), "");
