@@ -128,8 +128,9 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
     }
 
     /**
-     * Sets the velocity of the notes it shows and moves them to the note clip of the project's
-     * track at the index; they keep it as their editor until the edit of the drag finishes.
+     * Sets the velocity of the notes that stay in the note clip of the project's track at the index,
+     * and moves the others there with their own; they keep it as their editor until the edit of the
+     * drag finishes.
      */
     @Override
     public void apply(Collection<?> notes, int sequenceIndex, float value) {
@@ -137,7 +138,9 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
         getSession().perform("Edit Notes", () -> {
             for (final Object item : notes) {
                 final Note note = (Note) item;
-                note.setVelocity(value);
+                if (target.getNotes().contains(note)) {
+                    note.setVelocity(value);
+                }
                 clip.getContent().remove(note);
                 getTracks().forEach(track -> track.getNoteClip().getContent().remove(note));
                 target.add(note);

@@ -83,15 +83,15 @@ class NoteDragRunnablesTest {
 
    /**
     * A drag on a note raises its value with the pointer; with the alternate key the selected notes
-    * follow the pointer through the rows of the tracks below, in one step, and once it ends the
-    * notes no longer shown are not editable.
+    * follow the pointer through the rows of the tracks below with their own values, in one step,
+    * and once it ends the notes no longer shown are not editable.
     */
    @Test
    void aDragOnANoteChangesItsValueOrMovesItToTheTrackOfTheRowItReaches() throws Exception {
       onEventThread(() -> {
-         open(2);
+         open(0);
          drag(Modifiers.SPLIT, 150, 80, 70, 55);
-         assertEquals(List.of(0.5, 0.75), velocities(2));
+         assertEquals(List.of(0.5, 0.75), velocities(0));
          assertEquals(List.of("Edit Notes"), edits());
 
          open(0);
@@ -99,7 +99,7 @@ class NoteDragRunnablesTest {
          drag(Modifiers.of(Modifiers.ALTERNATE), 50, 80, 180, 280);
          assertEquals("0 notes", notesOf(0).toString());
          assertEquals("2 notes", notesOf(1).toString());
-         assertEquals(List.of(0.5, 0.5, 0.75, 0.5), velocities(2));
+         assertEquals(List.of(0.5, 0.5, 0.5, 0.75), velocities(2));
          assertTrue(notesOf(2).getNotes().stream().allMatch(note -> note.getEditableNote() == null));
          assertEquals(List.of("Edit Notes"), edits());
          return null;
