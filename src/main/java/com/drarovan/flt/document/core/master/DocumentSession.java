@@ -130,6 +130,20 @@ public class DocumentSession implements TrackSession, Document, DocumentContext 
         activeDrag = drag;
     }
 
+    /**
+     * Commits the gesture going on and opens a step of the name as a gesture, whose end closes the
+     * step and then runs the finish; nothing starts when the step cannot open.
+     */
+    public void startStepDrag(final String name, final Runnable finish) {
+        commitPending();
+        if (beginStep(name)) {
+            startDrag((Gesture) () -> {
+                endStep();
+                finish.run();
+            });
+        }
+    }
+
     /** Chooses the time range of an automation. */
     public void setAutomationRange(final Automation automation, final double start, final double end) {
         automationRanges.put(automation, new double[] {start, end});

@@ -7,7 +7,6 @@ import com.drarovan.flt.widget.core.timeline.interaction.ArrangerFadeHitTester;
 import com.drarovan.flt.widget.core.timeline.interaction.AutomationEventDragController;
 import com.drarovan.flt.widget.core.timeline.interaction.EventHitFinder;
 import com.drarovan.flt.widget.core.timeline.interaction.SplitDragAction;
-import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.TimelineItem;
 
 import java.util.ArrayList;
@@ -151,14 +150,7 @@ public class ArrangerTimelineWidget extends EventTimelineWidget<EventSequence> {
         final DocumentSession session = arranger.getSession();
         session.commitPending();
         beginEdit();
-        final EditTransaction step = new EditTransaction() {
-        };
-        if (step.begin(session, "Move Automation Points")) {
-            session.startDrag((DocumentSession.Gesture) () -> {
-                step.commit();
-                finishEdit();
-            });
-        }
+        session.startStepDrag("Move Automation Points", this::finishEdit);
     }
 
     /** Keeps the point the automation is previewed from, which the view draws. */

@@ -3,7 +3,6 @@ package com.drarovan.flt.widget.core.timeline.interaction;
 import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.flt.widget.core.timeline.ClipTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.NoteTimelineWidget;
-import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.TimelineItem;
 
 import java.util.Collection;
@@ -27,12 +26,8 @@ public class AdjustNoteVelocityDragAction extends TimelineDragAction {
       mReferenceEvent = mouseDownItem;
       mEditEvents = selectedObjects;
       mMouseDownY = getWidget().getPointer().y();
-      mSession.commitPending();
-      final EditTransaction step = new EditTransaction() {
-      };
-      if (step.begin(mSession, "Change Velocity")) {
-         mSession.startDrag((DocumentSession.Gesture) step::commit);
-      }
+      mSession.startStepDrag("Change Velocity", () -> {
+      });
    }
 
    @Override

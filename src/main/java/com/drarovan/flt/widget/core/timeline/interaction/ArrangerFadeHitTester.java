@@ -1,10 +1,8 @@
 package com.drarovan.flt.widget.core.timeline.interaction;
 
 import com.drarovan.base.geom.DoublePoint;
-import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.flt.widget.core.timeline.ArrangerTimelineWidget;
 import com.drarovan.flt.widget.core.timeline.renderer.FadeHitRenderer;
-import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.SelectableObject;
 import com.drarovan.ramona.core.TimelineItem;
 
@@ -191,13 +189,8 @@ public class ArrangerFadeHitTester extends FadeHandleHitTester {
     private final class GainDrag extends AbstractGainDragAction {
         @Override
         public void beginDrag(final TimelineItem mouseDownItem, final List<?> selectedObjects) {
-            final DocumentSession session = arranger.getSession();
-            session.commitPending();
-            final EditTransaction step = new EditTransaction() {
-            };
-            if (step.begin(session, "Adjust Gain")) {
-                session.startDrag((DocumentSession.Gesture) step::commit);
-            }
+            arranger.getSession().startStepDrag("Adjust Gain", () -> {
+            });
             for (final Object event : selectedObjects) {
                 if (event instanceof AudioEvent audio) {
                     gains.put(audio, audio.getGain());
