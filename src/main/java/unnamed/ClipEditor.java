@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.drarovan.flt.app.ProjectDocument;
 import com.drarovan.flt.document.core.master.ClipNode;
@@ -26,6 +28,9 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
     private EditorSelection selection;
     private ClipNode clip;
     private double previewTime = Double.NaN;
+    /** The velocities the notes had when the session's drag that offsets them began. */
+    private final Map<Note, Double> startVelocities = new IdentityHashMap<>();
+    private Object velocityDrag;
 
     /** The note editor of the project, showing the note clip of its first track, if it has one. */
     public ClipEditor(ProjectDocument project) {
@@ -150,13 +155,22 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
         });
     }
 
-    /** Moves the velocity of each of the notes by the offset, within 0 and 1. */
+    /**
+     * Sets the velocity of each of the notes to the one it had when the session's drag began, moved
+     * by the offset, within 0 and 1.
+     */
     @Override
     public void applyVelocityOffset(Collection<?> events, NoteEvent reference, int mode, float offset) {
+        final Object drag = getSession().getActiveDrag();
+        if (drag == null || drag != velocityDrag) {
+            velocityDrag = drag;
+            startVelocities.clear();
+        }
         getSession().perform("Change Velocity", () -> {
             for (final Object item : events) {
                 final Note note = (Note) item;
-                note.setVelocity(Math.max(0, Math.min(1, note.getVelocity() + offset)));
+                final double start = startVelocities.computeIfAbsent(note, Note::getVelocity);
+                note.setVelocity(Math.max(0, Math.min(1, start + offset)));
                 getSession().getChangeRecord().put(note);
             }
         });

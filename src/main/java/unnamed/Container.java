@@ -7,10 +7,12 @@ import java.util.List;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
- * A module that holds other modules in order. A module must leave its old parent before it is
- * added to another.
+ * A module that holds other modules in order. A module that goes into a container leaves the
+ * container it was in; the document's change record keeps each insertion and removal.
  */
 public abstract class Container extends Module {
+    private static final FieldDescriptor CHILDREN = FieldDescriptor.of(Container.class, "children");
+
     private final List<Module> children = new ArrayList<>();
 
     public List<Module> getChildren() {
@@ -22,8 +24,11 @@ public abstract class Container extends Module {
     }
 
     public void insertChild(Module child, int index) {
-        assert Checks.check(child.getParent() == null);
+        if (child.getParent() instanceof Container previous) {
+            previous.removeChild(child, false);
+        }
         children.add(index, child);
+        recordInsert(CHILDREN, this, child, index);
         child.setOwner(null, this);
         registerChild(child);
     }
@@ -35,14 +40,15 @@ public abstract class Container extends Module {
     }
 
     /**
-     * Takes the child out of this container; with destroy it is released as well.
+     * Takes the child out of this container without releasing it; with destroy the change record
+     * keeps the removal as the child's destruction.
      */
     public void removeChild(Module child, boolean destroy) {
-        if (children.remove(child)) {
+        final int index = children.indexOf(child);
+        if (index >= 0) {
+            recordRemove(CHILDREN, this, child, index, destroy);
+            children.remove(index);
             child.setOwner(null, null);
-            if (destroy) {
-                child.release();
-            }
         }
     }
 

@@ -111,7 +111,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     }
 
     Container containerParent = (Container) parent;
-    containerParent.removeChild(source, false);
+    containerParent.removeChild(source, true);
     // The removed container becomes the slot's new root, replacing the previous root.
     parentChain.setRoot((ModuleNode) source);
   }
@@ -159,12 +159,8 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
         position.setY(position.getY() + offsetY);
       }
     }
-    // Children leave the container and are inserted at its old index before it is removed.
-    List<Module> movedModules = new ArrayList<Module>(source.getChildren());
-    for (Module module : movedModules) {
-      source.removeChild(module, false);
-    }
-    containerParent.insertChildren(movedModules, index);
+    // Children are inserted at the container's old index before the container is removed.
+    containerParent.insertChildren(new ArrayList(source.getChildren()), index);
     containerParent.removeChild(selected, true);
   }
 
@@ -232,7 +228,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     ModelObject parent = selected.getParent();
     if (parent instanceof Container) {
       Container parentContainer = (Container) parent;
-      parentContainer.removeChild(selected, false);
+      parentContainer.removeChild(selected, true);
       PanelContainer container = PanelContainer.create();
       container.addChild(selected);
       parentContainer.addChild(container);
@@ -254,7 +250,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     ModelObject parent = selected.getParent();
     if (parent instanceof Container) {
       Container parentContainer = (Container) parent;
-      parentContainer.removeChild(selected, false);
+      parentContainer.removeChild(selected, true);
       WrapperContainer wrapper = (WrapperContainer) supplier.get();
       wrapper.addChild(selected);
       parentContainer.addChild(wrapper);

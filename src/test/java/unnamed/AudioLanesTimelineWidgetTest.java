@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 class AudioLanesTimelineWidgetTest {
-    /** Job B-13: the singleton type makes a new timeline for each view and model, and is their type. */
+    /** The singleton type makes a new timeline for each view and model, and is their type. */
     @Test
     void theTypeMakesSeparateTimelinesThatNameItAsTheirType() {
         final AudioLanesTimelineWidget type = AudioLanesTimelineWidget.INSTANCE;

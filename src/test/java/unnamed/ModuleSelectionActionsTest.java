@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.drarovan.flt.app.OpenedProjects;
 import com.drarovan.flt.document.core.master.device.DeviceContents;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.ramona.core.ChangeRecord;
 
 class ModuleSelectionActionsTest {
     @TempDir
@@ -115,8 +117,25 @@ class ModuleSelectionActionsTest {
         assertEquals(List.of(first, child, last), panel.getChildren());
         assertSame(panel, child.getParent());
         assertFalse(child.isReleased());
-        assertTrue(inner.isReleased());
+        assertEquals(List.of(), inner.getChildren());
+        assertNull(inner.getParent());
         assertEquals("3,4-4,5", place(child));
+    }
+
+    /** A collapse moves the children out of the container, then takes the container out as destroyed, in the project's record. */
+    @Test
+    void aCollapseRecordsTheMovesOfTheChildrenAndTheDestructionOfTheContainer() throws Exception {
+        final PanelContainer panel = openedSlotRoot(null);
+        final PanelContainer inner = PanelContainer.create();
+        panel.addChild(inner);
+        final GridModule child = GridModule.create();
+        inner.addChild(child);
+        final List<ChangeRecord.Change> changes = panel.getChangeRecord().getChanges();
+        final int before = changes.size();
+        actions(inner).collapseIntoParent();
+
+        assertEquals(List.of("REMOVE child", "INSERT child", "DESTROY inner"), changes.subList(before, changes.size())
+            .stream().map(change -> change.kind() + (change.value() == child ? " child" : " inner")).toList());
     }
 
     @Test
@@ -133,7 +152,7 @@ class ModuleSelectionActionsTest {
         final Container grid = (Container) root.getChildren().get(1);
         assertInstanceOf(GridContainer.class, grid);
         assertEquals(List.of(content), grid.getChildren());
-        assertTrue(panel.isReleased());
+        assertNull(panel.getParent());
 
         actions(root).unwrapFromParent();
         assertSame(root, slot.getRoot());

@@ -401,7 +401,8 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
 
     /**
      * Takes the state a document kept: its name, and copies of the parameter containers, the
-     * components under their ids and the module slots in place of those held.
+     * components under their ids, the layers with the devices in their chains, the input and output
+     * nodes with the connections from them and the module slots in place of those held.
      */
     public void load(final Object data, final LoadContext context) throws InvalidDocumentException {
         if (!(data instanceof State state)) {
@@ -409,11 +410,22 @@ public class DeviceContents extends ModelObject implements ParameterContainer, C
         }
         name = state.getName();
         final DeviceContents saved = (DeviceContents) new ObjectCopier().copy(state.contents);
+        // Of the children it lists, only the layers are in the layer list.
+        layers.removeLayers(getChildren());
         containers.clear();
         components.clear();
+        inputNodes.clear();
+        outputNodes.clear();
+        connections.clear();
         moduleSlots.clear();
         saved.containers.forEach(this::addChild);
         saved.components.forEach(this::putComponent);
+        for (int i = 0; i < saved.layers.getCount(); i++) {
+            layers.add(saved.layers.getItem(i));
+        }
+        saved.inputNodes.forEach(this::addInputNode);
+        saved.outputNodes.forEach(this::addOutputNode);
+        connections.putAll(saved.connections);
         saved.moduleSlots.forEach(this::own);
         moduleSlots.addAll(saved.moduleSlots);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Drag that offsets the velocity of the edited notes by the pointer's rise, the widget's height
  * for the whole range, as one step of the session that the end of the session's gesture closes;
- * its runnable applies the pending offset, the part of the rise not applied yet.
+ * its runnable applies the offset, the whole rise since the drag began.
  */
 public class AdjustNoteVelocityDragAction extends TimelineDragAction {
 
@@ -32,10 +32,8 @@ public class AdjustNoteVelocityDragAction extends TimelineDragAction {
 
    @Override
    public void updateDrag(final TimelineItem mouseDownItem, final List<?> selectedObjects) {
-      final double rise = (mMouseDownY - getWidget().getPointer().y()) / ClipTimelineWidget.HEIGHT;
-      mVelocityOffset = rise - mAppliedOffset;
+      mVelocityOffset = (mMouseDownY - getWidget().getPointer().y()) / ClipTimelineWidget.HEIGHT;
       applier.run();
-      mAppliedOffset = rise;
    }
 
    private ClipTimelineWidget getWidget() {
@@ -49,10 +47,9 @@ public class AdjustNoteVelocityDragAction extends TimelineDragAction {
    NoteTimelineWidget mNoteSequenceWidget;
    double mVelocityOffset;
 
-   /** Applies the pending offset. */
+   /** Applies the offset. */
    final Runnable applier = new VelocityEditRunnable(this);
 
    private final DocumentSession mSession;
    private double mMouseDownY;
-   private double mAppliedOffset;
 }

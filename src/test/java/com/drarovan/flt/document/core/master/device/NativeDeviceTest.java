@@ -91,10 +91,14 @@ class NativeDeviceTest {
     }
 
     @Test
-    void aDeviceOfTheOpenedProjectSavedToItsFileLoadsBackWithItsParametersAndModuleSlots() throws Exception {
+    void aDeviceOfTheOpenedProjectSavedToItsFileLoadsBackWithItsParametersLayersAndModuleSlots() throws Exception {
         final NativeDevice filter = NativeDevice.createNew(DeviceType.AUDIO_TO_AUDIO, "filter");
         filter.getContents().putComponent("CUTOFF", new DeviceParameter("1.00 kHz"));
         filter.getContents().addModuleSlot().setRoot(PanelContainer.create());
+        final DeviceLayer layer = new DeviceLayer("Low");
+        layer.getChain().insertDevices(List.of(NativeDevice.loadByUuid(DECAY)), 0, false, null);
+        filter.getContents().addChild(layer);
+        filter.getContents().connect(filter.getContents().getInputNode(1), 0, filter.getContents().getOutputNodes().get(0));
         final DocumentTrack bass = track("Bass", filter);
         final NativeDevice opened = (NativeDevice) OpenedProjects.track(
             OpenedProjects.start(dir, root -> root.getTrackList().addTrack(bass)), 0).getDeviceChain().getDevices().get(0);
@@ -103,6 +107,10 @@ class NativeDeviceTest {
         final NativeDevice loaded = NativeDevice.loadFromFileOrUuid(opened.getDeviceUuid());
         assertEquals("1.00 kHz", loaded.getParameter("CUTOFF").getDisplayedValue());
         assertInstanceOf(PanelContainer.class, loaded.getContents().getModuleSlots().get(0).getRoot());
+        final List<ModelObject> low = loaded.getChildNamed("Low").getChain().getDevices();
+        assertEquals(DECAY, ((NativeDevice) low.get(0)).getDeviceUuid());
+        assertSame(loaded.getContents().getOutputNodes().get(0),
+            loaded.getContents().getConnection(loaded.getContents().getInputNode(1), 0));
     }
 
     @Test

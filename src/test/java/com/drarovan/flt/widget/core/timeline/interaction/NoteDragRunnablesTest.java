@@ -118,4 +118,17 @@ class NoteDragRunnablesTest {
          return null;
       });
    }
+
+   /** A velocity drag that rises past the top and comes back to its start leaves the velocities as they were. */
+   @Test
+   void aVelocityDragBackToItsStartLeavesTheVelocities() throws Exception {
+      onEventThread(() -> {
+         open(1);
+         editor.setSelection(new EditorSelection(0, 2));
+         final List<Double> before = velocities(1);
+         drag(Modifiers.SPLIT, 50, (1 - before.get(0)) * ClipTimelineWidget.HEIGHT, -80, (1 - before.get(0)) * ClipTimelineWidget.HEIGHT);
+         assertEquals(before, velocities(1));
+         return null;
+      });
+   }
 }
