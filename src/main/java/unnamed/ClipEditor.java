@@ -170,7 +170,7 @@ public class ClipEditor implements TimelineContext, NoteEditController, NoteEdit
             for (final Object item : events) {
                 final Note note = (Note) item;
                 final double start = startVelocities.computeIfAbsent(note, Note::getVelocity);
-                note.setVelocity(Math.max(0, Math.min(1, start + offset)));
+                note.setVelocity(MathUtil.clamp(start + offset, 0, 1));
                 getSession().getChangeRecord().put(note);
             }
         });

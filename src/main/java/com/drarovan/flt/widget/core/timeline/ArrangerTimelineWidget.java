@@ -26,6 +26,7 @@ import unnamed.DragStartEvent;
 import unnamed.EventLane;
 import unnamed.EventSequence;
 import unnamed.Grid;
+import unnamed.MathUtil;
 import unnamed.Modifiers;
 import unnamed.MouseDragHandler;
 import unnamed.TimelineEvent;
@@ -178,7 +179,7 @@ public class ArrangerTimelineWidget extends EventTimelineWidget<EventSequence> {
     /** The value at the height in its lane's row: 1 at the top, 0 at the bottom. */
     @Override
     public double getNormalizedValueAt(final double y) {
-        return Math.max(0, Math.min(1, 1 - (y - Math.floor(y / ROW_HEIGHT) * ROW_HEIGHT) / ROW_HEIGHT));
+        return MathUtil.clamp(1 - (y - Math.floor(y / ROW_HEIGHT) * ROW_HEIGHT) / ROW_HEIGHT, 0, 1);
     }
 
     private final Arranger arranger;

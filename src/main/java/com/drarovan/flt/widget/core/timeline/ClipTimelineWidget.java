@@ -18,6 +18,7 @@ import unnamed.DragMoveEvent;
 import unnamed.DragStartEvent;
 import unnamed.EventSequence;
 import unnamed.Grid;
+import unnamed.MathUtil;
 import unnamed.Modifiers;
 import unnamed.MouseDragHandler;
 import unnamed.Note;
@@ -166,7 +167,7 @@ public class ClipTimelineWidget extends NoteTimelineWidget implements RangeEditR
     /** The value at the height: 1 at the top, 0 at the bottom. */
     @Override
     public double getNormalizedValueAt(final double y) {
-        return Math.max(0, Math.min(1, 1 - y / HEIGHT));
+        return MathUtil.clamp(1 - y / HEIGHT, 0, 1);
     }
 
     /** Keeps the ranges, which the view draws. */

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.EditableNote;
+import unnamed.MathUtil;
 import unnamed.Note;
 
 /**
@@ -51,11 +52,11 @@ public class ModifyNoteAction extends TimelineDragAction {
    public void updateDrag(final TimelineItem mouseDownItem, final List<?> selectedObjects) {
       final double y = getWidget().getPointer().y();
       if (changeValue) {
-         value = Math.max(0, Math.min(1, startValue + (mouseDownY - y) / ClipTimelineWidget.HEIGHT));
+         value = MathUtil.clamp(startValue + (mouseDownY - y) / ClipTimelineWidget.HEIGHT, 0, 1);
       }
       if (changeSequence) {
-         targetSequenceIndex = Math.max(0, Math.min(sequenceCount - 1,
-               sequenceIndex + (int) Math.floor(y / ClipTimelineWidget.HEIGHT)));
+         targetSequenceIndex = MathUtil.clamp(sequenceIndex + (int) Math.floor(y / ClipTimelineWidget.HEIGHT), 0,
+               sequenceCount - 1);
       }
       applier.run();
    }
