@@ -42,6 +42,7 @@ import com.drarovan.ramona.serial.UnknownEnumValueException;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -116,12 +117,12 @@ public class DeviceMetaDocument extends DocumentModel implements MetadataSource,
 
     @Override
     protected void saveToFile(String path) {
-        // Write failures are reported and swallowed, so callers get no signal that the save
-        // failed.
+        // Write failures are reported and passed on, so callers learn that the save failed.
         try {
             DocumentFileFormat.getInstance().write(this, new File(path));
         } catch (IOException ex) {
             Debug.ERRORS.report(ex);
+            throw new UncheckedIOException(ex);
         }
     }
 

@@ -23,6 +23,10 @@ public final class KnobImageCache {
 		if(paintQuality != cachedPaintQuality || idealPixelsPerPixel != cachedIdealPixelsPerPixel) {
 			cachedIdealPixelsPerPixel = idealPixelsPerPixel;
 			cachedPaintQuality = paintQuality;
+			for (Object entry : entries) {
+				((KnobImages) entry).bodyImage.dispose();
+				((KnobImages) entry).maskImage.dispose();
+			}
 			entries.clear();
 		}
 	

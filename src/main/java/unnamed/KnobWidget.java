@@ -391,7 +391,7 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	protected com.drarovan.base.geom.Rect getBounds() {
 		final long yPos = this.toPixels(17L);
 		final long height = this.getDiameter() - this.toPixels(2L);
-        return new com.drarovan.base.geom.Rect(0L, height, this.getWidth(), yPos);
+        return new com.drarovan.base.geom.Rect(0L, yPos, this.getWidth(), height);
 	}
 	
 	@Override

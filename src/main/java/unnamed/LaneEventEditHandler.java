@@ -163,17 +163,14 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     /**
-     * The move and the following edit run as one undoable edit.
+     * The move runs as one undoable edit.
      */
     @Override
     public void moveItems(final ArrangerView view, final List list, final double n) {
         final DocumentSession editSession = this.findSession(list);
         if (editSession != null) {
             Preferences.sync();
-            editSession.runEdit(this.getActionName(list, EditActionKind.MOVE), () -> this.allInSession(editSession, list), () -> {
-                this.offsetItems(view, list, n);
-                this.performEdit(list, null);
-            });
+            editSession.runEdit(this.getActionName(list, EditActionKind.MOVE), () -> this.allInSession(editSession, list), () -> this.offsetItems(view, list, n));
         }
     }
     
@@ -374,8 +371,8 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 lane.removeEvent(key, false);
             }
             // Positions are quantized after applyDelta, so an interactive move always lands on the
-            // time grid.
-            key.moveTo(TimeMath.round(value));
+            // time grid; a delta of 0 puts the event back exactly where it was.
+            key.moveTo(n == 0.0 ? value : TimeMath.round(value));
             if (hasTrack) {
                 lane.addEvent(key);
             }

@@ -126,7 +126,7 @@ public class MonitorLayouts {
      */
     protected static Panel editorDevicesLayout() {
         final NoteEditor noteEditor = NoteEditor.create("note_editor");
-        noteEditor.setVisible(false);
+        noteEditor.setVisible(true);
         noteEditor.setResizable(true);
         noteEditor.setActive(true);
         final DeviceChainView deviceChainView = DeviceChainView.create("device_chain");

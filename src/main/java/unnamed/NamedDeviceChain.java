@@ -22,6 +22,9 @@ public class NamedDeviceChain extends NamedBase2 implements TrackContract, Devic
       return result;
    }
 
+   /** The reference the chain listens to. */
+   private transient TargetReference listenedReference;
+
    protected NamedDeviceChain() {
    }
 
@@ -52,9 +55,12 @@ public class NamedDeviceChain extends NamedBase2 implements TrackContract, Devic
 
    private void refreshBindings() {
       updateFromTarget();
-      // Each call adds another listener to the reference; updateFromTarget is run before and after
-      // adding it.
-      targetReference.addChangeListener((Runnable) this::updateFromTarget);
+      // The listener is added once per reference; updateFromTarget is run before and after adding
+      // it.
+      if (listenedReference != targetReference) {
+         listenedReference = targetReference;
+         targetReference.addChangeListener((Runnable) this::updateFromTarget);
+      }
       updateFromTarget();
       refreshName();
    }

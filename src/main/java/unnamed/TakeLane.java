@@ -585,7 +585,7 @@ public class TakeLane extends BaseLane implements LaneHost {
                         if (takeEnd == clip.getEnd()) {
                             clip.moveEnd(overlap);
                             clip.setFadeOutMode(FadeMode.DEFAULT);
-                            clip.setGain(1.0);
+                            clip.setFade(1.0);
                         }
                     }
                     // A gain of exactly 1.0 leaves the amplitude automation alone. Any other gain

@@ -26,7 +26,7 @@ public class TouchLayouts {
         editor.setPanelType(PanelType.ARRANGER_OR_MIXER_PANEL);
 
         final ComplementaryPanel panel = ComplementaryPanel.create("mixer_or_keyboard");
-        panel.setVisible(false);
+        panel.setVisible(true);
 
         panel.addPanel(keyboard);
         panel.addPanel(mixer);

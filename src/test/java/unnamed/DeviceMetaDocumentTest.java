@@ -1,12 +1,12 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +65,6 @@ class DeviceMetaDocumentTest {
         assertSame(loaded.getMetadata(), loaded.getMetadata());
         loaded.setMetadata(Map.of("note", "kept"));
         assertEquals(Map.of("note", "kept"), loaded.getMetadata());
-        assertDoesNotThrow(() -> loaded.saveToFile(new File(dir, "missing/a.bwdevice").getPath()));
+        assertThrows(UncheckedIOException.class, () -> loaded.saveToFile(new File(dir, "missing/a.bwdevice").getPath()));
     }
 }

@@ -124,6 +124,9 @@ class KnobWidgetTest {
             assertTrue(labelled, "label under the knob at scale " + scale);
         }
         assertEquals(80, knob.getPreferredSize().width());
+        // The bounds begin 17 units down and are as high as the body less 2 units.
+        assertEquals(List.of(knob.toPixels(17), knob.toPixels(knob.getSizeStyle().getDiameter()) - knob.toPixels(2)),
+            List.of(knob.getBounds().y(), knob.getBounds().height()));
     }
 
     @Test

@@ -100,7 +100,7 @@ class LaneEventEditHandlerTest
     @Test
     void movesAndEdgeTrimsFollowTheDragFromWhereItBeganAndCancelRestores() throws Exception
     {
-        assertEquals(List.of("Move 1 event", "Adjust Start of 1 event", "Adjust End of 1 event"), steps(() -> {
+        assertEquals(List.of("Move 1 event", "Adjust Start of 1 event", "Adjust End of 1 event", "Move 1 event", "Move 1 event"), steps(() -> {
             final AudioEvent a = event(1, 0);
             handler.beginMove(List.of(a));
             handler.updateMove(1.5);
@@ -121,6 +121,14 @@ class LaneEventEditHandlerTest
             handler.updateFadeEdit(2.0);
             handler.endFadeEdit();
             assertEquals("4.0-10.0", span(a));
+
+            // A move by a triplet keeps the event on its lane, and a cancelled drag puts it back there.
+            handler.moveItems(arranger.getView(), List.of(a), 1.0 / 3);
+            assertSame(lane(1), a.getLane());
+            handler.beginMove(List.of(a));
+            handler.updateMove(1.0);
+            handler.cancelMove();
+            assertEquals(4 + 1.0 / 3, a.getStart());
             return null;
         }));
     }

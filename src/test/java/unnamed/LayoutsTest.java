@@ -56,6 +56,10 @@ class LayoutsTest {
         assertEquals(2, touch.getPanels().size());
         assertTrue(touch.getPanels().get(1).isActive());
         assertEquals("play_splitter", touch.getPanels().get(1).getName());
+        assertTrue(((Splitter) touch.getPanels().get(1)).getSecond().isVisible(), "keyboard, mixer and note editor are shown");
+        final Splitter third = (Splitter) MonitorLayouts.triMonitorLayout().getPanels().get(2);
+        final Splitter editorDevices = (Splitter) ((Splitter) third.getFirst()).getSecond();
+        assertTrue(editorDevices.getFirst() instanceof NoteEditor editor && editor.isVisible(), "the third monitor shows its note editor");
         final ContentPanel wrapper = (ContentPanel) tablet.getPanels().get(0);
         assertTrue(wrapper.isActive());
         assertEquals("main_splitter", wrapper.getContent().getName());

@@ -167,6 +167,20 @@ class TakeLaneTest
     }
 
     @Test
+    void aClipEndingWithItsRangeKeepsItsGain() throws Exception
+    {
+        onEventThread(() -> {
+            final Take take = lane.createTake(0, 4, Timeline.create(TimeUnit.BEATS), false);
+            final Clip clip = new Clip(0, 4, () -> "vox");
+            clip.setGain(0.5);
+            take.getClips(true).add(clip);
+            lane.addSelectedRange(take, 2.0, 4.0, null, true);
+            return null;
+        });
+        assertEquals(List.of(0.5), onEventThread(() -> lane.streamClips().map(c -> ((Clip) c).getGain()).toList()));
+    }
+
+    @Test
     void aCancelledSessionStopsTheRebuild() throws Exception
     {
         onEventThread(() -> {

@@ -164,8 +164,9 @@ public class NativeDevice
      * is set.
      */
     public static NativeDevice fromDocumentAndFile(DeviceDocument doc, File file) {
+        NativeDevice dev = null;
         try {
-            NativeDevice dev = loadByUuid(doc.getContentsUuid());
+            dev = loadByUuid(doc.getContentsUuid());
             dev.setPresetInfo(doc.getPresetInfo());
             String path = file != null ? FileUtil.getParentPath(file) : "";
             LoadContext deserializeContext = new LoadContext(dev, path, false);
@@ -178,6 +179,10 @@ public class NativeDevice
             }
             return dev;
         } catch (Exception ex) {
+            // The device loaded before the failure is given up.
+            if (dev != null) {
+                dev.dispose();
+            }
             return fromDocument(doc, null);
         }
     }
@@ -354,7 +359,7 @@ public class NativeDevice
 
     @Override
     public boolean isLoaded() {
-        return getContents().isFullyLoaded();
+        return getContents() != null && getContents().isFullyLoaded();
     }
 
     @Override

@@ -124,6 +124,7 @@ class NativeDeviceTest {
         final NativeDevice device = (NativeDevice) devices.get(0);
         assertInstanceOf(ProjectDocument.class, device.getReloader());
         assertNull(device.getContents());
+        assertFalse(device.isLoaded());
 
         device.requestContents();
         assertEquals("Decay", device.getContents().getName());
