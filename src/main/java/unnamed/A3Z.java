@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class A3Z extends CoreDescriptor {
-    public static final A3Z BOK = new A3Z();
+    public static final A3Z INSTANCE = new A3Z();
 }

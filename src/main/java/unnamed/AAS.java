@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class AAS extends CoreDescriptor {
-    public static final AAS w2Z = new AAS();
+    public static final AAS INSTANCE = new AAS();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ARN extends CoreDescriptor {
-    public static final ARN w2Z = new ARN();
+    public static final ARN INSTANCE = new ARN();
 }

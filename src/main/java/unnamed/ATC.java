@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ATC extends CoreDescriptor {
-    public static final ATC UN3 = new ATC();
+    public static final ATC INSTANCE = new ATC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class AYh extends CoreDescriptor {
-    public static final AYh INSTANCE = new AYh(), w2Z = INSTANCE;
+    public static final AYh INSTANCE = new AYh();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class AwY extends CoreDescriptor {
-    public static final AwY w2Z = new AwY();
+    public static final AwY INSTANCE = new AwY();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class AxM extends CoreDescriptor {
-    public static final AxM INSTANCE = new AxM(), w2Z = INSTANCE;
+    public static final AxM INSTANCE = new AxM();
 }

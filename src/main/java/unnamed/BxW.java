@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class BxW extends CoreDescriptor {
-    public static final BxW w2Z = new BxW();
+    public static final BxW INSTANCE = new BxW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for HemlockType. */
 public final class C3x {
-    public static final HemlockType w2Z = HemlockType.TYPE;
+    public static final HemlockType TYPE = HemlockType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class CBX extends CoreDescriptor {
-    public static final CBX HaN = new CBX(), INSTANCE = HaN;
+    public static final CBX INSTANCE = new CBX();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class CDJ extends CoreDescriptor {
-    public static final CDJ w2Z = new CDJ();
+    public static final CDJ INSTANCE = new CDJ();
 }

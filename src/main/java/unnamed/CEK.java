@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class CEK extends CoreDescriptor {
-    public static final CEK X3Z = new CEK();
+    public static final CEK INSTANCE = new CEK();
 }

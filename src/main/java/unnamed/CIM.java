@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class CIM extends CoreDescriptor {
-    public static final CIM HaN = new CIM(), INSTANCE = HaN;
+    public static final CIM INSTANCE = new CIM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class CT extends CoreDescriptor {
-    public static final CT w2Z = new CT();
+    public static final CT INSTANCE = new CT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class CZr extends CoreDescriptor {
-    public static final CZr w2Z = new CZr();
+    public static final CZr INSTANCE = new CZr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for KnollType. */
 public final class CbJ {
-    public static final KnollType HaN = KnollType.TYPE;
+    public static final KnollType TYPE = KnollType.TYPE;
 }

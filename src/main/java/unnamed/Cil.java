@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Cil extends CoreDescriptor {
-    public static final Cil bsM = new Cil();
+    public static final Cil INSTANCE = new Cil();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Cld extends CoreDescriptor {
-    public static final Cld w2Z = new Cld();
+    public static final Cld INSTANCE = new Cld();
 }

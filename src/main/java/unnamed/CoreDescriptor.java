@@ -1,19 +1,5 @@
 package unnamed;
 
-/**
- * A descriptor of the float_core registry. Its core-components pass names the three passes
- * w2Z (declare), fLd (resolve) and BOK (complete).
- */
+/** A descriptor of the float_core registry, which takes it through the three passes. */
 public class CoreDescriptor extends PhasedDescriptor {
-    public void w2Z() {
-        declare();
-    }
-
-    public void fLd() {
-        resolve();
-    }
-
-    public void BOK() {
-        complete();
-    }
 }

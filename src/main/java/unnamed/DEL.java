@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class DEL extends CoreDescriptor {
-    public static final DEL bsM = new DEL();
+    public static final DEL INSTANCE = new DEL();
 }

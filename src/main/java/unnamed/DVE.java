@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class DVE extends CoreDescriptor {
-    public static final DVE w2Z = new DVE();
+    public static final DVE INSTANCE = new DVE();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for SparrowType. */
 public final class DVR {
-    public static final SparrowType HaN = SparrowType.TYPE;
+    public static final SparrowType TYPE = SparrowType.TYPE;
 }

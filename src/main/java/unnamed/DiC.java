@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class DiC extends CoreDescriptor {
-    public static final DiC w2Z = new DiC();
+    public static final DiC INSTANCE = new DiC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class DlJ extends CoreDescriptor {
-    public static final DlJ w2Z = new DlJ();
+    public static final DlJ INSTANCE = new DlJ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class DmZ extends CoreDescriptor {
-    public static final DmZ w2Z = new DmZ();
+    public static final DmZ INSTANCE = new DmZ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Dn3 extends CoreDescriptor {
-    public static final Dn3 w2Z = new Dn3();
+    public static final Dn3 INSTANCE = new Dn3();
 }

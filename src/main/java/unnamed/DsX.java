@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for PondType. */
 public final class DsX {
-    public static final PondType w2Z = PondType.TYPE;
+    public static final PondType TYPE = PondType.TYPE;
 }

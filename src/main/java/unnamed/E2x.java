@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class E2x extends CoreDescriptor {
-    public static final E2x HaN = new E2x(), INSTANCE = HaN;
+    public static final E2x INSTANCE = new E2x();
 }

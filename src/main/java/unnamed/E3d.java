@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class E3d extends CoreDescriptor {
-    public static final E3d X3Z = new E3d();
+    public static final E3d INSTANCE = new E3d();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class E3j extends CoreDescriptor {
-    public static final E3j w2Z = new E3j();
+    public static final E3j INSTANCE = new E3j();
 }

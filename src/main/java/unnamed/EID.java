@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class EID extends CoreDescriptor {
-    public static final EID bsM = new EID();
+    public static final EID INSTANCE = new EID();
 }

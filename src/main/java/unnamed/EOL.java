@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class EOL extends CoreDescriptor {
-    public static final EOL w2Z = new EOL();
+    public static final EOL INSTANCE = new EOL();
 }

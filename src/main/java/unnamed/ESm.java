@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ESm extends CoreDescriptor {
-    public static final ESm BOK = new ESm();
+    public static final ESm INSTANCE = new ESm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class EXw extends CoreDescriptor {
-    public static final EXw HaN = new EXw();
+    public static final EXw INSTANCE = new EXw();
 }

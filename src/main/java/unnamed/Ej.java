@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Ej extends CoreDescriptor {
-    public static final Ej HaN = new Ej(), INSTANCE = HaN;
+    public static final Ej INSTANCE = new Ej();
 }

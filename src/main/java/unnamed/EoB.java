@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class EoB extends CoreDescriptor {
-    public static final EoB w2Z = new EoB();
+    public static final EoB INSTANCE = new EoB();
 }

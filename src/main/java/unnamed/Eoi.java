@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Eoi extends CoreDescriptor {
-    public static final Eoi w2Z = new Eoi();
+    public static final Eoi INSTANCE = new Eoi();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class FKo extends CoreDescriptor {
-    public static final FKo HaN = new FKo();
+    public static final FKo INSTANCE = new FKo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class FOD extends CoreDescriptor {
-    public static final FOD HaN = new FOD();
+    public static final FOD INSTANCE = new FOD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class FUE extends CoreDescriptor {
-    public static final FUE w2Z = new FUE();
+    public static final FUE INSTANCE = new FUE();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class FXd extends CoreDescriptor {
-    public static final FXd w2Z = new FXd();
+    public static final FXd INSTANCE = new FXd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Feq extends CoreDescriptor {
-    public static final Feq INSTANCE = new Feq(), w2Z = INSTANCE;
+    public static final Feq INSTANCE = new Feq();
 }

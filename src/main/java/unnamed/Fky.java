@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for MarbleType. */
 public final class Fky {
-    public static final MarbleType HaN = MarbleType.TYPE;
+    public static final MarbleType TYPE = MarbleType.TYPE;
 }

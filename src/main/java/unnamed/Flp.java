@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Flp extends CoreDescriptor {
-    public static final Flp w2Z = new Flp();
+    public static final Flp INSTANCE = new Flp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for SleetType. */
 public final class GBE {
-    public static final SleetType w2Z = SleetType.TYPE;
+    public static final SleetType TYPE = SleetType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for LarchType. */
 public final class GHj {
-    public static final LarchType w2Z = LarchType.TYPE;
+    public static final LarchType TYPE = LarchType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class GVh extends CoreDescriptor {
-    public static final GVh UN3 = new GVh();
+    public static final GVh INSTANCE = new GVh();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class GaO extends CoreDescriptor {
-    public static final GaO w2Z = new GaO();
+    public static final GaO INSTANCE = new GaO();
 }

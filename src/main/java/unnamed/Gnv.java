@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Gnv extends CoreDescriptor {
-    public static final Gnv INSTANCE = new Gnv(), w2Z = INSTANCE;
+    public static final Gnv INSTANCE = new Gnv();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class GqL extends CoreDescriptor {
-    public static final GqL HaN = new GqL();
+    public static final GqL INSTANCE = new GqL();
 }

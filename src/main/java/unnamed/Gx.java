@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Gx extends CoreDescriptor {
-    public static final Gx w2Z = new Gx();
+    public static final Gx INSTANCE = new Gx();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for EddyType. */
 public final class HCP {
-    public static final EddyType w2Z = EddyType.TYPE;
+    public static final EddyType TYPE = EddyType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class HHM extends CoreDescriptor {
-    public static final HHM w2Z = new HHM();
+    public static final HHM INSTANCE = new HHM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class HNT extends CoreDescriptor {
-    public static final HNT w2Z = new HNT();
+    public static final HNT INSTANCE = new HNT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class HSG extends CoreDescriptor {
-    public static final HSG HaN = new HSG(), INSTANCE = HaN;
+    public static final HSG INSTANCE = new HSG();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Hmw extends CoreDescriptor {
-    public static final Hmw w2Z = new Hmw();
+    public static final Hmw INSTANCE = new Hmw();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class IBj extends CoreDescriptor {
-    public static final IBj INSTANCE = new IBj(), w2Z = INSTANCE;
+    public static final IBj INSTANCE = new IBj();
 }

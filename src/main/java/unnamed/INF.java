@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class INF extends CoreDescriptor {
-    public static final INF w2Z = new INF();
+    public static final INF INSTANCE = new INF();
 }

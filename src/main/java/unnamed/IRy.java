@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for AcornType. */
 public final class IRy {
-    public static final AcornType w2Z = AcornType.TYPE;
+    public static final AcornType TYPE = AcornType.TYPE;
 }

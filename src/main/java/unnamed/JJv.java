@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for SiltType. */
 public final class JJv {
-    public static final SiltType w2Z = SiltType.TYPE;
+    public static final SiltType TYPE = SiltType.TYPE;
 }

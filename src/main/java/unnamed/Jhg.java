@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for ElmType. */
 public final class Jhg {
-    public static final ElmType w2Z = ElmType.TYPE;
+    public static final ElmType TYPE = ElmType.TYPE;
 }

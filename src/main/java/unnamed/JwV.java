@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class JwV extends CoreDescriptor {
-    public static final JwV INSTANCE = new JwV(), UN3 = INSTANCE;
+    public static final JwV INSTANCE = new JwV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KAl extends CoreDescriptor {
-    public static final KAl INSTANCE = new KAl(), gFf = INSTANCE;
+    public static final KAl INSTANCE = new KAl();
 }

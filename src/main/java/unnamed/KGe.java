@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KGe extends CoreDescriptor {
-    public static final KGe INSTANCE = new KGe(), w2Z = INSTANCE;
+    public static final KGe INSTANCE = new KGe();
 }

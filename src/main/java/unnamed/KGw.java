@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KGw extends CoreDescriptor {
-    public static final KGw HaN = new KGw(), INSTANCE = HaN;
+    public static final KGw INSTANCE = new KGw();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KN extends CoreDescriptor {
-    public static final KN INSTANCE = new KN(), UN3 = INSTANCE;
+    public static final KN INSTANCE = new KN();
 }

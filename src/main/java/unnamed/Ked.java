@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Ked extends CoreDescriptor {
-    public static final Ked w2Z = new Ked();
+    public static final Ked INSTANCE = new Ked();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Kex extends CoreDescriptor {
-    public static final Kex HaN = new Kex(), INSTANCE = HaN;
+    public static final Kex INSTANCE = new Kex();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KnK extends CoreDescriptor {
-    public static final KnK INSTANCE = new KnK(), w2Z = INSTANCE;
+    public static final KnK INSTANCE = new KnK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Kqd extends CoreDescriptor {
-    public static final Kqd w2Z = new Kqd();
+    public static final Kqd INSTANCE = new Kqd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class L2R extends CoreDescriptor {
-    public static final L2R w2Z = new L2R();
+    public static final L2R INSTANCE = new L2R();
 }

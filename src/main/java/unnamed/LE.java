@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LE extends CoreDescriptor {
-    public static final LE KyJ = new LE();
+    public static final LE INSTANCE = new LE();
 }

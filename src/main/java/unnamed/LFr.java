@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LFr extends CoreDescriptor {
-    public static final LFr w2Z = new LFr();
+    public static final LFr INSTANCE = new LFr();
 }

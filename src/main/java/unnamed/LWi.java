@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LWi extends CoreDescriptor {
-    public static final LWi w2Z = new LWi();
+    public static final LWi INSTANCE = new LWi();
 }

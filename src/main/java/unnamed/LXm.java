@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for BoulderType. */
 public final class LXm {
-    public static final BoulderType w2Z = BoulderType.TYPE;
+    public static final BoulderType TYPE = BoulderType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LhF extends CoreDescriptor {
-    public static final LhF UN3 = new LhF();
+    public static final LhF INSTANCE = new LhF();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LhR extends CoreDescriptor {
-    public static final LhR INSTANCE = new LhR(), w2Z = INSTANCE;
+    public static final LhR INSTANCE = new LhR();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LnL extends CoreDescriptor {
-    public static final LnL w2Z = new LnL();
+    public static final LnL INSTANCE = new LnL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LrB extends CoreDescriptor {
-    public static final LrB bsM = new LrB();
+    public static final LrB INSTANCE = new LrB();
 }

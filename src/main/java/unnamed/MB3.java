@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MB3 extends CoreDescriptor {
-    public static final MB3 INSTANCE = new MB3(), w2Z = INSTANCE;
+    public static final MB3 INSTANCE = new MB3();
 }

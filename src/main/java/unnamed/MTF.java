@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MTF extends CoreDescriptor {
-    public static final MTF w2Z = new MTF();
+    public static final MTF INSTANCE = new MTF();
 }

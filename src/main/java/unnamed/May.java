@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class May extends CoreDescriptor {
-    public static final May INSTANCE = new May(), w2Z = INSTANCE;
+    public static final May INSTANCE = new May();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MgP extends CoreDescriptor {
-    public static final MgP INSTANCE = new MgP(), w2Z = INSTANCE;
+    public static final MgP INSTANCE = new MgP();
 }

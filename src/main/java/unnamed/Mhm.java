@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Mhm extends CoreDescriptor {
-    public static final Mhm w2Z = new Mhm();
+    public static final Mhm INSTANCE = new Mhm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MrC extends CoreDescriptor {
-    public static final MrC rLM = new MrC();
+    public static final MrC INSTANCE = new MrC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MrE extends CoreDescriptor {
-    public static final MrE HaN = new MrE();
+    public static final MrE INSTANCE = new MrE();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Mxw extends CoreDescriptor {
-    public static final Mxw BOK = new Mxw();
+    public static final Mxw INSTANCE = new Mxw();
 }

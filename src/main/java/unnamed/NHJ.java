@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class NHJ extends CoreDescriptor {
-    public static final NHJ w2Z = new NHJ();
+    public static final NHJ INSTANCE = new NHJ();
 }

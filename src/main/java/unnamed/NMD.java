@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class NMD extends CoreDescriptor {
-    public static final NMD w2Z = new NMD();
+    public static final NMD INSTANCE = new NMD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for MintType. */
 public final class NUl {
-    public static final MintType X3Z = MintType.TYPE;
+    public static final MintType TYPE = MintType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class NWG extends CoreDescriptor {
-    public static final NWG HaN = new NWG();
+    public static final NWG INSTANCE = new NWG();
 }

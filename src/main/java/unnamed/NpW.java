@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class NpW extends CoreDescriptor {
-    public static final NpW INSTANCE = new NpW(), KyJ = INSTANCE;
+    public static final NpW INSTANCE = new NpW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class OFP extends CoreDescriptor {
-    public static final OFP w2Z = new OFP();
+    public static final OFP INSTANCE = new OFP();
 }

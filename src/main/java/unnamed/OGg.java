@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class OGg extends CoreDescriptor {
-    public static final OGg w2Z = new OGg();
+    public static final OGg INSTANCE = new OGg();
 }

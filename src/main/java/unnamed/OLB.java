@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class OLB extends CoreDescriptor {
-    public static final OLB bsM = new OLB();
+    public static final OLB INSTANCE = new OLB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ONm extends CoreDescriptor {
-    public static final ONm w2Z = new ONm();
+    public static final ONm INSTANCE = new ONm();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class OXr extends CoreDescriptor {
-    public static final OXr INSTANCE = new OXr(), bsM = INSTANCE;
+    public static final OXr INSTANCE = new OXr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Ojj extends CoreDescriptor {
-    public static final Ojj INSTANCE = new Ojj(), w2Z = INSTANCE;
+    public static final Ojj INSTANCE = new Ojj();
 }

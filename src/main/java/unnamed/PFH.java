@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class PFH extends CoreDescriptor {
-    public static final PFH w2Z = new PFH();
+    public static final PFH INSTANCE = new PFH();
 }

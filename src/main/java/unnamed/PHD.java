@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class PHD extends CoreDescriptor {
-    public static final PHD w2Z = new PHD();
+    public static final PHD INSTANCE = new PHD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class PSA extends CoreDescriptor {
-    public static final PSA INSTANCE = new PSA(), UN3 = INSTANCE;
+    public static final PSA INSTANCE = new PSA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class PbO extends CoreDescriptor {
-    public static final PbO HaN = new PbO();
+    public static final PbO INSTANCE = new PbO();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Pzr extends CoreDescriptor {
-    public static final Pzr HaN = new Pzr(), INSTANCE = HaN;
+    public static final Pzr INSTANCE = new Pzr();
 }

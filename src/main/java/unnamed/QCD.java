@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QCD extends CoreDescriptor {
-    public static final QCD INSTANCE = new QCD(), rLM = INSTANCE;
+    public static final QCD INSTANCE = new QCD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QIp extends CoreDescriptor {
-    public static final QIp HaN = new QIp();
+    public static final QIp INSTANCE = new QIp();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QOd extends CoreDescriptor {
-    public static final QOd HaN = new QOd();
+    public static final QOd INSTANCE = new QOd();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QQz extends CoreDescriptor {
-    public static final QQz INSTANCE = new QQz(), w2Z = INSTANCE;
+    public static final QQz INSTANCE = new QQz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Qbe extends CoreDescriptor {
-    public static final Qbe w2Z = new Qbe();
+    public static final Qbe INSTANCE = new Qbe();
 }

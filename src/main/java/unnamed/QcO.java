@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QcO extends CoreDescriptor {
-    public static final QcO w2Z = new QcO();
+    public static final QcO INSTANCE = new QcO();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Qrg extends CoreDescriptor {
-    public static final Qrg INSTANCE = new Qrg(), KyJ = INSTANCE;
+    public static final Qrg INSTANCE = new Qrg();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for OakType. */
 public final class Que {
-    public static final OakType rLM = OakType.TYPE;
+    public static final OakType TYPE = OakType.TYPE;
 }

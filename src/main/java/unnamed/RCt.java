@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for LichenType. */
 public final class RCt {
-    public static final LichenType w2Z = LichenType.TYPE;
+    public static final LichenType TYPE = LichenType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ROA extends CoreDescriptor {
-    public static final ROA w2Z = new ROA();
+    public static final ROA INSTANCE = new ROA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class RhK extends CoreDescriptor {
-    public static final RhK w2Z = new RhK();
+    public static final RhK INSTANCE = new RhK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for PalmType. */
 public final class RjH {
-    public static final PalmType w2Z = PalmType.TYPE;
+    public static final PalmType TYPE = PalmType.TYPE;
 }

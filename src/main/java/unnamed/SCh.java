@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SCh extends CoreDescriptor {
-    public static final SCh INSTANCE = new SCh(), w2Z = INSTANCE;
+    public static final SCh INSTANCE = new SCh();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SUt extends CoreDescriptor {
-    public static final SUt w2Z = new SUt();
+    public static final SUt INSTANCE = new SUt();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SWo extends CoreDescriptor {
-    public static final SWo w2Z = new SWo();
+    public static final SWo INSTANCE = new SWo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SgT extends CoreDescriptor {
-    public static final SgT HaN = new SgT(), INSTANCE = HaN;
+    public static final SgT INSTANCE = new SgT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SkU extends CoreDescriptor {
-    public static final SkU w2Z = new SkU();
+    public static final SkU INSTANCE = new SkU();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SmG extends CoreDescriptor {
-    public static final SmG bsM = new SmG();
+    public static final SmG INSTANCE = new SmG();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class TAT extends CoreDescriptor {
-    public static final TAT bsM = new TAT();
+    public static final TAT INSTANCE = new TAT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class TIR extends CoreDescriptor {
-    public static final TIR Bh1 = new TIR(), INSTANCE = Bh1;
+    public static final TIR INSTANCE = new TIR();
 }

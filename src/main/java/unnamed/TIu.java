@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class TIu extends CoreDescriptor {
-    public static final TIu w2Z = new TIu();
+    public static final TIu INSTANCE = new TIu();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class TVD extends CoreDescriptor {
-    public static final TVD INSTANCE = new TVD(), bsM = INSTANCE;
+    public static final TVD INSTANCE = new TVD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class TXr extends CoreDescriptor {
-    public static final TXr bsM = new TXr();
+    public static final TXr INSTANCE = new TXr();
 }

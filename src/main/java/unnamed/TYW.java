@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class TYW extends CoreDescriptor {
-    public static final TYW HaN = new TYW();
+    public static final TYW INSTANCE = new TYW();
 }

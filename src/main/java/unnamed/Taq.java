@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Taq extends CoreDescriptor {
-    public static final Taq w2Z = new Taq();
+    public static final Taq INSTANCE = new Taq();
 }

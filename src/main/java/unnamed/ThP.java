@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ThP extends CoreDescriptor {
-    public static final ThP w2Z = new ThP();
+    public static final ThP INSTANCE = new ThP();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Tn2 extends CoreDescriptor {
-    public static final Tn2 INSTANCE = new Tn2(), rLM = INSTANCE;
+    public static final Tn2 INSTANCE = new Tn2();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for LakeType. */
 public final class UBP {
-    public static final LakeType X3Z = LakeType.TYPE;
+    public static final LakeType TYPE = LakeType.TYPE;
 }

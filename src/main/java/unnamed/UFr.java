@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UFr extends CoreDescriptor {
-    public static final UFr w2Z = new UFr();
+    public static final UFr INSTANCE = new UFr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UI extends CoreDescriptor {
-    public static final UI TYPE = new UI(), w2Z = TYPE;
+    public static final UI TYPE = new UI();
 }

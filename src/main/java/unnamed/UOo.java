@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UOo extends CoreDescriptor {
-    public static final UOo HaN = new UOo();
+    public static final UOo INSTANCE = new UOo();
 }

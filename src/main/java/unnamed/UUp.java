@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UUp extends CoreDescriptor {
-    public static final UUp bsM = new UUp();
+    public static final UUp INSTANCE = new UUp();
 }

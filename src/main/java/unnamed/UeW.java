@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UeW extends CoreDescriptor {
-    public static final UeW w2Z = new UeW();
+    public static final UeW INSTANCE = new UeW();
 }

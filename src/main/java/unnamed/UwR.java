@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UwR extends CoreDescriptor {
-    public static final UwR INSTANCE = new UwR(), X3Z = INSTANCE;
+    public static final UwR INSTANCE = new UwR();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class VEA extends CoreDescriptor {
-    public static final VEA INSTANCE = new VEA(), UN3 = INSTANCE;
+    public static final VEA INSTANCE = new VEA();
 }

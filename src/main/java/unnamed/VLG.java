@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class VLG extends CoreDescriptor {
-    public static final VLG INSTANCE = new VLG(), w2Z = INSTANCE;
+    public static final VLG INSTANCE = new VLG();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class VbS extends CoreDescriptor {
-    public static final VbS INSTANCE = new VbS(), w2Z = INSTANCE;
+    public static final VbS INSTANCE = new VbS();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Vk1 extends CoreDescriptor {
-    public static final Vk1 UN3 = new Vk1();
+    public static final Vk1 INSTANCE = new Vk1();
 }

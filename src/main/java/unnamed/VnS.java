@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class VnS extends CoreDescriptor {
-    public static final VnS BOK = new VnS(), INSTANCE = BOK;
+    public static final VnS INSTANCE = new VnS();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Vpv extends CoreDescriptor {
-    public static final Vpv INSTANCE = new Vpv(), w2Z = INSTANCE;
+    public static final Vpv INSTANCE = new Vpv();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class WGo extends CoreDescriptor {
-    public static final WGo HaN = new WGo();
+    public static final WGo INSTANCE = new WGo();
 }

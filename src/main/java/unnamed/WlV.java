@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class WlV extends CoreDescriptor {
-    public static final WlV w2Z = new WlV();
+    public static final WlV INSTANCE = new WlV();
 }

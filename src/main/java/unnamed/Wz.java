@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Wz extends CoreDescriptor {
-    public static final Wz HaN = new Wz(), INSTANCE = HaN;
+    public static final Wz INSTANCE = new Wz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class XAz extends CoreDescriptor {
-    public static final XAz w2Z = new XAz();
+    public static final XAz INSTANCE = new XAz();
 }

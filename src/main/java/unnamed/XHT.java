@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class XHT extends CoreDescriptor {
-    public static final XHT w2Z = new XHT();
+    public static final XHT INSTANCE = new XHT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class XPy extends CoreDescriptor {
-    public static final XPy INSTANCE = new XPy(), OhK = INSTANCE;
+    public static final XPy INSTANCE = new XPy();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class XiP extends CoreDescriptor {
-    public static final XiP w2Z = new XiP();
+    public static final XiP INSTANCE = new XiP();
 }

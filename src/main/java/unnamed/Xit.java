@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Xit extends CoreDescriptor {
-    public static final Xit BOK = new Xit();
+    public static final Xit INSTANCE = new Xit();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Xks extends CoreDescriptor {
-    public static final Xks INSTANCE = new Xks(), bsM = INSTANCE;
+    public static final Xks INSTANCE = new Xks();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class XwT extends CoreDescriptor {
-    public static final XwT INSTANCE = new XwT(), w2Z = INSTANCE;
+    public static final XwT INSTANCE = new XwT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Y1F extends CoreDescriptor {
-    public static final Y1F HaN = new Y1F();
+    public static final Y1F INSTANCE = new Y1F();
 }

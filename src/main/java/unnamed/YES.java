@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class YES extends CoreDescriptor {
-    public static final YES INSTANCE = new YES(), zxv = INSTANCE;
+    public static final YES INSTANCE = new YES();
 }

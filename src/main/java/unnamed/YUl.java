@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class YUl extends CoreDescriptor {
-    public static final YUl w2Z = new YUl();
+    public static final YUl INSTANCE = new YUl();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class YXL extends CoreDescriptor {
-    public static final YXL INSTANCE = new YXL(), w2Z = INSTANCE;
+    public static final YXL INSTANCE = new YXL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class YjU extends CoreDescriptor {
-    public static final YjU UN3 = new YjU();
+    public static final YjU INSTANCE = new YjU();
 }

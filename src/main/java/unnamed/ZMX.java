@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for TopazType. */
 public final class ZMX {
-    public static final TopazType w2Z = TopazType.TYPE;
+    public static final TopazType TYPE = TopazType.TYPE;
 }

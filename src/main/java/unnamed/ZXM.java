@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for AcaciaType. */
 public final class ZXM {
-    public static final AcaciaType w2Z = AcaciaType.TYPE;
+    public static final AcaciaType TYPE = AcaciaType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ZfW extends CoreDescriptor {
-    public static final ZfW w2Z = new ZfW();
+    public static final ZfW INSTANCE = new ZfW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Zgz extends CoreDescriptor {
-    public static final Zgz w2Z = new Zgz();
+    public static final Zgz INSTANCE = new Zgz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Zjo extends CoreDescriptor {
-    public static final Zjo w2Z = new Zjo();
+    public static final Zjo INSTANCE = new Zjo();
 }

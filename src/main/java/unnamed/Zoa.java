@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Zoa extends CoreDescriptor {
-    public static final Zoa w2Z = new Zoa();
+    public static final Zoa INSTANCE = new Zoa();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ZtJ extends CoreDescriptor {
-    public static final ZtJ w2Z = new ZtJ();
+    public static final ZtJ INSTANCE = new ZtJ();
 }

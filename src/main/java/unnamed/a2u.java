@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for CometType. */
 public final class a2u {
-    public static final CometType w2Z = CometType.TYPE;
+    public static final CometType TYPE = CometType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class aIB extends CoreDescriptor {
-    public static final aIB HaN = new aIB(), INSTANCE = HaN;
+    public static final aIB INSTANCE = new aIB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class aLl extends CoreDescriptor {
-    public static final aLl KyJ = new aLl();
+    public static final aLl INSTANCE = new aLl();
 }

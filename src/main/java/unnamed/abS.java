@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class abS extends CoreDescriptor {
-    public static final abS INSTANCE = new abS(), w2Z = INSTANCE;
+    public static final abS INSTANCE = new abS();
 }

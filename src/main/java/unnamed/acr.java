@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class acr extends CoreDescriptor {
-    public static final acr w2Z = new acr();
+    public static final acr INSTANCE = new acr();
 }

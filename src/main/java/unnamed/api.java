@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class api extends CoreDescriptor {
-    public static final api HaN = new api();
+    public static final api INSTANCE = new api();
 }

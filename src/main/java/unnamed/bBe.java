@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class bBe extends CoreDescriptor {
-    public static final bBe X3Z = new bBe();
+    public static final bBe INSTANCE = new bBe();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class bzv extends CoreDescriptor {
-    public static final bzv w2Z = new bzv();
+    public static final bzv INSTANCE = new bzv();
 }

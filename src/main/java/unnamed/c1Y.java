@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for ShoreType. */
 public final class c1Y {
-    public static final ShoreType w2Z = ShoreType.TYPE;
+    public static final ShoreType TYPE = ShoreType.TYPE;
 }

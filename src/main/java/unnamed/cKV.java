@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cKV extends CoreDescriptor {
-    public static final cKV INSTANCE = new cKV(), KyJ = INSTANCE;
+    public static final cKV INSTANCE = new cKV();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for PelicanType. */
 public final class cM2 {
-    public static final PelicanType w2Z = PelicanType.TYPE;
+    public static final PelicanType TYPE = PelicanType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cN3 extends CoreDescriptor {
-    public static final cN3 w2Z = new cN3();
+    public static final cN3 INSTANCE = new cN3();
 }

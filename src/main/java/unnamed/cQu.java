@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cQu extends CoreDescriptor {
-    public static final cQu HaN = new cQu();
+    public static final cQu INSTANCE = new cQu();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cUS extends CoreDescriptor {
-    public static final cUS HaN = new cUS();
+    public static final cUS INSTANCE = new cUS();
 }

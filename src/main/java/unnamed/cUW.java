@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cUW extends CoreDescriptor {
-    public static final cUW HaN = new cUW();
+    public static final cUW INSTANCE = new cUW();
 }

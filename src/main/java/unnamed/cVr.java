@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cVr extends CoreDescriptor {
-    public static final cVr INSTANCE = new cVr(), w2Z = INSTANCE;
+    public static final cVr INSTANCE = new cVr();
 }

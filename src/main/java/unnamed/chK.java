@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for PineType. */
 public final class chK {
-    public static final PineType HaN = PineType.TYPE;
+    public static final PineType TYPE = PineType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cof extends CoreDescriptor {
-    public static final cof INSTANCE = new cof(), w2Z = INSTANCE;
+    public static final cof INSTANCE = new cof();
 }

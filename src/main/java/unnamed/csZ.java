@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for JuniperType. */
 public final class csZ {
-    public static final JuniperType w2Z = JuniperType.TYPE;
+    public static final JuniperType TYPE = JuniperType.TYPE;
 }

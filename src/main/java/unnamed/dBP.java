@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dBP extends CoreDescriptor {
-    public static final dBP w2Z = new dBP();
+    public static final dBP INSTANCE = new dBP();
 }

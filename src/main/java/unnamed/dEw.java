@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dEw extends CoreDescriptor {
-    public static final dEw INSTANCE = new dEw(), w2Z = INSTANCE;
+    public static final dEw INSTANCE = new dEw();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dFC extends CoreDescriptor {
-    public static final dFC HaN = new dFC();
+    public static final dFC INSTANCE = new dFC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dJV extends CoreDescriptor {
-    public static final dJV w2Z = new dJV();
+    public static final dJV INSTANCE = new dJV();
 }

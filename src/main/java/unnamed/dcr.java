@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dcr extends CoreDescriptor {
-    public static final dcr HaN = new dcr(), INSTANCE = HaN;
+    public static final dcr INSTANCE = new dcr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dnE extends CoreDescriptor {
-    public static final dnE w2Z = new dnE();
+    public static final dnE INSTANCE = new dnE();
 }

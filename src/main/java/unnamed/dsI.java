@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dsI extends CoreDescriptor {
-    public static final dsI w2Z = new dsI();
+    public static final dsI INSTANCE = new dsI();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dwo extends CoreDescriptor {
-    public static final dwo w2Z = new dwo();
+    public static final dwo INSTANCE = new dwo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class eB1 extends CoreDescriptor {
-    public static final eB1 w2Z = new eB1();
+    public static final eB1 INSTANCE = new eB1();
 }

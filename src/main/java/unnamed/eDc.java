@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class eDc extends CoreDescriptor {
-    public static final eDc w2Z = new eDc();
+    public static final eDc INSTANCE = new eDc();
 }

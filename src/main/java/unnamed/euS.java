@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class euS extends CoreDescriptor {
-    public static final euS BOK = new euS();
+    public static final euS INSTANCE = new euS();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class f2Y extends CoreDescriptor {
-    public static final f2Y HaN = new f2Y();
+    public static final f2Y INSTANCE = new f2Y();
 }

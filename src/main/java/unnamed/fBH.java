@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class fBH extends CoreDescriptor {
-    public static final fBH w2Z = new fBH();
+    public static final fBH INSTANCE = new fBH();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class fJc extends CoreDescriptor {
-    public static final fJc w2Z = new fJc();
+    public static final fJc INSTANCE = new fJc();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class fUL extends CoreDescriptor {
-    public static final fUL w2Z = new fUL();
+    public static final fUL INSTANCE = new fUL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class fXY extends CoreDescriptor {
-    public static final fXY BOK = new fXY();
+    public static final fXY INSTANCE = new fXY();
 }

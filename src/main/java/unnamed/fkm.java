@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for ArchType. */
 public final class fkm {
-    public static final ArchType r2 = ArchType.TYPE;
+    public static final ArchType TYPE = ArchType.TYPE;
 }

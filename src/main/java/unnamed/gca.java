@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class gca extends CoreDescriptor {
-    public static final gca w2Z = new gca();
+    public static final gca INSTANCE = new gca();
 }

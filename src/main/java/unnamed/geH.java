@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class geH extends CoreDescriptor {
-    public static final geH rLM = new geH();
+    public static final geH INSTANCE = new geH();
 }

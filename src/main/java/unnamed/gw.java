@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class gw extends CoreDescriptor {
-    public static final gw w2Z = new gw();
+    public static final gw INSTANCE = new gw();
 }

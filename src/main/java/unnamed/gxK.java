@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class gxK extends CoreDescriptor {
-    public static final gxK w2Z = new gxK();
+    public static final gxK INSTANCE = new gxK();
 }

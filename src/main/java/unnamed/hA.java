@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class hA extends CoreDescriptor {
-    public static final hA UN3 = new hA();
+    public static final hA INSTANCE = new hA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class hEe extends CoreDescriptor {
-    public static final hEe HaN = new hEe();
+    public static final hEe INSTANCE = new hEe();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class hL extends CoreDescriptor {
-    public static final hL HaN = new hL();
+    public static final hL INSTANCE = new hL();
 }

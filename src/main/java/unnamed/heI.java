@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class heI extends CoreDescriptor {
-    public static final heI HaN = new heI();
+    public static final heI INSTANCE = new heI();
 }

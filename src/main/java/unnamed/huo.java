@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class huo extends CoreDescriptor {
-    public static final huo INSTANCE = new huo(), w2Z = INSTANCE;
+    public static final huo INSTANCE = new huo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for VineType. */
 public final class iWX {
-    public static final VineType w2Z = VineType.TYPE;
+    public static final VineType TYPE = VineType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ieW extends CoreDescriptor {
-    public static final ieW w2Z = new ieW();
+    public static final ieW INSTANCE = new ieW();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ihR extends CoreDescriptor {
-    public static final ihR INSTANCE = new ihR(), w2Z = INSTANCE;
+    public static final ihR INSTANCE = new ihR();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class iq extends CoreDescriptor {
-    public static final iq HaN = new iq();
+    public static final iq INSTANCE = new iq();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class jXj extends CoreDescriptor {
-    public static final jXj w2Z = new jXj();
+    public static final jXj INSTANCE = new jXj();
 }

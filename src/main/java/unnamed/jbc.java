@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class jbc extends CoreDescriptor {
-    public static final jbc HaN = new jbc();
+    public static final jbc INSTANCE = new jbc();
 }

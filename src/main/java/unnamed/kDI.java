@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class kDI extends CoreDescriptor {
-    public static final kDI KyJ = new kDI();
+    public static final kDI INSTANCE = new kDI();
 }

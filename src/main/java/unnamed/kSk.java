@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class kSk extends CoreDescriptor {
-    public static final kSk w2Z = new kSk();
+    public static final kSk INSTANCE = new kSk();
 }

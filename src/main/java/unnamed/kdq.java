@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class kdq extends CoreDescriptor {
-    public static final kdq HaN = new kdq();
+    public static final kdq INSTANCE = new kdq();
 }

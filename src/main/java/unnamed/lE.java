@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class lE extends CoreDescriptor {
-    public static final lE HaN = new lE();
+    public static final lE INSTANCE = new lE();
 }

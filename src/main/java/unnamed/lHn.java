@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class lHn extends CoreDescriptor {
-    public static final lHn HaN = new lHn();
+    public static final lHn INSTANCE = new lHn();
 }

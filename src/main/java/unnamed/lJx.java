@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class lJx extends CoreDescriptor {
-    public static final lJx w2Z = new lJx();
+    public static final lJx INSTANCE = new lJx();
 }

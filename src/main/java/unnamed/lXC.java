@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class lXC extends CoreDescriptor {
-    public static final lXC w2Z = new lXC();
+    public static final lXC INSTANCE = new lXC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class mDJ extends CoreDescriptor {
-    public static final mDJ w2Z = new mDJ();
+    public static final mDJ INSTANCE = new mDJ();
 }

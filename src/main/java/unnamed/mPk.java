@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class mPk extends CoreDescriptor {
-    public static final mPk HaN = new mPk();
+    public static final mPk INSTANCE = new mPk();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for CraterType. */
 public final class mf {
-    public static final CraterType bsM = CraterType.TYPE;
+    public static final CraterType TYPE = CraterType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class mmr extends CoreDescriptor {
-    public static final mmr HaN = new mmr();
+    public static final mmr INSTANCE = new mmr();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for CalciteType. */
 public final class n3R {
-    public static final CalciteType w2Z = CalciteType.TYPE;
+    public static final CalciteType TYPE = CalciteType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class nUN extends CoreDescriptor {
-    public static final nUN INSTANCE = new nUN(), rLM = INSTANCE;
+    public static final nUN INSTANCE = new nUN();
 }

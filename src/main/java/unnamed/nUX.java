@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for ArborType. */
 public final class nUX {
-    public static final ArborType w2Z = ArborType.TYPE;
+    public static final ArborType TYPE = ArborType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class nng extends CoreDescriptor {
-    public static final nng bsM = new nng();
+    public static final nng INSTANCE = new nng();
 }

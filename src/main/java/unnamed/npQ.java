@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class npQ extends CoreDescriptor {
-    public static final npQ UN3 = new npQ();
+    public static final npQ INSTANCE = new npQ();
 }

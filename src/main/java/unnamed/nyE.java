@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class nyE extends CoreDescriptor {
-    public static final nyE HaN = new nyE(), INSTANCE = HaN;
+    public static final nyE INSTANCE = new nyE();
 }

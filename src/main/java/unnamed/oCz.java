@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oCz extends CoreDescriptor {
-    public static final oCz w2Z = new oCz();
+    public static final oCz INSTANCE = new oCz();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oFB extends CoreDescriptor {
-    public static final oFB w2Z = new oFB();
+    public static final oFB INSTANCE = new oFB();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oIA extends CoreDescriptor {
-    public static final oIA INSTANCE = new oIA(), UN3 = INSTANCE;
+    public static final oIA INSTANCE = new oIA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oOJ extends CoreDescriptor {
-    public static final oOJ INSTANCE = new oOJ(), zxv = INSTANCE;
+    public static final oOJ INSTANCE = new oOJ();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oTQ extends CoreDescriptor {
-    public static final oTQ HaN = new oTQ();
+    public static final oTQ INSTANCE = new oTQ();
 }

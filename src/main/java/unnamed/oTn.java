@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oTn extends CoreDescriptor {
-    public static final oTn Bh1 = new oTn();
+    public static final oTn INSTANCE = new oTn();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oWd extends CoreDescriptor {
-    public static final oWd UN3 = new oWd();
+    public static final oWd INSTANCE = new oWd();
 }

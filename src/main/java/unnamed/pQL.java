@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class pQL extends CoreDescriptor {
-    public static final pQL w2Z = new pQL();
+    public static final pQL INSTANCE = new pQL();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class pcu extends CoreDescriptor {
-    public static final pcu UN3 = new pcu();
+    public static final pcu INSTANCE = new pcu();
 }

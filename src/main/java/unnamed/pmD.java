@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class pmD extends CoreDescriptor {
-    public static final pmD HaN = new pmD();
+    public static final pmD INSTANCE = new pmD();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class pmz extends CoreDescriptor {
-    public static final pmz w2Z = new pmz();
+    public static final pmz INSTANCE = new pmz();
 }

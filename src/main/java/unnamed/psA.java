@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class psA extends CoreDescriptor {
-    public static final psA w2Z = new psA();
+    public static final psA INSTANCE = new psA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class pvh extends CoreDescriptor {
-    public static final pvh zxv = new pvh();
+    public static final pvh INSTANCE = new pvh();
 }

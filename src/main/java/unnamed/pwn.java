@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class pwn extends CoreDescriptor {
-    public static final pwn HaN = new pwn(), INSTANCE = HaN;
+    public static final pwn INSTANCE = new pwn();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for StraitType. */
 public final class qaX {
-    public static final StraitType HaN = StraitType.TYPE;
+    public static final StraitType TYPE = StraitType.TYPE;
 }

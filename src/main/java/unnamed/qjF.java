@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class qjF extends CoreDescriptor {
-    public static final qjF HaN = new qjF();
+    public static final qjF INSTANCE = new qjF();
 }

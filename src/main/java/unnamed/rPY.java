@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class rPY extends CoreDescriptor {
-    public static final rPY HaN = new rPY(), INSTANCE = HaN;
+    public static final rPY INSTANCE = new rPY();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class rSb extends CoreDescriptor {
-    public static final rSb w2Z = new rSb();
+    public static final rSb INSTANCE = new rSb();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for ArrowType. */
 public final class rcM {
-    public static final ArrowType w2Z = ArrowType.TYPE;
+    public static final ArrowType TYPE = ArrowType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class sJe extends CoreDescriptor {
-    public static final sJe UN3 = new sJe();
+    public static final sJe INSTANCE = new sJe();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class sM extends CoreDescriptor {
-    public static final sM HaN = new sM();
+    public static final sM INSTANCE = new sM();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class sSG extends CoreDescriptor {
-    public static final sSG w2Z = new sSG();
+    public static final sSG INSTANCE = new sSG();
 }

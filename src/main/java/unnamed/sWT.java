@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class sWT extends CoreDescriptor {
-    public static final sWT w2Z = new sWT();
+    public static final sWT INSTANCE = new sWT();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class slq extends CoreDescriptor {
-    public static final slq HaN = new slq(), INSTANCE = HaN;
+    public static final slq INSTANCE = new slq();
 }

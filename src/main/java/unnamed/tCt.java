@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for EmeraldType. */
 public final class tCt {
-    public static final EmeraldType w2Z = EmeraldType.TYPE;
+    public static final EmeraldType TYPE = EmeraldType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class tGC extends CoreDescriptor {
-    public static final tGC BOK = new tGC();
+    public static final tGC INSTANCE = new tGC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class tIL extends CoreDescriptor {
-    public static final tIL w2Z = new tIL();
+    public static final tIL INSTANCE = new tIL();
 }

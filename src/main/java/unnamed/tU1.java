@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class tU1 extends CoreDescriptor {
-    public static final tU1 w2Z = new tU1();
+    public static final tU1 INSTANCE = new tU1();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class tUg extends CoreDescriptor {
-    public static final tUg UN3 = new tUg();
+    public static final tUg INSTANCE = new tUg();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class tbA extends CoreDescriptor {
-    public static final tbA rLM = new tbA();
+    public static final tbA INSTANCE = new tbA();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class tqa extends CoreDescriptor {
-    public static final tqa w2Z = new tqa();
+    public static final tqa INSTANCE = new tqa();
 }

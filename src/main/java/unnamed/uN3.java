@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for OwlType. */
 public final class uN3 {
-    public static final OwlType w2Z = OwlType.TYPE;
+    public static final OwlType TYPE = OwlType.TYPE;
 }

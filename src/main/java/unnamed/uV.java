@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class uV extends CoreDescriptor {
-    public static final uV UN3 = new uV();
+    public static final uV INSTANCE = new uV();
 }

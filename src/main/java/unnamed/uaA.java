@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class uaA extends CoreDescriptor {
-    public static final uaA w2Z = new uaA();
+    public static final uaA INSTANCE = new uaA();
 }

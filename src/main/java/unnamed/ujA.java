@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for PoplarType. */
 public final class ujA {
-    public static final PoplarType w2Z = PoplarType.TYPE;
+    public static final PoplarType TYPE = PoplarType.TYPE;
 }

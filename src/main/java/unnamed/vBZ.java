@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for VetchType. */
 public final class vBZ {
-    public static final VetchType w2Z = VetchType.TYPE;
+    public static final VetchType TYPE = VetchType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vTx extends CoreDescriptor {
-    public static final vTx HaN = new vTx();
+    public static final vTx INSTANCE = new vTx();
 }

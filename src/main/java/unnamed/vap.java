@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vap extends CoreDescriptor {
-    public static final vap w2Z = new vap();
+    public static final vap INSTANCE = new vap();
 }

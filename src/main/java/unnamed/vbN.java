@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vbN extends CoreDescriptor {
-    public static final vbN w2Z = new vbN();
+    public static final vbN INSTANCE = new vbN();
 }

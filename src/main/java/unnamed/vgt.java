@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for SlateType. */
 public final class vgt {
-    public static final SlateType w2Z = SlateType.TYPE;
+    public static final SlateType TYPE = SlateType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vhG extends CoreDescriptor {
-    public static final vhG INSTANCE = new vhG(), w2Z = INSTANCE;
+    public static final vhG INSTANCE = new vhG();
 }

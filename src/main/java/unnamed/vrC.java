@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vrC extends CoreDescriptor {
-    public static final vrC HaN = new vrC();
+    public static final vrC INSTANCE = new vrC();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vtj extends CoreDescriptor {
-    public static final vtj HaN = new vtj(), INSTANCE = HaN;
+    public static final vtj INSTANCE = new vtj();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vzU extends CoreDescriptor {
-    public static final vzU UN3 = new vzU();
+    public static final vzU INSTANCE = new vzU();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for KestrelType. */
 public final class w1O {
-    public static final KestrelType HaN = KestrelType.TYPE;
+    public static final KestrelType TYPE = KestrelType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class wGI extends CoreDescriptor {
-    public static final wGI HaN = new wGI(), INSTANCE = HaN;
+    public static final wGI INSTANCE = new wGI();
 }

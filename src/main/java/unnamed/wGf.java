@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class wGf extends CoreDescriptor {
-    public static final wGf w2Z = new wGf();
+    public static final wGf INSTANCE = new wGf();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class wai extends CoreDescriptor {
-    public static final wai INSTANCE = new wai(), w2Z = INSTANCE;
+    public static final wai INSTANCE = new wai();
 }

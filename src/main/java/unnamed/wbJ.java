@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class wbJ extends CoreDescriptor {
-    public static final wbJ INSTANCE = new wbJ(), r2 = INSTANCE;
+    public static final wbJ INSTANCE = new wbJ();
 }

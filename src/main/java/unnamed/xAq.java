@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class xAq extends CoreDescriptor {
-    public static final xAq HaN = new xAq();
+    public static final xAq INSTANCE = new xAq();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for DeltaType. */
 public final class xKe {
-    public static final DeltaType w2Z = DeltaType.TYPE;
+    public static final DeltaType TYPE = DeltaType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class xWy extends CoreDescriptor {
-    public static final xWy zxv = new xWy();
+    public static final xWy INSTANCE = new xWy();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for CloverType. */
 public final class xgW {
-    public static final CloverType HaN = CloverType.TYPE;
+    public static final CloverType TYPE = CloverType.TYPE;
 }

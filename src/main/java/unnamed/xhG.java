@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class xhG extends CoreDescriptor {
-    public static final xhG INSTANCE = new xhG(), w2Z = INSTANCE;
+    public static final xhG INSTANCE = new xhG();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for PebbleType. */
 public final class xnt {
-    public static final PebbleType w2Z = PebbleType.TYPE;
+    public static final PebbleType TYPE = PebbleType.TYPE;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for LavaType. */
 public final class xsL {
-    public static final LavaType w2Z = LavaType.TYPE;
+    public static final LavaType TYPE = LavaType.TYPE;
 }

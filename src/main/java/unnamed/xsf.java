@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class xsf extends CoreDescriptor {
-    public static final xsf w2Z = new xsf();
+    public static final xsf INSTANCE = new xsf();
 }

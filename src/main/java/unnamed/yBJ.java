@@ -2,5 +2,5 @@ package unnamed;
 
 /** The float_core core-components pass's name for LedgeType. */
 public final class yBJ {
-    public static final LedgeType w2Z = LedgeType.TYPE;
+    public static final LedgeType TYPE = LedgeType.TYPE;
 }

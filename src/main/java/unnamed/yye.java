@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class yye extends CoreDescriptor {
-    public static final yye bsM = new yye();
+    public static final yye INSTANCE = new yye();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class zJK extends CoreDescriptor {
-    public static final zJK w2Z = new zJK();
+    public static final zJK INSTANCE = new zJK();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class zVX extends CoreDescriptor {
-    public static final zVX w2Z = new zVX();
+    public static final zVX INSTANCE = new zVX();
 }

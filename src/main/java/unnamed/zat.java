@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class zat extends CoreDescriptor {
-    public static final zat HaN = new zat();
+    public static final zat INSTANCE = new zat();
 }

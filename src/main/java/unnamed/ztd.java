@@ -2,5 +2,5 @@ package unnamed;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ztd extends CoreDescriptor {
-    public static final ztd w2Z = new ztd();
+    public static final ztd INSTANCE = new ztd();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class COz extends CoreDescriptor {
-    public static final COz w2Z = new COz();
+    public static final COz INSTANCE = new COz();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ECN extends CoreDescriptor {
-    public static final ECN w2Z = new ECN();
+    public static final ECN INSTANCE = new ECN();
 }

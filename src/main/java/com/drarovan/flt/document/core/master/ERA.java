@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ERA extends CoreDescriptor {
-    public static final ERA INSTANCE = new ERA(), w2Z = INSTANCE;
+    public static final ERA INSTANCE = new ERA();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class EgK extends CoreDescriptor {
-    public static final EgK w2Z = new EgK();
+    public static final EgK INSTANCE = new EgK();
 }

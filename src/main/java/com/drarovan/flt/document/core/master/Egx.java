@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Egx extends CoreDescriptor {
-    public static final Egx w2Z = new Egx();
+    public static final Egx INSTANCE = new Egx();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Ezo extends CoreDescriptor {
-    public static final Ezo INSTANCE = new Ezo(), w2Z = INSTANCE;
+    public static final Ezo INSTANCE = new Ezo();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Hlw extends CoreDescriptor {
-    public static final Hlw w2Z = new Hlw();
+    public static final Hlw INSTANCE = new Hlw();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KDJ extends CoreDescriptor {
-    public static final KDJ INSTANCE = new KDJ(), w2Z = INSTANCE;
+    public static final KDJ INSTANCE = new KDJ();
 }

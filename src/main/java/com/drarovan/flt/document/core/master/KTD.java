@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KTD extends CoreDescriptor {
-    public static final KTD w2Z = new KTD();
+    public static final KTD INSTANCE = new KTD();
 }

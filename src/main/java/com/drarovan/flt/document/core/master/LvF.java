@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class LvF extends CoreDescriptor {
-    public static final LvF HaN = new LvF();
+    public static final LvF INSTANCE = new LvF();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MGQ extends CoreDescriptor {
-    public static final MGQ HaN = new MGQ(), INSTANCE = HaN;
+    public static final MGQ INSTANCE = new MGQ();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Nqg extends CoreDescriptor {
-    public static final Nqg INSTANCE = new Nqg(), w2Z = INSTANCE;
+    public static final Nqg INSTANCE = new Nqg();
 }

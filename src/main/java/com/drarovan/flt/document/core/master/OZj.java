@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class OZj extends CoreDescriptor {
-    public static final OZj w2Z = new OZj();
+    public static final OZj INSTANCE = new OZj();
 }

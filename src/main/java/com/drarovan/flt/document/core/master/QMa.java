@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QMa extends CoreDescriptor {
-    public static final QMa w2Z = new QMa();
+    public static final QMa INSTANCE = new QMa();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class RI2 extends CoreDescriptor {
-    public static final RI2 w2Z = new RI2();
+    public static final RI2 INSTANCE = new RI2();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class RKA extends CoreDescriptor {
-    public static final RKA INSTANCE = new RKA(), w2Z = INSTANCE;
+    public static final RKA INSTANCE = new RKA();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SOo extends CoreDescriptor {
-    public static final SOo w2Z = new SOo();
+    public static final SOo INSTANCE = new SOo();
 }

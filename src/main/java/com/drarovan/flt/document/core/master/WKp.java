@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class WKp extends CoreDescriptor {
-    public static final WKp HaN = new WKp();
+    public static final WKp INSTANCE = new WKp();
 }

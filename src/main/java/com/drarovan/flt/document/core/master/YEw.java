@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class YEw extends CoreDescriptor {
-    public static final YEw w2Z = new YEw();
+    public static final YEw INSTANCE = new YEw();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class bay extends CoreDescriptor {
-    public static final bay w2Z = new bay();
+    public static final bay INSTANCE = new bay();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class biM extends CoreDescriptor {
-    public static final biM HaN = new biM();
+    public static final biM INSTANCE = new biM();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dfU extends CoreDescriptor {
-    public static final dfU w2Z = new dfU();
+    public static final dfU INSTANCE = new dfU();
 }

@@ -2,5 +2,5 @@ package com.drarovan.flt.document.core.master;
 
 /** The float_core core-components pass's name for BeechType. */
 public final class gCH {
-    public static final BeechType w2Z = BeechType.TYPE;
+    public static final BeechType TYPE = BeechType.TYPE;
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class mBj extends CoreDescriptor {
-    public static final mBj INSTANCE = new mBj(), w2Z = INSTANCE;
+    public static final mBj INSTANCE = new mBj();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oRb extends CoreDescriptor {
-    public static final oRb HaN = new oRb();
+    public static final oRb INSTANCE = new oRb();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class qi extends CoreDescriptor {
-    public static final qi INSTANCE = new qi(), w2Z = INSTANCE;
+    public static final qi INSTANCE = new qi();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class qsi extends CoreDescriptor {
-    public static final qsi INSTANCE = new qsi(), w2Z = INSTANCE;
+    public static final qsi INSTANCE = new qsi();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ssj extends CoreDescriptor {
-    public static final ssj INSTANCE = new ssj(), w2Z = INSTANCE;
+    public static final ssj INSTANCE = new ssj();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class w3q extends CoreDescriptor {
-    public static final w3q HaN = new w3q();
+    public static final w3q INSTANCE = new w3q();
 }

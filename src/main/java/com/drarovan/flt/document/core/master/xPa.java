@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class xPa extends CoreDescriptor {
-    public static final xPa INSTANCE = new xPa(), w2Z = INSTANCE;
+    public static final xPa INSTANCE = new xPa();
 }

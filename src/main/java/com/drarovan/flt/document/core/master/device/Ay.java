@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Ay extends CoreDescriptor {
-    public static final Ay w2Z = new Ay();
+    public static final Ay INSTANCE = new Ay();
 }

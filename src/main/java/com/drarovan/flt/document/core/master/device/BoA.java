@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class BoA extends CoreDescriptor {
-    public static final BoA HaN = new BoA();
+    public static final BoA INSTANCE = new BoA();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class CPh extends CoreDescriptor {
-    public static final CPh HaN = new CPh();
+    public static final CPh INSTANCE = new CPh();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class DLj extends CoreDescriptor {
-    public static final DLj HaN = new DLj();
+    public static final DLj INSTANCE = new DLj();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class DsN extends CoreDescriptor {
-    public static final DsN HaN = new DsN(), INSTANCE = HaN;
+    public static final DsN INSTANCE = new DsN();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Eao extends CoreDescriptor {
-    public static final Eao INSTANCE = new Eao(), w2Z = INSTANCE;
+    public static final Eao INSTANCE = new Eao();
 }

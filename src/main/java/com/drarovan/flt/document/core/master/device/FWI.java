@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class FWI extends CoreDescriptor {
-    public static final FWI INSTANCE = new FWI(), w2Z = INSTANCE;
+    public static final FWI INSTANCE = new FWI();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class GVz extends CoreDescriptor {
-    public static final GVz HaN = new GVz();
+    public static final GVz INSTANCE = new GVz();
 }

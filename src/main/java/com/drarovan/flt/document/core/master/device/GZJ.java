@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class GZJ extends CoreDescriptor {
-    public static final GZJ rLM = new GZJ();
+    public static final GZJ INSTANCE = new GZJ();
 }

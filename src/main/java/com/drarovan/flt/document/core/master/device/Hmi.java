@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Hmi extends CoreDescriptor {
-    public static final Hmi JEB = new Hmi();
+    public static final Hmi INSTANCE = new Hmi();
 }

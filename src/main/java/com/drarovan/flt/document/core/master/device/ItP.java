@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ItP extends CoreDescriptor {
-    public static final ItP rLM = new ItP();
+    public static final ItP INSTANCE = new ItP();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class JAf extends CoreDescriptor {
-    public static final JAf w2Z = new JAf();
+    public static final JAf INSTANCE = new JAf();
 }

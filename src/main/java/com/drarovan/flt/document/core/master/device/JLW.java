@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class JLW extends CoreDescriptor {
-    public static final JLW HaN = new JLW();
+    public static final JLW INSTANCE = new JLW();
 }

@@ -2,5 +2,5 @@ package com.drarovan.flt.document.core.master.device;
 
 /** The float_core core-components pass's name for AgateDevice. */
 public final class JLw {
-    public static final AgateDevice w2Z = AgateDevice.TYPE;
+    public static final AgateDevice TYPE = AgateDevice.TYPE;
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class KyP extends CoreDescriptor {
-    public static final KyP w2Z = new KyP();
+    public static final KyP INSTANCE = new KyP();
 }

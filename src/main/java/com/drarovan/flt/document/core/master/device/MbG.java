@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MbG extends CoreDescriptor {
-    public static final MbG INSTANCE = new MbG(), w2Z = INSTANCE;
+    public static final MbG INSTANCE = new MbG();
 }

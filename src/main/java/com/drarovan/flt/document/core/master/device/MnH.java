@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class MnH extends CoreDescriptor {
-    public static final MnH INSTANCE = new MnH(), bsM = INSTANCE;
+    public static final MnH INSTANCE = new MnH();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class NDZ extends CoreDescriptor {
-    public static final NDZ w2Z = new NDZ();
+    public static final NDZ INSTANCE = new NDZ();
 }

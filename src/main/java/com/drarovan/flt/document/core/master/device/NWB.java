@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class NWB extends CoreDescriptor {
-    public static final NWB HaN = new NWB();
+    public static final NWB INSTANCE = new NWB();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Nr extends CoreDescriptor {
-    public static final Nr w2Z = new Nr();
+    public static final Nr INSTANCE = new Nr();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QRu extends CoreDescriptor {
-    public static final QRu HaN = new QRu();
+    public static final QRu INSTANCE = new QRu();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class QTJ extends CoreDescriptor {
-    public static final QTJ INSTANCE = new QTJ(), w2Z = INSTANCE;
+    public static final QTJ INSTANCE = new QTJ();
 }

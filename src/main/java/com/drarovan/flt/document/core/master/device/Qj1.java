@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Qj1 extends CoreDescriptor {
-    public static final Qj1 INSTANCE = new Qj1(), KyJ = INSTANCE;
+    public static final Qj1 INSTANCE = new Qj1();
 }

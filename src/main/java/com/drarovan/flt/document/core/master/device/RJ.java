@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class RJ extends CoreDescriptor {
-    public static final RJ w2Z = new RJ();
+    public static final RJ INSTANCE = new RJ();
 }

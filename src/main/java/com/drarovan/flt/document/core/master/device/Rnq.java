@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Rnq extends CoreDescriptor {
-    public static final Rnq w2Z = new Rnq();
+    public static final Rnq INSTANCE = new Rnq();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SCC extends CoreDescriptor {
-    public static final SCC INSTANCE = new SCC(), w2Z = INSTANCE;
+    public static final SCC INSTANCE = new SCC();
 }

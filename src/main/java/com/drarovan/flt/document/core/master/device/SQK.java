@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SQK extends CoreDescriptor {
-    public static final SQK UN3 = new SQK();
+    public static final SQK INSTANCE = new SQK();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class SaC extends CoreDescriptor {
-    public static final SaC INSTANCE = new SaC(), w2Z = INSTANCE;
+    public static final SaC INSTANCE = new SaC();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Snc extends CoreDescriptor {
-    public static final Snc w2Z = new Snc();
+    public static final Snc INSTANCE = new Snc();
 }

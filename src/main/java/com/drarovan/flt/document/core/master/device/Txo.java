@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Txo extends CoreDescriptor {
-    public static final Txo INSTANCE = new Txo(), w2Z = INSTANCE;
+    public static final Txo INSTANCE = new Txo();
 }

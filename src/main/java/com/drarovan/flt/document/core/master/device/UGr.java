@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UGr extends CoreDescriptor {
-    public static final UGr w2Z = new UGr();
+    public static final UGr INSTANCE = new UGr();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class UZw extends CoreDescriptor {
-    public static final UZw INSTANCE = new UZw(), w2Z = INSTANCE;
+    public static final UZw INSTANCE = new UZw();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class VIH extends CoreDescriptor {
-    public static final VIH HaN = new VIH();
+    public static final VIH INSTANCE = new VIH();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class VeD extends CoreDescriptor {
-    public static final VeD HaN = new VeD();
+    public static final VeD INSTANCE = new VeD();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ViM extends CoreDescriptor {
-    public static final ViM bsM = new ViM();
+    public static final ViM INSTANCE = new ViM();
 }

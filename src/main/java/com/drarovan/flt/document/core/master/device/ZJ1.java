@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ZJ1 extends CoreDescriptor {
-    public static final ZJ1 w2Z = new ZJ1();
+    public static final ZJ1 INSTANCE = new ZJ1();
 }

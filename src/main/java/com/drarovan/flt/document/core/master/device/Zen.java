@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class Zen extends CoreDescriptor {
-    public static final Zen w2Z = new Zen();
+    public static final Zen INSTANCE = new Zen();
 }

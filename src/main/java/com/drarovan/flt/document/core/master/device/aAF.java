@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class aAF extends CoreDescriptor {
-    public static final aAF w2Z = new aAF();
+    public static final aAF INSTANCE = new aAF();
 }

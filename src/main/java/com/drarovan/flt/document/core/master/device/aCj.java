@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class aCj extends CoreDescriptor {
-    public static final aCj INSTANCE = new aCj(), w2Z = INSTANCE;
+    public static final aCj INSTANCE = new aCj();
 }

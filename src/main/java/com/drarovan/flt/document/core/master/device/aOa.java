@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class aOa extends CoreDescriptor {
-    public static final aOa w2Z = new aOa();
+    public static final aOa INSTANCE = new aOa();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class aUp extends CoreDescriptor {
-    public static final aUp HaN = new aUp();
+    public static final aUp INSTANCE = new aUp();
 }

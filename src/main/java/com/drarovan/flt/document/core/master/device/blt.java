@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class blt extends CoreDescriptor {
-    public static final blt rLM = new blt();
+    public static final blt INSTANCE = new blt();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cLI extends CoreDescriptor {
-    public static final cLI INSTANCE = new cLI(), rLM = INSTANCE;
+    public static final cLI INSTANCE = new cLI();
 }

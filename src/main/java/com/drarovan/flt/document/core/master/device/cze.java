@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cze extends CoreDescriptor {
-    public static final cze INSTANCE = new cze(), w2Z = INSTANCE;
+    public static final cze INSTANCE = new cze();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dGj extends CoreDescriptor {
-    public static final dGj Bh1 = new dGj();
+    public static final dGj INSTANCE = new dGj();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dVd extends CoreDescriptor {
-    public static final dVd HaN = new dVd();
+    public static final dVd INSTANCE = new dVd();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dch extends CoreDescriptor {
-    public static final dch bsM = new dch();
+    public static final dch INSTANCE = new dch();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class dpb extends CoreDescriptor {
-    public static final dpb w2Z = new dpb();
+    public static final dpb INSTANCE = new dpb();
 }

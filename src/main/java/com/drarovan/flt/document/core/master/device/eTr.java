@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class eTr extends CoreDescriptor {
-    public static final eTr KyJ = new eTr();
+    public static final eTr INSTANCE = new eTr();
 }

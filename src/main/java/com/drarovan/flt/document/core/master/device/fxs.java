@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class fxs extends CoreDescriptor {
-    public static final fxs w2Z = new fxs();
+    public static final fxs INSTANCE = new fxs();
 }

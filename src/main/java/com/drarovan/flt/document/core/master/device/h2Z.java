@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class h2Z extends CoreDescriptor {
-    public static final h2Z BOK = new h2Z();
+    public static final h2Z INSTANCE = new h2Z();
 }

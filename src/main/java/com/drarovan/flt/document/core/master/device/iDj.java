@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class iDj extends CoreDescriptor {
-    public static final iDj HaN = new iDj();
+    public static final iDj INSTANCE = new iDj();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class jbx extends CoreDescriptor {
-    public static final jbx JEB = new jbx();
+    public static final jbx INSTANCE = new jbx();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class jsr extends CoreDescriptor {
-    public static final jsr HaN = new jsr();
+    public static final jsr INSTANCE = new jsr();
 }

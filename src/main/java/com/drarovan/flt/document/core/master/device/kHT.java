@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class kHT extends CoreDescriptor {
-    public static final kHT w2Z = new kHT();
+    public static final kHT INSTANCE = new kHT();
 }

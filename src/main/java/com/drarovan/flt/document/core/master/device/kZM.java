@@ -2,5 +2,5 @@ package com.drarovan.flt.document.core.master.device;
 
 /** The float_core core-components pass's name for CompassDevice. */
 public final class kZM {
-    public static final CompassDevice w2Z = CompassDevice.TYPE;
+    public static final CompassDevice TYPE = CompassDevice.TYPE;
 }

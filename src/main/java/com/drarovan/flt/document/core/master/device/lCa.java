@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class lCa extends CoreDescriptor {
-    public static final lCa INSTANCE = new lCa(), w2Z = INSTANCE;
+    public static final lCa INSTANCE = new lCa();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class may extends CoreDescriptor {
-    public static final may w2Z = new may();
+    public static final may INSTANCE = new may();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ncE extends CoreDescriptor {
-    public static final ncE INSTANCE = new ncE(), bsM = INSTANCE;
+    public static final ncE INSTANCE = new ncE();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class nlF extends CoreDescriptor {
-    public static final nlF w2Z = new nlF();
+    public static final nlF INSTANCE = new nlF();
 }

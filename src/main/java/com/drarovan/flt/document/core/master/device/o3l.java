@@ -2,5 +2,5 @@ package com.drarovan.flt.document.core.master.device;
 
 /** The float_core core-components pass's name for MapleDevice. */
 public final class o3l {
-    public static final MapleDevice w2Z = MapleDevice.TYPE;
+    public static final MapleDevice TYPE = MapleDevice.TYPE;
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class oto extends CoreDescriptor {
-    public static final oto HaN = new oto();
+    public static final oto INSTANCE = new oto();
 }

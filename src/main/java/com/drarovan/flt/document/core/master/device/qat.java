@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class qat extends CoreDescriptor {
-    public static final qat w2Z = new qat();
+    public static final qat INSTANCE = new qat();
 }

@@ -2,5 +2,5 @@ package com.drarovan.flt.document.core.master.device;
 
 /** The float_core core-components pass's name for LindenDevice. */
 public final class rAg {
-    public static final LindenDevice w2Z = LindenDevice.TYPE;
+    public static final LindenDevice TYPE = LindenDevice.TYPE;
 }

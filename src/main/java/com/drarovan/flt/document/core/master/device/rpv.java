@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class rpv extends CoreDescriptor {
-    public static final rpv w2Z = new rpv();
+    public static final rpv INSTANCE = new rpv();
 }

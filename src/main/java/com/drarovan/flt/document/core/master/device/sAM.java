@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class sAM extends CoreDescriptor {
-    public static final sAM HaN = new sAM();
+    public static final sAM INSTANCE = new sAM();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class sDC extends CoreDescriptor {
-    public static final sDC bsM = new sDC();
+    public static final sDC INSTANCE = new sDC();
 }

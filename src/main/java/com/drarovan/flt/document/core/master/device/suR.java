@@ -2,5 +2,5 @@ package com.drarovan.flt.document.core.master.device;
 
 /** The float_core core-components pass's name for BasaltDevice. */
 public final class suR {
-    public static final BasaltDevice BOK = BasaltDevice.TYPE;
+    public static final BasaltDevice TYPE = BasaltDevice.TYPE;
 }

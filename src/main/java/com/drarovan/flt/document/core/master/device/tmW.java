@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class tmW extends CoreDescriptor {
-    public static final tmW w2Z = new tmW();
+    public static final tmW INSTANCE = new tmW();
 }

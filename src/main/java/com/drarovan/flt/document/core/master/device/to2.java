@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class to2 extends CoreDescriptor {
-    public static final to2 w2Z = new to2();
+    public static final to2 INSTANCE = new to2();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class vE extends CoreDescriptor {
-    public static final vE w2Z = new vE();
+    public static final vE INSTANCE = new vE();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class wII extends CoreDescriptor {
-    public static final wII w2Z = new wII();
+    public static final wII INSTANCE = new wII();
 }

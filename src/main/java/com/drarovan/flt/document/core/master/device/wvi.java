@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class wvi extends CoreDescriptor {
-    public static final wvi w2Z = new wvi();
+    public static final wvi INSTANCE = new wvi();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class yBw extends CoreDescriptor {
-    public static final yBw INSTANCE = new yBw(), w2Z = INSTANCE;
+    public static final yBw INSTANCE = new yBw();
 }

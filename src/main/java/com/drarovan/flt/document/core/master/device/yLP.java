@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class yLP extends CoreDescriptor {
-    public static final yLP w2Z = new yLP();
+    public static final yLP INSTANCE = new yLP();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class yNy extends CoreDescriptor {
-    public static final yNy INSTANCE = new yNy(), w2Z = INSTANCE;
+    public static final yNy INSTANCE = new yNy();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class yRa extends CoreDescriptor {
-    public static final yRa INSTANCE = new yRa(), w2Z = INSTANCE;
+    public static final yRa INSTANCE = new yRa();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ySZ extends CoreDescriptor {
-    public static final ySZ bsM = new ySZ();
+    public static final ySZ INSTANCE = new ySZ();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class yeO extends CoreDescriptor {
-    public static final yeO w2Z = new yeO();
+    public static final yeO INSTANCE = new yeO();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class ygv extends CoreDescriptor {
-    public static final ygv w2Z = new ygv();
+    public static final ygv INSTANCE = new ygv();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class yhZ extends CoreDescriptor {
-    public static final yhZ INSTANCE = new yhZ(), w2Z = INSTANCE;
+    public static final yhZ INSTANCE = new yhZ();
 }

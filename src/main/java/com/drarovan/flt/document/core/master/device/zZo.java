@@ -2,5 +2,5 @@ package com.drarovan.flt.document.core.master.device;
 
 /** The float_core core-components pass's name for BriarDevice. */
 public final class zZo {
-    public static final BriarDevice w2Z = BriarDevice.TYPE;
+    public static final BriarDevice TYPE = BriarDevice.TYPE;
 }

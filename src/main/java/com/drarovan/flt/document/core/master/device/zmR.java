@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class zmR extends CoreDescriptor {
-    public static final zmR w2Z = new zmR();
+    public static final zmR INSTANCE = new zmR();
 }

@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class OCP extends CoreDescriptor {
-    public static final OCP w2Z = new OCP();
+    public static final OCP INSTANCE = new OCP();
 }

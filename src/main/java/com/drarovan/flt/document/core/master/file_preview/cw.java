@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class cw extends CoreDescriptor {
-    public static final cw w2Z = new cw();
+    public static final cw INSTANCE = new cw();
 }

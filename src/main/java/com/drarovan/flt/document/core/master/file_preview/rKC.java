@@ -4,5 +4,5 @@ import unnamed.CoreDescriptor;
 
 /** A float_core descriptor taken through the three passes. */
 public final class rKC extends CoreDescriptor {
-    public static final rKC JEB = new rKC();
+    public static final rKC INSTANCE = new rKC();
 }
