@@ -23,13 +23,13 @@ final class IrWriter {
     private final StringWriter header;
     private final StringWriter body;
 
-    IrWriter(StringWriter output, boolean comments) {
+    IrWriter(StringWriter output, boolean metadataEnabled) {
         // The constructor's flag only configures metadata. Inline comments stay off until
         // setCommentsEnabled is called.
         this.output = output;
         this.body = new StringWriter();
         this.header = new StringWriter();
-        metadata.setEnabled(comments);
+        metadata.setEnabled(metadataEnabled);
     }
 
     public void defineType(String name, String type) {
@@ -62,10 +62,10 @@ final class IrWriter {
         commentsEnabled = enabled;
     }
 
-    public void declareFunction(Type returnType, String name, List arguments) {
+    public void declareFunction(Type returnType, String name, List<FunctionArgumentDeclaration> arguments) {
         body.write("declare " + returnType.getIrName() + " @" + name + "(");
         boolean first = true;
-        for (FunctionArgumentDeclaration argDecl : (List<FunctionArgumentDeclaration>) arguments) {
+        for (FunctionArgumentDeclaration argDecl : arguments) {
             if (first) {
                 first = false;
             } else {
@@ -82,7 +82,7 @@ final class IrWriter {
         header.write("\n");
     }
 
-    public void defineFunction(FunctionHeader header, Linkage linkage, Type returnType, String name, List arguments, List attributes, List attributeSets) {
+    public void defineFunction(FunctionHeader functionHeader, Linkage linkage, Type returnType, String name, List<FunctionArgumentDeclaration> arguments, List md, List<AttributeSet> attributeSets) {
         // Allocas are only accepted until the first label is written. writeLabel clears this flag,
         // and alloca asserts it.
         setInEntryBlock(true);
@@ -96,7 +96,7 @@ final class IrWriter {
         }
         body.write(returnType.getIrName() + " @" + name + "(");
         boolean first = true;
-        for (FunctionArgumentDeclaration argDecl : (List<FunctionArgumentDeclaration>) arguments) {
+        for (FunctionArgumentDeclaration argDecl : arguments) {
             if (first) {
                 first = false;
             } else {
@@ -109,7 +109,7 @@ final class IrWriter {
         if (attrId > 0) {
             body.write(" #" + attrId);
         }
-        writeMetadataAttachments(attributes, false);
+        writeMetadataAttachments(md, false);
         body.write("\n");
         body.write("{\n");
         // Value and label numbering restart for each function body. This reset follows the header,
@@ -124,13 +124,13 @@ final class IrWriter {
      * "readonly" gets #1, and a later identical list reuses #1. The same sets in a different order
      * form a different key and get a new number.
      */
-    int attributeGroupId(List attributeSets) {
+    int attributeGroupId(List<AttributeSet> attributeSets) {
         if (attributeSets == null || attributeSets.isEmpty()) {
             return 0;
         }
         boolean first = true;
         String attrString = "";
-        for (AttributeSet attr : (List<AttributeSet>) attributeSets) {
+        for (AttributeSet attr : attributeSets) {
             if (first) {
                 first = false;
             } else {
@@ -138,7 +138,7 @@ final class IrWriter {
             }
             attrString += attr.getIrText();
         }
-        Integer id = (Integer) attributeGroups.get(attrString);
+        Integer id = attributeGroups.get(attrString);
         if (id != null) {
             return id;
         }
@@ -234,7 +234,6 @@ final class IrWriter {
         }
         final long len = type.getLength();
         if (isConstant) {
-            Expression value = constant;
             String vectorValue = "<";
             boolean first = true;
             // Repeats the same constant text once per lane. For example, a length of 4 gives four
@@ -245,7 +244,7 @@ final class IrWriter {
                 } else {
                     vectorValue += ", ";
                 }
-                vectorValue += value.constantValue.type.getIrName() + " " + value.constantValue.text;
+                vectorValue += constant.constantValue.type.getIrName() + " " + constant.constantValue.text;
             }
             vectorValue += ">";
             return new TypedValue(vectorValue, type);
@@ -297,12 +296,12 @@ final class IrWriter {
         }
     }
 
-    public TypedValue arrayConstant(ArrayType type, List values, List md) {
+    public TypedValue arrayConstant(ArrayType type, List<Expression> values, List md) {
         boolean allNulls = true;
         boolean allConstants = true;
         // Elements whose text is "0", "false" or "0x0" count as null. The scan stops at the first
         // non-constant element, after which both flags are false.
-        for (Expression expression : (List<Expression>) values) {
+        for (Expression expression : values) {
             String constValue = expression.getValue().text;
             final boolean isConstant = expression.isConstant();
             allConstants &= isConstant;
@@ -319,18 +318,18 @@ final class IrWriter {
             TypedValue result = zeroValue(type);
             // Only non-null elements are inserted, on top of a zeroinitializer aggregate.
             for (int i = 0; i < values.size(); i++) {
-                if (!((Expression) values.get(i)).getValue().text.equals("0") && !((Expression) values.get(i)).getValue().text.equals("false") && !((Expression) values.get(i)).getValue().text.equals("0x0")) {
-                    result = insertValue(result, ((Expression) values.get(i)).getValue(), integerConstant(new Int32Type(), i), md);
+                if (!values.get(i).getValue().text.equals("0") && !values.get(i).getValue().text.equals("false") && !values.get(i).getValue().text.equals("0x0")) {
+                    result = insertValue(result, values.get(i).getValue(), integerConstant(new Int32Type(), i), md);
                 }
             }
             return result;
         }
     }
 
-    public TypedValue constantArray(ArrayType type, List values, List md) {
+    public TypedValue constantArray(ArrayType type, List<Expression> values, List md) {
         StringBuilder sb = new StringBuilder().append('[');
         boolean first = true;
-        for (Expression value : (List<Expression>) values) {
+        for (Expression value : values) {
             if (first) {
                 first = false;
             } else {
@@ -356,12 +355,12 @@ final class IrWriter {
         return result;
     }
 
-    private TypedValue emitBinary(String instrName, TypedValue lhs, TypedValue rsh, List md) {
+    private TypedValue emitBinary(String instrName, TypedValue lhs, TypedValue rhs, List md) {
         // Local values are numbered in emission order. Every instruction that produces a value
         // takes the current id and increments it exactly once, so the numbers stay sequential. The
         // right operand's type is not written and is taken to match the left one.
         final TypedValue result = new TypedValue("%" + nextValueId, lhs.type);
-        final String instr = result.text + " = " + instrName + " " + lhs.type.getIrName() + " " + lhs.text + ", " + rsh.text;
+        final String instr = result.text + " = " + instrName + " " + lhs.type.getIrName() + " " + lhs.text + ", " + rhs.text;
         body.write(instr);
         writeMetadataAttachments(md, true);
         body.write("\n");
@@ -369,69 +368,69 @@ final class IrWriter {
         return result;
     }
 
-    public TypedValue add(TypedValue lhs, TypedValue rsh, List md) {
-        assert Check.that(lhs.type.isSameType(rsh.type));
-        return emitBinary("add", lhs, rsh, md);
+    public TypedValue add(TypedValue lhs, TypedValue rhs, List md) {
+        assert Check.that(lhs.type.isSameType(rhs.type));
+        return emitBinary("add", lhs, rhs, md);
     }
 
-    public TypedValue fadd(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("fadd fast", lhs, rsh, md);
+    public TypedValue fadd(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("fadd fast", lhs, rhs, md);
     }
 
-    public TypedValue sub(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("sub", lhs, rsh, md);
+    public TypedValue sub(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("sub", lhs, rhs, md);
     }
 
-    public TypedValue fsub(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("fsub fast", lhs, rsh, md);
+    public TypedValue fsub(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("fsub fast", lhs, rhs, md);
     }
 
     // unsigned/signed work the same way
-    public TypedValue mul(TypedValue lhs, TypedValue rsh, List md) {
-        assert Check.that(lhs.type.isSameType(rsh.type));
+    public TypedValue mul(TypedValue lhs, TypedValue rhs, List md) {
+        assert Check.that(lhs.type.isSameType(rhs.type));
         assert Check.that(!lhs.type.isPointer());
-        assert Check.that(!rsh.type.isPointer());
-        return emitBinary("mul", lhs, rsh, md);
+        assert Check.that(!rhs.type.isPointer());
+        return emitBinary("mul", lhs, rhs, md);
     }
 
-    public TypedValue fmul(TypedValue lhs, TypedValue rsh, List md) {
+    public TypedValue fmul(TypedValue lhs, TypedValue rhs, List md) {
         assert Check.that(lhs.type instanceof FloatType || lhs.type.resolvesTo(FloatType.class));
-        assert Check.that(rsh.type instanceof FloatType || rsh.type.resolvesTo(FloatType.class));
-        return emitBinary("fmul fast", lhs, rsh, md);
+        assert Check.that(rhs.type instanceof FloatType || rhs.type.resolvesTo(FloatType.class));
+        return emitBinary("fmul fast", lhs, rhs, md);
     }
 
-    public TypedValue sdiv(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("sdiv", lhs, rsh, md);
+    public TypedValue sdiv(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("sdiv", lhs, rhs, md);
     }
 
-    public TypedValue udiv(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("udiv", lhs, rsh, md);
+    public TypedValue udiv(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("udiv", lhs, rhs, md);
     }
 
-    public TypedValue fdiv(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("fdiv", lhs, rsh, md);
+    public TypedValue fdiv(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("fdiv", lhs, rhs, md);
     }
 
-    public TypedValue srem(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("srem", lhs, rsh, md);
+    public TypedValue srem(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("srem", lhs, rhs, md);
     }
 
-    public TypedValue urem(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("urem", lhs, rsh, md);
+    public TypedValue urem(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("urem", lhs, rhs, md);
     }
 
-    public TypedValue frem(TypedValue lhs, TypedValue rsh, List md) {
-        return emitBinary("frem fast", lhs, rsh, md);
+    public TypedValue frem(TypedValue lhs, TypedValue rhs, List md) {
+        return emitBinary("frem fast", lhs, rhs, md);
     }
 
-    private TypedValue emitFloatCompare(String type, TypedValue lhs, TypedValue rhs, List md) {
+    private TypedValue emitFloatCompare(String predicate, TypedValue lhs, TypedValue rhs, List md) {
         // The comparison is emitted as a binary instruction, which gives it the operand type. The
         // result is then retyped as i1, or as a vector of i1 with the same length for vector
         // operands.
-        TypedValue result = emitBinary("fcmp fast " + type, lhs, rhs, md);
+        TypedValue result = emitBinary("fcmp fast " + predicate, lhs, rhs, md);
         // if vector return boolean vector
         if (lhs.type instanceof VectorType vectorType) {
-            return new TypedValue(result.text, new VectorType(new BooleanType(), vectorType.getSizeExpression()));
+            return new TypedValue(result.text, new VectorType(new BooleanType(), vectorType.getLengthExpression()));
         } else {
             return new TypedValue(result.text, new BooleanType());
         }
@@ -467,7 +466,7 @@ final class IrWriter {
         TypedValue result = emitBinary("icmp " + predicate, lhs, rhs, md);
         // if vector return boolean vector
         if (lhs.type instanceof VectorType vectorType) {
-            return new TypedValue(result.text, new VectorType(new BooleanType(), vectorType.getSizeExpression()));
+            return new TypedValue(result.text, new VectorType(new BooleanType(), vectorType.getLengthExpression()));
         } else {
             return new TypedValue(result.text, new BooleanType());
         }
@@ -569,12 +568,12 @@ final class IrWriter {
         return result;
     }
 
-    TypedValue shuffleVectorMask(VectorType type, TypedValue lhs, TypedValue rhs, List mask, List md) {
+    TypedValue shuffleVectorMask(VectorType type, TypedValue lhs, TypedValue rhs, List<Long> mask, List md) {
         final TypedValue result = new TypedValue("%" + nextValueId, type);
         final String instr = result.text + " = shufflevector " + lhs.type.getIrName() + " " + lhs.text + ", " + rhs.type.getIrName() + " " + rhs.text + ", <" + mask.size() + " x i32> <";
         body.write(instr);
         boolean first = true;
-        for (Long maskVal : (List<Long>) mask) {
+        for (Long maskVal : mask) {
             if (first) {
                 first = false;
             } else {
@@ -637,13 +636,13 @@ final class IrWriter {
     }
 
 
-    void emitDebugDeclare(TypedValue value, MetadataRef var, DebugLocation debugLoc) {
+    void emitDebugDeclare(TypedValue value, MetadataRef variable, DebugLocation debugLoc) {
         // Nothing is emitted without a variable. Without a debug location, the assert fails and
         // nothing is written.
-        if (var == null) return;
+        if (variable == null) return;
         assert Check.that(debugLoc != null);
         if (debugLoc != null) {
-            body.write("call void @llvm.dbg.addr(metadata " + value.type.getIrName() + " " + value.text + ", metadata !" + var.id + ", metadata !DIExpression()), !dbg !" + debugLoc.id);
+            body.write("call void @llvm.dbg.addr(metadata " + value.type.getIrName() + " " + value.text + ", metadata !" + variable.id + ", metadata !DIExpression()), !dbg !" + debugLoc.id);
             body.write("\n");
         }
     }
@@ -747,41 +746,41 @@ final class IrWriter {
         setInEntryBlock(false);
     }
 
-    public void branch(String root, List md) {
-        assert Check.that(root != null);
+    public void branch(String label, List md) {
+        assert Check.that(label != null);
         // A blank line follows each terminator to separate basic blocks in the text.
-        body.write("br label %" + root);
+        body.write("br label %" + label);
         writeMetadataAttachments(md, true);
         body.write("\n");
         body.write("\n");
     }
 
-    public void conditionalBranch(TypedValue expr, String thenRoot, String elseRoot, List md) {
+    public void conditionalBranch(TypedValue expr, String thenLabel, String elseLabel, List md) {
         assert Check.that(expr != null);
-        assert Check.that(thenRoot != null);
-        assert Check.that(elseRoot != null);
+        assert Check.that(thenLabel != null);
+        assert Check.that(elseLabel != null);
         // Constant conditions fold into an unconditional branch, so no i1 test is emitted for
         // literal 1 or 0.
         if (expr.text.equals("1")) {
-            branch(thenRoot, md);
+            branch(thenLabel, md);
         } else if (expr.text.equals("0")) {
-            branch(elseRoot, md);
+            branch(elseLabel, md);
         } else {
-            body.write("br i1 " + expr.text + ", label %" + thenRoot + ", label %" + elseRoot);
+            body.write("br i1 " + expr.text + ", label %" + thenLabel + ", label %" + elseLabel);
             writeMetadataAttachments(md, true);
             body.write("\n");
             body.write("\n");
         }
     }
 
-    public void writeSwitch(TypedValue expr, String defaultRoot, List cases, List md) {
-        body.write("switch " + expr.type.getIrName() + " " + expr.text + ", label %" + defaultRoot + " [\n");
+    public void writeSwitch(TypedValue expr, String defaultLabel, List<AbstractCaseStatement> cases, List md) {
+        body.write("switch " + expr.type.getIrName() + " " + expr.text + ", label %" + defaultLabel + " [\n");
         // Only CaseStatement entries produce switch arms. Any other entry is skipped, since the
         // default target is passed separately. A case with several values gets one arm per value,
         // all sharing its label.
-        for (AbstractCaseStatement statement : (List<AbstractCaseStatement>) cases) {
+        for (AbstractCaseStatement statement : cases) {
             if (statement instanceof CaseStatement caseStatement) {
-                for (Expression valueExpr : (List<Expression>) caseStatement.getValues()) {
+                for (Expression valueExpr : caseStatement.getValues()) {
                     TypedValue value = valueExpr.getValue();
                     body.write(value.type.getIrName() + " " + value.text +
                             ", label %" + caseStatement.getLabel() + "\n");
@@ -793,7 +792,7 @@ final class IrWriter {
         body.write("\n");
     }
 
-    TypedValue call(Type returnType, TypedValue callee, List arguments, List md) {
+    TypedValue call(Type returnType, TypedValue callee, List<TypedValue> arguments, List md) {
         TypedValue result = null;
         // Void calls get no result name, consume no value id and return null.
         if (!returnType.isSameType(new VoidType())) {
@@ -803,7 +802,7 @@ final class IrWriter {
         }
         body.write("call " + returnType.getIrName() + " " + callee.text + "(");
         boolean first = true;
-        for (TypedValue typedValue : (List<TypedValue>) arguments) {
+        for (TypedValue typedValue : arguments) {
             if (first) {
                 first = false;
             } else {
@@ -913,9 +912,9 @@ final class IrWriter {
         body.write("\n");
         // The HashMap has no stable iteration order, so entries are sorted by group number. This
         // keeps the emitted "attributes #n" lines in numbering order from run to run.
-        List<Map.Entry<String, Integer>> l = attributeGroups.entrySet().stream().collect(Collectors.toList());
-        l.sort(Comparator.comparingInt(Map.Entry::getValue));
-        for (Map.Entry<String, Integer> e : l) {
+        List<Map.Entry<String, Integer>> entries = attributeGroups.entrySet().stream().collect(Collectors.toList());
+        entries.sort(Comparator.comparingInt(Map.Entry::getValue));
+        for (Map.Entry<String, Integer> e : entries) {
             final Integer id = e.getValue();
             final String attrs = e.getKey();
             body.write("attributes #" + id + " = {" + attrs + "}\n");
@@ -923,16 +922,16 @@ final class IrWriter {
     }
 
     /**
-     * With spaceAfterComma false (function headers), a leading space is written and the first
+     * With afterOperands false (function headers), a leading space is written and the first
      * entry gets no separator. With true (instructions), every entry, including the first, is
      * preceded by ", ", which follows the instruction's operands. A null list writes nothing.
      */
-    private void writeMetadataAttachments(List md, boolean spaceAfterComma) {
+    private void writeMetadataAttachments(List md, boolean afterOperands) {
         if (md == null) {
             return;
         }
-        boolean first = !spaceAfterComma;
-        if (!spaceAfterComma) {
+        boolean first = !afterOperands;
+        if (!afterOperands) {
             body.write(' ');
         }
         for (MetadataAttachment metadataAttachment : (List<MetadataAttachment>) md) {

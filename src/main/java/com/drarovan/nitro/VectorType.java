@@ -5,24 +5,24 @@ package com.drarovan.nitro;
  */
 public class VectorType extends Type {
     private final Type componentType;
-    private final IntegerValueExpression size;
+    private final IntegerValueExpression length;
 
-    public VectorType(Type componentType, IntegerValueExpression size) {
+    public VectorType(Type componentType, IntegerValueExpression length) {
         this.componentType = componentType;
-        this.size = size;
+        this.length = length;
     }
 
     @Override
     public String getIrName() {
-        return "<" + size.value + " x " + componentType.getIrName() + ">";
+        return "<" + length.value + " x " + componentType.getIrName() + ">";
     }
 
     public long getLength() {
-        return size.value;
+        return length.value;
     }
 
-    public IntegerValueExpression getSizeExpression() {
-        return size;
+    public IntegerValueExpression getLengthExpression() {
+        return length;
     }
 
     public Type getComponentType() {
@@ -37,6 +37,6 @@ public class VectorType extends Type {
 
     @Override
     public int getSize() {
-        return (int) (size.value * componentType.getSize());
+        return (int) (length.value * componentType.getSize());
     }
 }
