@@ -116,7 +116,7 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
         } else {
             // With no cursor device, the cursor channel decides whether the preview device
             // applies.
-            c = (Channel) mCursorChannelProxy.getTarget();
+            c = mCursorChannelProxy.getTarget();
         }
 
         // The preview device is only used when it lives on the same channel

@@ -29,7 +29,6 @@ import unnamed.PluginParameter;
 import unnamed.PresetCategorySet;
 import unnamed.PresetCreatorSet;
 import unnamed.PresetEntry;
-import unnamed.PresetItem;
 import unnamed.PresetList;
 import unnamed.PresetSearchSession;
 import unnamed.SampleResource;
@@ -249,12 +248,11 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
 
         public void sendValue(final DeviceTarget device) {
             final PresetList presetList = this.deviceProxy.mPresetSearchSession.getPresets();
-            // The size is narrowed to int, and each name keeps its preset index: three presets give
-            // names at indexes 0 to 2.
-            final int length = (int) presetList.size();
+            // Each name keeps its preset index: three presets give names at indexes 0 to 2.
+            final int length = presetList.size();
             final String[] presetNames = new String[length];
             for (int i = 0; i < length; ++i) {
-                presetNames[i] = ((PresetItem) presetList.get(i)).getName();
+                presetNames[i] = presetList.get(i).getName();
             }
             this.queueCallback(() -> ((StringArrayValueChangedCallback) this.mCallback).valueChanged(presetNames));
         }
@@ -282,10 +280,10 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
             // Without a target, the names are cleared rather than read from the session.
             if (this.deviceProxy.getTarget() != null) {
                 final PresetList presetList = this.deviceProxy.mPresetSearchSession.getPresets();
-                final int length = (int) presetList.size();
+                final int length = presetList.size();
                 final String[] presetNames = new String[length];
                 for (int i = 0; i < length; ++i) {
-                    presetNames[i] = ((PresetItem) presetList.get(i)).getName();
+                    presetNames[i] = presetList.get(i).getName();
                 }
                 this.queueCallback(() -> ((StringArrayValueChangedCallback) this.mCallback).valueChanged(presetNames));
             } else {
@@ -365,7 +363,7 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
             this.deviceProxy = deviceProxy;
             super(controlSurfaceManager, callback);
             // The listener reads the target at call time, not the device that was passed to connectTo.
-            this.mPresetCategoryListener = (v -> this.sendValue((DeviceTarget) this.deviceProxy.getTarget()));
+            this.mPresetCategoryListener = (v -> this.sendValue(this.deviceProxy.getTarget()));
         }
 
         public void connectTo(final DeviceTarget device) {
@@ -422,7 +420,7 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
             this.deviceProxy = deviceProxy;
             super(controlSurfaceManager, callback);
             // The listener reads the target at call time, not the device that was passed to connectTo.
-            this.mPresetCreatorListener = (v -> this.sendValue((DeviceTarget) this.deviceProxy.getTarget()));
+            this.mPresetCreatorListener = (v -> this.sendValue(this.deviceProxy.getTarget()));
         }
 
         public void connectTo(final DeviceTarget device) {
@@ -515,7 +513,7 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
             }
             assert this.deviceProxy.check(this.mObservedPluginParameters == null || this.mObservedPluginParameters
                 .isEmpty());
-            final DeviceTarget device = (DeviceTarget) this.deviceProxy.getTarget();
+            final DeviceTarget device = this.deviceProxy.getTarget();
             final String[] initialValues = new String[compactObservedParameterIds.length];
             if (device != null) {
                 for (int i = 0; i < compactObservedParameterIds.length; ++i) {
@@ -550,7 +548,7 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
 
         /** A changed displayed value of an observed parameter goes to the script under its id. */
         public void eventOccurred(ValueEvent event) {
-            final DeviceTarget device = (DeviceTarget) this.deviceProxy.getTarget();
+            final DeviceTarget device = this.deviceProxy.getTarget();
             final String[] ids = this.mObservedParameterIds;
             if (device == null || ids == null) {
                 return;

@@ -64,7 +64,7 @@ public class LastClickedParameterProxy extends ControlSurfaceDocumentProxy<Devic
      */
     final Listener mParameterAtomChangedListener = (anEvent) -> {
         ValueChangeEvent<ParameterAtom, ParameterAtom> event = (ValueChangeEvent<ParameterAtom, ParameterAtom>) anEvent;
-        updateParameterAtom((ParameterAtom) event.getNewValue());
+        updateParameterAtom(event.getNewValue());
     };
 
 
@@ -166,8 +166,7 @@ public class LastClickedParameterProxy extends ControlSurfaceDocumentProxy<Devic
             return;
         }
         aReference.addListener(mParameterAtomChangedListener);
-        final ParameterAtom parameterAtom = aReference.get();
-        updateParameterAtom(parameterAtom);
+        updateParameterAtom(aReference.get());
     }
 
 
