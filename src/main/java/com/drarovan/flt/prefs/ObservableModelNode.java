@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.Checks;
 import unnamed.ControlSet;
-import unnamed.FieldDescriptor;
 import unnamed.ItemElement;
 import unnamed.ListChangeSupport;
 import unnamed.ListListener;
@@ -41,7 +40,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    protected String version = "";
 
    public String getName() {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          return this.name;
       } else {
          throw new AssertionError();
@@ -49,7 +48,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void setName(String value) {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          this.storeName(value);
       } else {
          throw new AssertionError();
@@ -61,9 +60,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * no listener fires.
     */
    protected void storeName(String value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && value == null) {
+      } else if(!assertionsDisabled && value == null) {
          throw new AssertionError();
       } else {
          if(!value.equals(this.name)) {
@@ -85,7 +84,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onNameChanged(String oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
@@ -95,11 +94,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * new one would stay in the shared map.
     */
    public void addNameListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(nameListeners == null) {
@@ -121,9 +120,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * have listeners.
     */
    public void removeNameListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(nameListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(nameListeners != null)) {
          throw new AssertionError();
       } else {
          if(nameListeners != null) {
@@ -140,7 +139,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public String getDescription() {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          return this.description;
       } else {
          throw new AssertionError();
@@ -148,7 +147,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void setDescription(String value) {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          this.storeDescription(value);
       } else {
          throw new AssertionError();
@@ -156,9 +155,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void storeDescription(String value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && value == null) {
+      } else if(!assertionsDisabled && value == null) {
          throw new AssertionError();
       } else {
          if(!value.equals(this.description)) {
@@ -178,17 +177,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onDescriptionChanged(String oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
 
    public void addDescriptionListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(descriptionListeners == null) {
@@ -206,9 +205,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeDescriptionListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(descriptionListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(descriptionListeners != null)) {
          throw new AssertionError();
       } else {
          if(descriptionListeners != null) {
@@ -225,7 +224,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public com.drarovan.ramona.core.ValuePropertyRef nameProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ValuePropertyRef(this, this.getSchema().nameField());
@@ -233,7 +232,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public String getPath() {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          return this.path;
       } else {
          throw new AssertionError();
@@ -241,7 +240,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void setPath(String value) {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          this.storePath(value);
       } else {
          throw new AssertionError();
@@ -249,9 +248,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void storePath(String value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && value == null) {
+      } else if(!assertionsDisabled && value == null) {
          throw new AssertionError();
       } else {
          if(!value.equals(this.path)) {
@@ -271,17 +270,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onPathChanged(String oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
 
    public void addPathListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(pathListeners == null) {
@@ -299,9 +298,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removePathListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(pathListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(pathListeners != null)) {
          throw new AssertionError();
       } else {
          if(pathListeners != null) {
@@ -318,7 +317,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public com.drarovan.ramona.core.ValuePropertyRef descriptionProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ValuePropertyRef(this, this.getSchema().descriptionField());
@@ -326,7 +325,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public String getCategory() {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          return this.category;
       } else {
          throw new AssertionError();
@@ -334,7 +333,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void setCategory(String value) {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          this.storeCategory(value);
       } else {
          throw new AssertionError();
@@ -342,9 +341,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void storeCategory(String value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && value == null) {
+      } else if(!assertionsDisabled && value == null) {
          throw new AssertionError();
       } else {
          if(!value.equals(this.category)) {
@@ -364,17 +363,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onCategoryChanged(String oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
 
    public void addCategoryListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(categoryListeners == null) {
@@ -392,9 +391,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeCategoryListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(categoryListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(categoryListeners != null)) {
          throw new AssertionError();
       } else {
          if(categoryListeners != null) {
@@ -411,7 +410,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public com.drarovan.ramona.core.ValuePropertyRef pathProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ValuePropertyRef(this, this.getSchema().pathField());
@@ -419,7 +418,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public com.drarovan.ramona.core.ValuePropertyRef categoryProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ValuePropertyRef(this, this.getSchema().categoryField());
@@ -427,7 +426,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public String getAuthor() {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          return this.author;
       } else {
          throw new AssertionError();
@@ -435,7 +434,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void setAuthor(String value) {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          this.storeAuthor(value);
       } else {
          throw new AssertionError();
@@ -443,9 +442,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void storeAuthor(String value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && value == null) {
+      } else if(!assertionsDisabled && value == null) {
          throw new AssertionError();
       } else {
          if(!value.equals(this.author)) {
@@ -465,17 +464,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onAuthorChanged(String oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
 
    public void addAuthorListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(authorListeners == null) {
@@ -493,9 +492,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeAuthorListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(authorListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(authorListeners != null)) {
          throw new AssertionError();
       } else {
          if(authorListeners != null) {
@@ -512,7 +511,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public com.drarovan.ramona.core.ValuePropertyRef authorProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ValuePropertyRef(this, this.getSchema().authorField());
@@ -520,7 +519,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public String getVersion() {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          return this.version;
       } else {
          throw new AssertionError();
@@ -528,7 +527,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void setVersion(String value) {
-      if($assertionsDisabled || this.isAccessAllowed()) {
+      if(assertionsDisabled || this.isAccessAllowed()) {
          this.storeVersion(value);
       } else {
          throw new AssertionError();
@@ -536,9 +535,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void storeVersion(String value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && value == null) {
+      } else if(!assertionsDisabled && value == null) {
          throw new AssertionError();
       } else {
          if(!value.equals(this.version)) {
@@ -558,17 +557,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onVersionChanged(String oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
 
    public void addVersionListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(versionListeners == null) {
@@ -586,9 +585,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeVersionListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(versionListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(versionListeners != null)) {
          throw new AssertionError();
       } else {
          if(versionListeners != null) {
@@ -605,7 +604,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public com.drarovan.ramona.core.ValuePropertyRef versionProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ValuePropertyRef(this, this.getSchema().versionField());
@@ -616,17 +615,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    protected List parameters;
 
    public List getParameters() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          // An absent list reads as the shared empty list and a present one as a read-only view, so
          // callers cannot change the list around the record and fire steps.
-         return (List)(this.parameters == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.parameters));
+         return this.parameters == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.parameters);
       }
    }
 
    public com.drarovan.ramona.core.ListPropertyRef parametersRef() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ListPropertyRef(this, this.getSchema().parametersField());
@@ -634,7 +633,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int getParameterCount() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.parameters == null?0:this.parameters.size();
@@ -646,11 +645,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * through to the list and throws there.
     */
    public NodeItem getParameter(int index) {
-      if(!$assertionsDisabled && !Checks.check(index >= 0)) {
+      if(!assertionsDisabled && !Checks.check(index >= 0)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index < this.getParameterCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index < this.getParameterCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return (NodeItem)this.parameters.get(index);
@@ -658,11 +657,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int indexOfParameter(ItemElement element) {
-      if(!$assertionsDisabled && !Checks.check(element != null)) {
+      if(!assertionsDisabled && !Checks.check(element != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(element instanceof NodeItem)) {
+      } else if(!assertionsDisabled && !Checks.check(element instanceof NodeItem)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          // Gives minus one when the list was never created, the same as for an item that is not
@@ -672,7 +671,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void addParameter(NodeItem item, int index) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.insertParameter(item, index);
@@ -680,7 +679,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public final void appendParameter(NodeItem item) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.addParameter(item, this.getParameterCount());
@@ -692,7 +691,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * assertions in the detach step reject.
     */
    public void removeParameter(NodeItem item, boolean destroy) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          // With no parameters ever inserted the list is null and this lookup throws
@@ -709,20 +708,19 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    public void insertParameter(NodeItem item, int index) {
       if(item == null) {
          throw new IllegalArgumentException();
-      } else if(!$assertionsDisabled && !Checks.check(this.parameters == null || !this.parameters.contains(item))) {
+      } else if(!assertionsDisabled && !Checks.check(this.parameters == null || !this.parameters.contains(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(item.getOwner() == null)) {
+      } else if(!assertionsDisabled && !Checks.check(item.getOwner() == null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index <= this.getParameterCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index <= this.getParameterCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          // The list is created lazily on the first insert, so null and empty both mean no
          // parameters.
          if(this.parameters == null) {
-            byte initCap = 10;
-            this.parameters = new ArrayList(initCap);
+            this.parameters = new ArrayList(10);
          }
 
          // Records the insert before the list changes, then adds, sets the owner and registers the
@@ -742,19 +740,19 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void detachParameter(NodeItem item, int index, boolean destroy) {
-      if(!$assertionsDisabled && !Checks.check(item != null)) {
+      if(!assertionsDisabled && !Checks.check(item != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.parameters != null)) {
+      } else if(!assertionsDisabled && !Checks.check(this.parameters != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.parameters.contains(item))) {
+      } else if(!assertionsDisabled && !Checks.check(this.parameters.contains(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(item.getOwner() == this)) {
+      } else if(!assertionsDisabled && !Checks.check(item.getOwner() == this)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index < this.parameters.size())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index < this.parameters.size())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(((NodeItem)this.parameters.get(index)).equals(item))) {
+      } else if(!assertionsDisabled && !Checks.check(((NodeItem)this.parameters.get(index)).equals(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.recordRemove(this.getSchema().parametersField(), this, item, index, destroy);
@@ -766,12 +764,12 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
          }
 
          this.parameters.remove(index);
-         item.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+         item.setOwner(null, null);
       }
    }
 
    protected void clearParameters() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else if(this.parameters != null && !this.parameters.isEmpty()) {
          this.recordClear(this.getSchema().parametersField(), this);
@@ -786,7 +784,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
 
          while(it.hasNext()) {
             NodeItem m = (NodeItem)it.next();
-            m.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+            m.setOwner(null, null);
          }
 
          // Setting the list to null rather than emptying it keeps the empty state the same as a
@@ -800,11 +798,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * property reference.
     */
    public void addParameterListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(parameterListeners == null) {
@@ -825,11 +823,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * Drops the node's entry once no list listener remains for this property.
     */
    public void removeParameterListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(parameterListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(parameterListeners != null)) {
          throw new AssertionError();
       } else {
          if(parameterListeners != null) {
@@ -849,15 +847,15 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    protected List modulations;
 
    public List getModulations() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
-         return (List)(this.modulations == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.modulations));
+         return this.modulations == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.modulations);
       }
    }
 
    public com.drarovan.ramona.core.ListPropertyRef modulationsRef() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ListPropertyRef(this, this.getSchema().modulationsField());
@@ -865,7 +863,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int getModulationCount() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.modulations == null?0:this.modulations.size();
@@ -873,11 +871,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public NodeItem getModulation(int index) {
-      if(!$assertionsDisabled && !Checks.check(index >= 0)) {
+      if(!assertionsDisabled && !Checks.check(index >= 0)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index < this.getModulationCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index < this.getModulationCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return (NodeItem)this.modulations.get(index);
@@ -885,11 +883,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int indexOfModulation(ItemElement element) {
-      if(!$assertionsDisabled && !Checks.check(element != null)) {
+      if(!assertionsDisabled && !Checks.check(element != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(element instanceof NodeItem)) {
+      } else if(!assertionsDisabled && !Checks.check(element instanceof NodeItem)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.modulations == null?-1:this.modulations.indexOf(element);
@@ -897,7 +895,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void addModulation(NodeItem item, int index) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.insertModulation(item, index);
@@ -905,7 +903,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public final void appendModulation(NodeItem item) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.addModulation(item, this.getModulationCount());
@@ -913,7 +911,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeModulation(NodeItem item, boolean destroy) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.detachModulation(item, this.modulations.indexOf(item), destroy);
@@ -923,18 +921,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    public void insertModulation(NodeItem item, int index) {
       if(item == null) {
          throw new IllegalArgumentException();
-      } else if(!$assertionsDisabled && !Checks.check(this.modulations == null || !this.modulations.contains(item))) {
+      } else if(!assertionsDisabled && !Checks.check(this.modulations == null || !this.modulations.contains(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(item.getOwner() == null)) {
+      } else if(!assertionsDisabled && !Checks.check(item.getOwner() == null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index <= this.getModulationCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index <= this.getModulationCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          if(this.modulations == null) {
-            byte initCap = 10;
-            this.modulations = new ArrayList(initCap);
+            this.modulations = new ArrayList(10);
          }
 
          this.recordInsert(this.getSchema().modulationsField(), this, item, index);
@@ -952,19 +949,19 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void detachModulation(NodeItem item, int index, boolean destroy) {
-      if(!$assertionsDisabled && !Checks.check(item != null)) {
+      if(!assertionsDisabled && !Checks.check(item != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.modulations != null)) {
+      } else if(!assertionsDisabled && !Checks.check(this.modulations != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.modulations.contains(item))) {
+      } else if(!assertionsDisabled && !Checks.check(this.modulations.contains(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(item.getOwner() == this)) {
+      } else if(!assertionsDisabled && !Checks.check(item.getOwner() == this)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index < this.modulations.size())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index < this.modulations.size())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(((NodeItem)this.modulations.get(index)).equals(item))) {
+      } else if(!assertionsDisabled && !Checks.check(((NodeItem)this.modulations.get(index)).equals(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.recordRemove(this.getSchema().modulationsField(), this, item, index, destroy);
@@ -976,12 +973,12 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
          }
 
          this.modulations.remove(index);
-         item.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+         item.setOwner(null, null);
       }
    }
 
    protected void clearModulations() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else if(this.modulations != null && !this.modulations.isEmpty()) {
          this.recordClear(this.getSchema().modulationsField(), this);
@@ -996,7 +993,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
 
          while(it.hasNext()) {
             NodeItem m = (NodeItem)it.next();
-            m.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+            m.setOwner(null, null);
          }
 
          this.modulations = null;
@@ -1004,11 +1001,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void addModulationListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(modulationListeners == null) {
@@ -1026,11 +1023,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeModulationListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(modulationListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(modulationListeners != null)) {
          throw new AssertionError();
       } else {
          if(modulationListeners != null) {
@@ -1050,15 +1047,15 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    protected List mappings;
 
    public List getMappings() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
-         return (List)(this.mappings == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.mappings));
+         return this.mappings == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.mappings);
       }
    }
 
    public com.drarovan.ramona.core.ListPropertyRef mappingsRef() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ListPropertyRef(this, this.getSchema().mappingsField());
@@ -1066,7 +1063,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int getMappingCount() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.mappings == null?0:this.mappings.size();
@@ -1074,11 +1071,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public NodeItem getMapping(int index) {
-      if(!$assertionsDisabled && !Checks.check(index >= 0)) {
+      if(!assertionsDisabled && !Checks.check(index >= 0)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index < this.getMappingCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index < this.getMappingCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return (NodeItem)this.mappings.get(index);
@@ -1086,11 +1083,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int indexOfMapping(ItemElement element) {
-      if(!$assertionsDisabled && !Checks.check(element != null)) {
+      if(!assertionsDisabled && !Checks.check(element != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(element instanceof NodeItem)) {
+      } else if(!assertionsDisabled && !Checks.check(element instanceof NodeItem)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.mappings == null?-1:this.mappings.indexOf(element);
@@ -1098,7 +1095,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void addMapping(NodeItem item, int index) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.insertMapping(item, index);
@@ -1106,7 +1103,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public final void appendMapping(NodeItem item) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.addMapping(item, this.getMappingCount());
@@ -1114,7 +1111,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeMapping(NodeItem item, boolean destroy) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.detachMapping(item, this.mappings.indexOf(item), destroy);
@@ -1124,18 +1121,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    public void insertMapping(NodeItem item, int index) {
       if(item == null) {
          throw new IllegalArgumentException();
-      } else if(!$assertionsDisabled && !Checks.check(this.mappings == null || !this.mappings.contains(item))) {
+      } else if(!assertionsDisabled && !Checks.check(this.mappings == null || !this.mappings.contains(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(item.getOwner() == null)) {
+      } else if(!assertionsDisabled && !Checks.check(item.getOwner() == null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index <= this.getMappingCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index <= this.getMappingCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          if(this.mappings == null) {
-            byte initCap = 10;
-            this.mappings = new ArrayList(initCap);
+            this.mappings = new ArrayList(10);
          }
 
          this.recordInsert(this.getSchema().mappingsField(), this, item, index);
@@ -1153,19 +1149,19 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void detachMapping(NodeItem item, int index, boolean destroy) {
-      if(!$assertionsDisabled && !Checks.check(item != null)) {
+      if(!assertionsDisabled && !Checks.check(item != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.mappings != null)) {
+      } else if(!assertionsDisabled && !Checks.check(this.mappings != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.mappings.contains(item))) {
+      } else if(!assertionsDisabled && !Checks.check(this.mappings.contains(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(item.getOwner() == this)) {
+      } else if(!assertionsDisabled && !Checks.check(item.getOwner() == this)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index < this.mappings.size())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index < this.mappings.size())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(((NodeItem)this.mappings.get(index)).equals(item))) {
+      } else if(!assertionsDisabled && !Checks.check(((NodeItem)this.mappings.get(index)).equals(item))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.recordRemove(this.getSchema().mappingsField(), this, item, index, destroy);
@@ -1177,12 +1173,12 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
          }
 
          this.mappings.remove(index);
-         item.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+         item.setOwner(null, null);
       }
    }
 
    protected void clearMappings() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else if(this.mappings != null && !this.mappings.isEmpty()) {
          this.recordClear(this.getSchema().mappingsField(), this);
@@ -1197,7 +1193,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
 
          while(it.hasNext()) {
             NodeItem m = (NodeItem)it.next();
-            m.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+            m.setOwner(null, null);
          }
 
          this.mappings = null;
@@ -1205,11 +1201,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void addMappingListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(mappingListeners == null) {
@@ -1227,11 +1223,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeMappingListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(mappingListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(mappingListeners != null)) {
          throw new AssertionError();
       } else {
          if(mappingListeners != null) {
@@ -1265,15 +1261,15 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public List getSources() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
-         return (List)(this.sources == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.sources));
+         return this.sources == null?Collections.EMPTY_LIST:Collections.unmodifiableList(this.sources);
       }
    }
 
    public com.drarovan.ramona.core.ListPropertyRef sourcesRef() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.ListPropertyRef(this, this.getSchema().sourcesField());
@@ -1281,7 +1277,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int getSourceCount() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.sources == null?0:this.sources.size();
@@ -1289,11 +1285,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public NodeSource getSource(int index) {
-      if(!$assertionsDisabled && !Checks.check(index >= 0)) {
+      if(!assertionsDisabled && !Checks.check(index >= 0)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index < this.getSourceCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index < this.getSourceCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return (NodeSource)this.sources.get(index);
@@ -1301,11 +1297,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public int indexOfSource(SourceElement element) {
-      if(!$assertionsDisabled && !Checks.check(element != null)) {
+      if(!assertionsDisabled && !Checks.check(element != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(element instanceof NodeSource)) {
+      } else if(!assertionsDisabled && !Checks.check(element instanceof NodeSource)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.sources == null?-1:this.sources.indexOf(element);
@@ -1313,7 +1309,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void addSource(NodeSource source, int index) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.insertSource(source, index);
@@ -1321,7 +1317,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public final void appendSource(NodeSource source) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.addSource(source, this.getSourceCount());
@@ -1329,7 +1325,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeSource(NodeSource source, boolean destroy) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.detachSource(source, this.sources.indexOf(source), destroy);
@@ -1343,18 +1339,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    public void insertSource(NodeSource source, int index) {
       if(source == null) {
          throw new IllegalArgumentException();
-      } else if(!$assertionsDisabled && !Checks.check(this.sources == null || !this.sources.contains(source))) {
+      } else if(!assertionsDisabled && !Checks.check(this.sources == null || !this.sources.contains(source))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(source.getOwner() == null)) {
+      } else if(!assertionsDisabled && !Checks.check(source.getOwner() == null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index <= this.getSourceCount())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index <= this.getSourceCount())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          if(this.sources == null) {
-            byte initCap = 10;
-            this.sources = new ArrayList(initCap);
+            this.sources = new ArrayList(10);
          }
 
          this.recordInsert(this.getSchema().sourcesField(), this, source, index);
@@ -1375,19 +1370,19 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * Fires before the entry is removed and clears the owner last, as for parameters.
     */
    protected void detachSource(NodeSource source, int index, boolean destroy) {
-      if(!$assertionsDisabled && !Checks.check(source != null)) {
+      if(!assertionsDisabled && !Checks.check(source != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.sources != null)) {
+      } else if(!assertionsDisabled && !Checks.check(this.sources != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(this.sources.contains(source))) {
+      } else if(!assertionsDisabled && !Checks.check(this.sources.contains(source))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(source.getOwner() == this)) {
+      } else if(!assertionsDisabled && !Checks.check(source.getOwner() == this)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(index >= 0 && index < this.sources.size())) {
+      } else if(!assertionsDisabled && !Checks.check(index >= 0 && index < this.sources.size())) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(((NodeSource)this.sources.get(index)).equals(source))) {
+      } else if(!assertionsDisabled && !Checks.check(((NodeSource)this.sources.get(index)).equals(source))) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.recordRemove(this.getSchema().sourcesField(), this, source, index, destroy);
@@ -1399,12 +1394,12 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
          }
 
          this.sources.remove(index);
-         source.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+         source.setOwner(null, null);
       }
    }
 
    protected void clearSources() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else if(this.sources != null && !this.sources.isEmpty()) {
          this.recordClear(this.getSchema().sourcesField(), this);
@@ -1419,7 +1414,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
 
          while(it.hasNext()) {
             NodeSource m = (NodeSource)it.next();
-            m.setOwner((FieldDescriptor)null, (com.drarovan.ramona.core.ModelObject)null);
+            m.setOwner(null, null);
          }
 
          this.sources = null;
@@ -1427,11 +1422,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void addSourceListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(sourceListeners == null) {
@@ -1449,11 +1444,11 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeSourceListener(ListListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(sourceListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(sourceListeners != null)) {
          throw new AssertionError();
       } else {
          if(sourceListeners != null) {
@@ -1482,7 +1477,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    protected boolean visible = true;
 
    public boolean isEnabled() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.enabled;
@@ -1490,7 +1485,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void setEnabled(boolean enabled) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.storeEnabled(enabled);
@@ -1502,7 +1497,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * hook, then notify.
     */
    protected void storeEnabled(boolean value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          if(value != this.enabled) {
@@ -1522,17 +1517,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onEnabledChanged(boolean oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
 
    public void addEnabledListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(enabledListeners == null) {
@@ -1550,9 +1545,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeEnabledListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(enabledListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(enabledListeners != null)) {
          throw new AssertionError();
       } else {
          if(enabledListeners != null) {
@@ -1569,7 +1564,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public boolean isVisible() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return this.visible;
@@ -1577,7 +1572,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void setVisible(boolean visible) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          this.storeVisible(visible);
@@ -1585,7 +1580,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void storeVisible(boolean value) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          if(value != this.visible) {
@@ -1605,17 +1600,17 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    protected void onVisibleChanged(boolean oldValue) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       }
    }
 
    public void addVisibleListener(ValueListener listener) {
-      if(!$assertionsDisabled && !Checks.check(listener != null)) {
+      if(!assertionsDisabled && !Checks.check(listener != null)) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      } else if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      } else if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(visibleListeners == null) {
@@ -1633,9 +1628,9 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public void removeVisibleListener(ValueListener listener) {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
-      } else if(!$assertionsDisabled && !Checks.check(visibleListeners != null)) {
+      } else if(!assertionsDisabled && !Checks.check(visibleListeners != null)) {
          throw new AssertionError();
       } else {
          if(visibleListeners != null) {
@@ -1657,10 +1652,10 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     * Set once in the static block from the class's desired assertion status; every check in this
     * class is skipped when it is true.
     */
-   static final boolean $assertionsDisabled;
+   static final boolean assertionsDisabled;
 
    public com.drarovan.ramona.core.BooleanPropertyRef enabledProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.BooleanPropertyRef(this, this.getSchema().enabledField());
@@ -1668,7 +1663,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    public com.drarovan.ramona.core.BooleanPropertyRef visibleProperty() {
-      if(!$assertionsDisabled && !this.isAccessAllowed()) {
+      if(!assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();
       } else {
          return new com.drarovan.ramona.core.BooleanPropertyRef(this, this.getSchema().visibleField());
@@ -1758,7 +1753,7 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
     */
    @Override
    public void release() {
-      if(!$assertionsDisabled && !Checks.check(!this.isReleased())) {
+      if(!assertionsDisabled && !Checks.check(!this.isReleased())) {
          throw new AssertionError();
       } else {
          if(nameListeners != null) {
@@ -1859,6 +1854,6 @@ public abstract class ObservableModelNode extends com.drarovan.flt.document.core
    }
 
    static {
-      $assertionsDisabled = !ObservableModelNode.class.desiredAssertionStatus();
+      assertionsDisabled = !ObservableModelNode.class.desiredAssertionStatus();
    }
 }
