@@ -38,8 +38,8 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
     
     
     protected DeviceOrPreviewDeviceProxy(
-        ControlSurfaceObject controlSurfaceManager, Device deviceProxyProxy, ChannelProxy cursorChannelProxy) {
-        super(controlSurfaceManager, deviceProxyProxy);
+        ControlSurfaceObject parent, Device delegateProxy, ChannelProxy cursorChannelProxy) {
+        super(parent, delegateProxy);
         mCursorChannelProxy = cursorChannelProxy;
     }
     
