@@ -161,15 +161,15 @@ public class BrowserStyle extends KnobStyleBase {
     super.applyStyleValue(data, type, value);
   }
 
-  protected void setBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
+  protected void addBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
       case 9427:
-        data.setTreeStyleListener(listener);
+        data.addTreeStyleListener(listener);
         break;
       case 10183:
-        data.setHiddenFilesInfoStyleListener(listener);
+        data.addHiddenFilesInfoStyleListener(listener);
         break;
       default:
         super.setStyleListener(data, type, listener);
@@ -179,15 +179,15 @@ public class BrowserStyle extends KnobStyleBase {
   /**
    * Reached from applyStyleListenerAlt. Other ids go to the base class's Alt variant, to match.
    */
-  protected void applyBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
+  protected void removeBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
       case 9427:
-        data.applyTreeStyleListener(listener);
+        data.removeTreeStyleListener(listener);
         return;
       case 10183:
-        data.applyHiddenFilesInfoStyleListener(listener);
+        data.removeHiddenFilesInfoStyleListener(listener);
         return;
     }
     super.applyStyleListenerAlt(data, type, listener);
@@ -197,12 +197,12 @@ public class BrowserStyle extends KnobStyleBase {
   protected void applyStyleListenerAlt(StyleData data, int type, Listener listener) {
     // The casts in these overrides assume that the data was made by createData, that is, that it
     // is a BrowserStyleData.
-    applyBrowserStyleListener((BrowserStyleData)data, type, listener);
+    removeBrowserStyleListener((BrowserStyleData)data, type, listener);
   }
 
   @Override
   protected void setStyleListener(StyleData data, int type, Listener listener) {
-    setBrowserStyleListener((BrowserStyleData)data, type, listener);
+    addBrowserStyleListener((BrowserStyleData)data, type, listener);
   }
 
   /**

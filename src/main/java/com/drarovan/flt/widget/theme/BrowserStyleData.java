@@ -35,12 +35,12 @@ public class BrowserStyleData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setTreeStyleListener(Listener listener) {
+    public void addTreeStyleListener(Listener listener) {
         treeStyleListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyTreeStyleListener(Listener listener) {
+    public void removeTreeStyleListener(Listener listener) {
         treeStyleListeners.removeListener(listener);
     }
 
@@ -60,12 +60,12 @@ public class BrowserStyleData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setHiddenFilesInfoStyleListener(Listener listener) {
+    public void addHiddenFilesInfoStyleListener(Listener listener) {
         hiddenFilesInfoStyleListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyHiddenFilesInfoStyleListener(Listener listener) {
+    public void removeHiddenFilesInfoStyleListener(Listener listener) {
         hiddenFilesInfoStyleListeners.removeListener(listener);
     }
 }

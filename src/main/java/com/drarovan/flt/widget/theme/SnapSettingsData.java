@@ -47,12 +47,12 @@ public class SnapSettingsData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setSnapColorListener(Listener listener) {
+    public void addSnapColorListener(Listener listener) {
         snapColorListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applySnapColorListener(Listener listener) {
+    public void removeSnapColorListener(Listener listener) {
         snapColorListeners.removeListener(listener);
     }
 
@@ -72,12 +72,12 @@ public class SnapSettingsData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setToggleButtonListener(Listener listener) {
+    public void addToggleButtonListener(Listener listener) {
         toggleButtonListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyToggleButtonListener(Listener listener) {
+    public void removeToggleButtonListener(Listener listener) {
         toggleButtonListeners.removeListener(listener);
     }
 
@@ -97,12 +97,12 @@ public class SnapSettingsData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setPopupButtonListener(Listener listener) {
+    public void addPopupButtonListener(Listener listener) {
         popupButtonListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyPopupButtonListener(Listener listener) {
+    public void removePopupButtonListener(Listener listener) {
         popupButtonListeners.removeListener(listener);
     }
 
@@ -122,12 +122,12 @@ public class SnapSettingsData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setAdaptiveGridFieldListener(Listener listener) {
+    public void addAdaptiveGridFieldListener(Listener listener) {
         adaptiveGridFieldListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyAdaptiveGridFieldListener(Listener listener) {
+    public void removeAdaptiveGridFieldListener(Listener listener) {
         adaptiveGridFieldListeners.removeListener(listener);
     }
 
@@ -147,12 +147,12 @@ public class SnapSettingsData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setFixedGridFieldListener(Listener listener) {
+    public void addFixedGridFieldListener(Listener listener) {
         fixedGridFieldListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyFixedGridFieldListener(Listener listener) {
+    public void removeFixedGridFieldListener(Listener listener) {
         fixedGridFieldListeners.removeListener(listener);
     }
 
@@ -172,12 +172,12 @@ public class SnapSettingsData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setAdaptiveSubdivisionGridFieldListener(Listener listener) {
+    public void addAdaptiveSubdivisionGridFieldListener(Listener listener) {
         adaptiveSubdivisionGridFieldListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyAdaptiveSubdivisionGridFieldListener(Listener listener) {
+    public void removeAdaptiveSubdivisionGridFieldListener(Listener listener) {
         adaptiveSubdivisionGridFieldListeners.removeListener(listener);
     }
 
@@ -197,12 +197,12 @@ public class SnapSettingsData extends StyleData {
     }
 
     /** Adds a listener to this value. */
-    public void setFixedSubdivisionGridFieldListener(Listener listener) {
+    public void addFixedSubdivisionGridFieldListener(Listener listener) {
         fixedSubdivisionGridFieldListeners.addListener(listener);
     }
 
     /** Removes a listener from this value. */
-    public void applyFixedSubdivisionGridFieldListener(Listener listener) {
+    public void removeFixedSubdivisionGridFieldListener(Listener listener) {
         fixedSubdivisionGridFieldListeners.removeListener(listener);
     }
 }

@@ -262,30 +262,30 @@ public class SnapSettingsStyle extends KnobStyleBase {
     super.applyStyleValue(data, type, value);
   }
 
-  protected void setSnapSettingsListener(SnapSettingsData data, int type, Listener listener) {
+  protected void addSnapSettingsListener(SnapSettingsData data, int type, Listener listener) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
       case 9459:
-        data.setSnapColorListener(listener);
+        data.addSnapColorListener(listener);
         break;
       case 9460:
-        data.setToggleButtonListener(listener);
+        data.addToggleButtonListener(listener);
         break;
       case 9461:
-        data.setPopupButtonListener(listener);
+        data.addPopupButtonListener(listener);
         break;
       case 9462:
-        data.setAdaptiveGridFieldListener(listener);
+        data.addAdaptiveGridFieldListener(listener);
         break;
       case 9463:
-        data.setFixedGridFieldListener(listener);
+        data.addFixedGridFieldListener(listener);
         break;
       case 9464:
-        data.setAdaptiveSubdivisionGridFieldListener(listener);
+        data.addAdaptiveSubdivisionGridFieldListener(listener);
         break;
       case 9465:
-        data.setFixedSubdivisionGridFieldListener(listener);
+        data.addFixedSubdivisionGridFieldListener(listener);
         break;
       default:
         super.setStyleListener(data, type, listener);
@@ -295,30 +295,30 @@ public class SnapSettingsStyle extends KnobStyleBase {
   /**
    * The Alt listener path; other ids continue on the base class's Alt variant.
    */
-  protected void applySnapSettingsListener(SnapSettingsData data, int type, Listener listener) {
+  protected void removeSnapSettingsListener(SnapSettingsData data, int type, Listener listener) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
       case 9459:
-        data.applySnapColorListener(listener);
+        data.removeSnapColorListener(listener);
         return;
       case 9460:
-        data.applyToggleButtonListener(listener);
+        data.removeToggleButtonListener(listener);
         return;
       case 9461:
-        data.applyPopupButtonListener(listener);
+        data.removePopupButtonListener(listener);
         return;
       case 9462:
-        data.applyAdaptiveGridFieldListener(listener);
+        data.removeAdaptiveGridFieldListener(listener);
         return;
       case 9463:
-        data.applyFixedGridFieldListener(listener);
+        data.removeFixedGridFieldListener(listener);
         return;
       case 9464:
-        data.applyAdaptiveSubdivisionGridFieldListener(listener);
+        data.removeAdaptiveSubdivisionGridFieldListener(listener);
         return;
       case 9465:
-        data.applyFixedSubdivisionGridFieldListener(listener);
+        data.removeFixedSubdivisionGridFieldListener(listener);
         return;
     }
     super.applyStyleListenerAlt(data, type, listener);
@@ -326,12 +326,12 @@ public class SnapSettingsStyle extends KnobStyleBase {
 
   @Override
   protected void applyStyleListenerAlt(StyleData data, int type, Listener listener) {
-    applySnapSettingsListener((SnapSettingsData)data, type, listener);
+    removeSnapSettingsListener((SnapSettingsData)data, type, listener);
   }
 
   @Override
   protected void setStyleListener(StyleData data, int type, Listener listener) {
-    setSnapSettingsListener((SnapSettingsData)data, type, listener);
+    addSnapSettingsListener((SnapSettingsData)data, type, listener);
   }
 
   /**
