@@ -6,7 +6,6 @@ import unnamed.KnobStyleContext;
 import unnamed.IconStyleElement;
 import unnamed.IconStyleSetEditor;
 import unnamed.StyleElement;
-import unnamed.StyleEditable;
 import unnamed.StyleSetEditor;
 
 public class MediaManagerTheme extends AbstractMediaManagerTheme implements MediaManagerThemeSpecification {
@@ -52,7 +51,7 @@ public class MediaManagerTheme extends AbstractMediaManagerTheme implements Medi
     StyleElement dark = styles.getStyle("Dark").copy();
     dark.setName("Media Manager");
     dark.setDefault(false);
-    styles.add((StyleEditable)dark);
+    styles.add(dark);
   }
 
   protected final void configure(ThemeBuilder builder) {
