@@ -81,7 +81,7 @@ public class ModifyNoteAction extends TimelineDragAction {
    int appliedSequenceIndex;
 
    /** Applies the pending change. */
-   final Runnable applier = new ModifierNoteRunnable(this);
+   final Runnable applier = new ModifyNoteRunnable(this);
 
    private final DocumentSession session;
    private final int sequenceCount;

@@ -24,12 +24,12 @@ class VelocityEditRunnable implements Runnable
       {
          final NoteEvent referenceNote = (NoteEvent) action.mReferenceEvent.getModel();
          final EditableNote editNote = referenceNote.getEditableNote();
-         final NoteEditController sequence =
+         final NoteEditController controller =
             (NoteEditController) action.mNoteSequenceWidget.getContext().getController();
 
          // Skipped when the reference note has no editable form or editing is disabled on the
          // controller.
-         if ((editNote != null) && sequence.isEditingEnabled())
+         if ((editNote != null) && controller.isEditingEnabled())
          {
             editNote.getEditor().applyVelocityOffset(action.mEditEvents, referenceNote,
                             0,

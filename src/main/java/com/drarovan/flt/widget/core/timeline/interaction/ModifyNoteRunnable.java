@@ -6,9 +6,9 @@ import unnamed.NoteEdit;
  * Applies a pending value or sequence change of a dragged note, only when it differs from what was
  * last applied.
  */
-class ModifierNoteRunnable implements Runnable
+class ModifyNoteRunnable implements Runnable
 {
-   ModifierNoteRunnable(final ModifyNoteAction modifyNoteAction)
+   ModifyNoteRunnable(final ModifyNoteAction modifyNoteAction)
    {
       this.modifyNoteAction = modifyNoteAction;
    }
