@@ -48,8 +48,7 @@ public abstract class SnapAwareDragAction extends MouseDragHandler {
    @Override
    public void onEnd() {
       super.onEnd();
-      final TimelineEditor noteRenderer = getWidget();
-      noteRenderer.getView().repaint();
+      getWidget().getView().repaint();
    }
 
    protected boolean isAbsoluteSnap(final Modifiers snapMode) {
@@ -73,9 +72,9 @@ public abstract class SnapAwareDragAction extends MouseDragHandler {
    @Override
    public void onDragUpdate(final DragMoveEvent dragData) {
       final TimelineEditor widget = getWidget();
-      final double startValue = widget.getTimeAt(dragData.getPosition());
+      final double pointerTime = widget.getTimeAt(dragData.getPosition());
       // Only the pointer position is snapped; the start stays as given to the constructor.
-      final double endValue = widget.snap(startValue, dragData.getModifiers());
+      final double endValue = widget.snap(pointerTime, dragData.getModifiers());
 
       applyRange(this.startValue, endValue, absoluteSnap, false, dragData.getModifiers());
       refresh();
@@ -88,8 +87,8 @@ public abstract class SnapAwareDragAction extends MouseDragHandler {
 
    @Override
    public void onDragEnd(final DragEndEvent dragData) {
-      // Drags no longer than five scaled time units in pixels neither commit nor finish the edit.
-      if (getDragDistance() > getSplitCount()) {
+      // Drags no longer than five scaled pixels neither commit nor finish the edit.
+      if (getDragDistance() > getMinimumDragDistance()) {
          // Snapped as in the preview, so the commit splits where the preview showed.
          final double endValue = getWidget().snap(getWidget().getTimeAt(dragData.getPosition()),
                dragData.getModifiers());
@@ -98,7 +97,7 @@ public abstract class SnapAwareDragAction extends MouseDragHandler {
       }
    }
 
-   private int getSplitCount() {
+   private int getMinimumDragDistance() {
       return (int) getWidget().toPixels(5L);
    }
 
