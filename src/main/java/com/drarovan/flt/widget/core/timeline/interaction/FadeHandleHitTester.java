@@ -30,17 +30,17 @@ public abstract class FadeHandleHitTester extends EventHitTester {
    public FadeHandleHitTester(final TimelineModel timeline, final SelectionHost host,
          final Theme theme, final DoubleBounds bounds,
          final HitOptions options,
-         final DoublePoint mouseDownIn, final Modifiers params,
-         final int startX, final int startY) {
+         final DoublePoint mouseDownIn, final Modifiers modifiers,
+         final int startX, final int rowHeight) {
       this.timeline = timeline;
       this.host = host;
       this.style = theme;
       this.bounds = bounds;
       this.options = options;
       mouseDown = mouseDownIn;
-      snapMode = params;
+      snapMode = modifiers;
       startIndex = startX;
-      endIndex = startY;
+      this.rowHeight = rowHeight;
    }
 
    /**
@@ -152,8 +152,8 @@ public abstract class FadeHandleHitTester extends EventHitTester {
          }
       }
 
-      // Curve handles are only tested when the constructor's startY exceeds 30 scaled pixels.
-      if (endIndex > timeline.scalePixels(30L)) {
+      // Curve handles are only tested when the row is higher than 30 scaled pixels.
+      if (rowHeight > timeline.scalePixels(30L)) {
          if (endVisible && !endCurveDone) {
             endCurveDone = endCurveRenderer().hitTest(event, ctx, screenConverter, x, y,
                   mouseX, mouseY, scale, yOffset, mouseDown);
@@ -395,7 +395,7 @@ public abstract class FadeHandleHitTester extends EventHitTester {
    protected final TimelineModel timeline;
    protected final SelectionHost host;
    protected final int startIndex;
-   protected final int endIndex;
+   protected final int rowHeight;
    protected final Theme style;
    protected final DoubleBounds bounds;
    private final DoublePoint mouseDown;
