@@ -38,8 +38,8 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
     
     
     protected DeviceOrPreviewDeviceProxy(
-        ControlSurfaceObject controlSurfaceManager, Device deviceProxyProxy, ChannelProxy cursorChannelProxy) {
-        super(controlSurfaceManager, deviceProxyProxy);
+        ControlSurfaceObject parent, Device delegateProxy, ChannelProxy cursorChannelProxy) {
+        super(parent, delegateProxy);
         mCursorChannelProxy = cursorChannelProxy;
     }
     
@@ -116,7 +116,7 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
         } else {
             // With no cursor device, the cursor channel decides whether the preview device
             // applies.
-            c = (Channel) mCursorChannelProxy.getTarget();
+            c = mCursorChannelProxy.getTarget();
         }
 
         // The preview device is only used when it lives on the same channel
