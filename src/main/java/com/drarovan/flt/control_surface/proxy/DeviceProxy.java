@@ -73,7 +73,7 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
 
     public DirectParameterValueDisplayObserver addDirectParameterValueDisplayObserver(int maxChars,
         DirectParameterDisplayedValueChangedCallback callback) {
-        return new DirectParameterDisplayedValueObserverInfo(this, callback, maxChars);
+        return new DirectParamterDisplayedValueObserverInfo(this, callback, maxChars);
     }
 
     /** Whether the connected device has layers. */
@@ -469,14 +469,14 @@ public class DeviceProxy extends ControlSurfaceDocumentProxy<DeviceTarget> imple
      * Observes the displayed values of a chosen set of parameters on the proxy's target, each cut to
      * the asked number of characters. Only plugin parameters get a listener.
      */
-    private static class DirectParameterDisplayedValueObserverInfo implements DirectParameterValueDisplayObserver, EventHandler {
+    private static class DirectParamterDisplayedValueObserverInfo implements DirectParameterValueDisplayObserver, EventHandler {
         final int mMaxChars;
         private List mObservedPluginParameters;
         String[] mObservedParameterIds;
         final DirectParameterDisplayedValueChangedCallback mCallback;
         final DeviceProxy deviceProxy;
 
-        public DirectParameterDisplayedValueObserverInfo(final DeviceProxy deviceProxy, final
+        public DirectParamterDisplayedValueObserverInfo(final DeviceProxy deviceProxy, final
         DirectParameterDisplayedValueChangedCallback callback, final int maxChars) {
             this.deviceProxy = deviceProxy;
             this.mCallback = callback;
