@@ -133,9 +133,9 @@ public class NativeDevice
      */
     public static NativeDevice loadByUuid(UUID uuid)
             throws DeviceNotFoundException, IOException {
-        DeviceContents kTT = DeviceLibrary.getInstance().loadContents(uuid);
-        assert Debug.expect(kTT.getUsageCount() == 0);
-        return fromContents(kTT);
+        DeviceContents contents = DeviceLibrary.getInstance().loadContents(uuid);
+        assert Debug.expect(contents.getUsageCount() == 0);
+        return fromContents(contents);
     }
 
     /**
@@ -426,9 +426,9 @@ public class NativeDevice
         if (c != null) {
             // Any chain above this device has its device list invalidated once per contents
             // element, not just once.
-            DeviceChain sleh = (DeviceChain) findAncestor(DeviceChain.class);
-            if (sleh != null) {
-                c.forEachElement((Consumer<ContentsElement>) element -> sleh.invalidateDevices());
+            DeviceChain chain = (DeviceChain) findAncestor(DeviceChain.class);
+            if (chain != null) {
+                c.forEachElement((Consumer<ContentsElement>) element -> chain.invalidateDevices());
             }
         }
         updateModulationSources();
@@ -446,9 +446,9 @@ public class NativeDevice
     }
 
     @Override
-    public String serializeReference(ModelObject eob, boolean useID) {
-        assert Check.that(isSerializable(eob));
-        return super.serializeReference(eob, useID);
+    public String serializeReference(ModelObject object, boolean useID) {
+        assert Check.that(isSerializable(object));
+        return super.serializeReference(object, useID);
     }
 
     /**
@@ -456,8 +456,8 @@ public class NativeDevice
      * such references are not meant to be written out from the device level. Calling it from an
      * assert means the check runs only when assertions are enabled.
      */
-    private boolean isSerializable(ModelObject eob) {
-        if (contentsRef != null && (eob == contentsRef || eob.isDescendantOf(contentsRef))) {
+    private boolean isSerializable(ModelObject object) {
+        if (contentsRef != null && (object == contentsRef || object.isDescendantOf(contentsRef))) {
             throw new IllegalStateException("Should not serialize references to objects inside of a device's contents.");
         }
         return true;
@@ -495,8 +495,8 @@ public class NativeDevice
             this.finishLoadFromDocument((DocumentData) document, deserializeContext);
             // A device with no host chain skips restoreState. Only devices inside a host chain get
             // the document's saved state applied.
-            boolean isAudioEffect = getHostChain() == null;
-            if (!isAudioEffect) {
+            boolean outsideHostChain = getHostChain() == null;
+            if (!outsideHostChain) {
                 this.restoreState(document);
             }
             // The snapshot and the pending load are cleared last. Until this point the device
@@ -558,16 +558,16 @@ public class NativeDevice
 
     // True when the mix of this device is driven by the chain it sits in.
     private boolean isMixControlledByParent() {
-        DeviceChain sleh = getParentChain();
-        if (sleh != null) {
-            ModelObject containerDeviceChain = sleh.getOwner();
+        DeviceChain chain = getParentChain();
+        if (chain != null) {
+            ModelObject containerDeviceChain = chain.getOwner();
             if (containerDeviceChain instanceof ChainContainer && ((ChainContainer) containerDeviceChain).controlsMix()) {
                 return true;
             }
         }
         GroupTrack groupTrack = getGroupTrack();
-        return (groupTrack != null) && groupTrack.isActive() && (sleh == groupTrack.getDeviceChain())
-                && (((sleh.getPreCount() > 0) && (this == sleh.getPreDevice(0))) || ((sleh.getPostCount() > 0) && (this == sleh.getPostDevice(0))));
+        return (groupTrack != null) && groupTrack.isActive() && (chain == groupTrack.getDeviceChain())
+                && (((chain.getPreCount() > 0) && (this == chain.getPreDevice(0))) || ((chain.getPostCount() > 0) && (this == chain.getPostDevice(0))));
     }
 
     /**
@@ -579,11 +579,11 @@ public class NativeDevice
         if (isMixControlledByParent()) {
             DeviceContents c = getContents();
             if (c != null) {
-                DocumentComponent xCO = c.findComponent("MIX");
-                if (xCO != null && xCO instanceof MixParameter) {
-                    MixParameter gja = (MixParameter) xCO;
-                    if (!gja.isLocked()) {
-                        gja.setValue(gja.getRange().getDefault());
+                DocumentComponent mix = c.findComponent("MIX");
+                if (mix != null && mix instanceof MixParameter) {
+                    MixParameter mixParameter = (MixParameter) mix;
+                    if (!mixParameter.isLocked()) {
+                        mixParameter.setValue(mixParameter.getRange().getDefault());
                     }
                 }
             }
@@ -696,9 +696,9 @@ public class NativeDevice
         super.onChildRemoved(ch);
         updateCapabilities();
         updateLayout();
-        DeviceChain sleh = (DeviceChain) findAncestor(DeviceChain.class);
-        if (sleh != null) {
-            sleh.updateDevices();
+        DeviceChain chain = (DeviceChain) findAncestor(DeviceChain.class);
+        if (chain != null) {
+            chain.updateDevices();
         }
     }
 
@@ -711,41 +711,41 @@ public class NativeDevice
      */
     @Override
     protected void updateCapabilities() {
-        boolean eventIn = (getDeviceKind() == DeviceType.AUDIO_TO_AUDIO
+        boolean audioIn = (getDeviceKind() == DeviceType.AUDIO_TO_AUDIO
                 || getDeviceKind() == DeviceType.AUDIO_TO_NOTE);
-        boolean midiOut = (getDeviceKind() == DeviceType.AUDIO_TO_AUDIO
+        boolean audioOut = (getDeviceKind() == DeviceType.AUDIO_TO_AUDIO
                 || getDeviceKind() == DeviceType.NOTE_TO_AUDIO);
-        boolean audioIn = (getDeviceKind() == DeviceType.NOTE_TO_NOTE
+        boolean noteIn = (getDeviceKind() == DeviceType.NOTE_TO_NOTE
                 || getDeviceKind() == DeviceType.NOTE_TO_AUDIO);
-        boolean eventOut = (getDeviceKind() == DeviceType.NOTE_TO_NOTE
+        boolean noteOut = (getDeviceKind() == DeviceType.NOTE_TO_NOTE
                 || getDeviceKind() == DeviceType.AUDIO_TO_NOTE);
         DeviceContents c = getContents();
         if (c != null) {
             // This branch, and the one for input 1, expects the contents to always expose both
             // input nodes, whatever the device kind.
-            if (!eventIn) {
+            if (!audioIn) {
                 InputNode singleMidiInputNode = c.getInputNode(0);
                 assert Debug.verify(singleMidiInputNode != null);
-                eventIn = c.getConnection((ModelComponent) singleMidiInputNode, 0) != null;
+                audioIn = c.getConnection((ModelComponent) singleMidiInputNode, 0) != null;
             }
-            if (!audioIn) {
+            if (!noteIn) {
                 InputNode singleAudioInputNode = c.getInputNode(1);
                 assert Debug.verify(singleAudioInputNode != null);
-                audioIn = c.getConnection((ModelComponent) singleAudioInputNode, 0) != null;
+                noteIn = c.getConnection((ModelComponent) singleAudioInputNode, 0) != null;
             }
             for (GraphNode node : c.getOutputNodes()) {
-                NodePort peak = node.getPort();
-                if (peak instanceof AudioOutputPort) {
-                    midiOut = true;
-                } else if (peak instanceof NoteOutputPort) {
-                    eventOut = true;
+                NodePort port = node.getPort();
+                if (port instanceof AudioOutputPort) {
+                    audioOut = true;
+                } else if (port instanceof NoteOutputPort) {
+                    noteOut = true;
                 }
             }
         }
-        setHasAudioInput(eventIn);
-        setHasAudioOutput(midiOut);
-        setHasNoteInput(audioIn);
-        setHasNoteOutput(eventOut);
+        setHasAudioInput(audioIn);
+        setHasAudioOutput(audioOut);
+        setHasNoteInput(noteIn);
+        setHasNoteOutput(noteOut);
     }
 
     /**
@@ -815,15 +815,15 @@ public class NativeDevice
      */
     @Override
     protected void ungroup() {
-        UndoableAction modificationWrapper = new UngroupAction(this);
-        if (modificationWrapper.begin(this, getUngroupLabel())) {
-            ParentList parentCollection = DeviceHierarchy.getParents(this);
-            assert Check.that(parentCollection.size() == 1);
-            ArrayList children = new ArrayList<>(parentCollection.getItem(0).getChain().getDevices());
-            DeviceChain containerWrapper = (DeviceChain) findAncestor(DeviceChain.class);
-            containerWrapper.insertDevices(children, containerWrapper.indexOf((ChainElement) this) + 1, false, null);
+        UndoableAction action = new UngroupAction(this);
+        if (action.begin(this, getUngroupLabel())) {
+            ParentList parents = DeviceHierarchy.getParents(this);
+            assert Check.that(parents.size() == 1);
+            ArrayList children = new ArrayList<>(parents.getItem(0).getChain().getDevices());
+            DeviceChain chain = (DeviceChain) findAncestor(DeviceChain.class);
+            chain.insertDevices(children, chain.indexOf((ChainElement) this) + 1, false, null);
             removeFromChain();
-            modificationWrapper.commit();
+            action.commit();
         }
     }
 
@@ -837,14 +837,14 @@ public class NativeDevice
      */
     private void collectUngroupTargets(TargetList targets) {
         if (DeviceHierarchy.hasParent(this)) {
-            ParentList parentCollection = DeviceHierarchy.getParents(this);
-            if (parentCollection.size() != 1) {
+            ParentList parents = DeviceHierarchy.getParents(this);
+            if (parents.size() != 1) {
                 targets.clear();
             } else {
-                DeviceChain thisContainer = (DeviceChain) findAncestor(DeviceChain.class);
-                targets.add(thisContainer.getChainId());
+                DeviceChain chain = (DeviceChain) findAncestor(DeviceChain.class);
+                targets.add(chain.getChainId());
                 targets.add(getObjectId());
-                targets.add(parentCollection.getItem(0).getChain().getChainId());
+                targets.add(parents.getItem(0).getChain().getChainId());
             }
         } else {
             targets.clear();
@@ -971,8 +971,8 @@ public class NativeDevice
         if (!super.isEquivalentTo(other)) {
             return false;
         }
-        NativeDevice casted = (NativeDevice) other;
-        if (!getContents().contentsEqual(casted.getContents())) {
+        NativeDevice otherDevice = (NativeDevice) other;
+        if (!getContents().contentsEqual(otherDevice.getContents())) {
             return false;
         }
         return true;
@@ -1057,14 +1057,14 @@ public class NativeDevice
 
         DocumentReloader reloader
                 = (DocumentReloader) findAncestor(DocumentReloader.class);
-        final DeviceChain containerWrapper = (DeviceChain) findAncestor(DeviceChain.class);
+        final DeviceChain chain = (DeviceChain) findAncestor(DeviceChain.class);
         reloader.reload(targetFilePath,
                 new ConversionReloadHandler(this, reloader, false,
-                        conversionCallback, containerWrapper, conversion));
+                        conversionCallback, chain, conversion));
     }
 
     @Override
-    public void addConversionActions(ActionMenu referenceSegment) {
+    public void addConversionActions(ActionMenu menu) {
         // Conversions whose target device is not available to the reloader are skipped. A target
         // with no file is logged and gets no menu action.
         DeviceConversions.forEachConversion(getDeviceId(),
@@ -1080,7 +1080,7 @@ public class NativeDevice
                 Debug.LOG.warn("Could not find target device location for converter");
             }
             if (targetFile != null) {
-                referenceSegment.addAction(conversion.getLabel(),
+                menu.addAction(conversion.getLabel(),
                         () -> convert(conversion, targetFile, null));
             }
         });
