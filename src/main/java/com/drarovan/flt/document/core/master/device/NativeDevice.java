@@ -76,7 +76,6 @@ import unnamed.AudioOutputPort;
 import unnamed.BooleanHolder;
 import unnamed.BuildResult;
 import unnamed.ChainContainers;
-import unnamed.ChainElement;
 import unnamed.ChainEntry;
 import unnamed.Check;
 import unnamed.ChildItem;
@@ -109,12 +108,10 @@ import unnamed.NodePort;
 import unnamed.NoteOutputPort;
 import unnamed.ParameterContainer;
 import unnamed.PathTarget;
-import unnamed.PendingLoad;
 import unnamed.ProjectSettings;
 import unnamed.RemoteControlsPageSelector;
 import unnamed.SaveContext;
 import unnamed.SerialDocument;
-import unnamed.Snapshot;
 import unnamed.StringUtil;
 
 public class NativeDevice
@@ -171,8 +168,8 @@ public class NativeDevice
             String path = file != null ? FileUtil.getParentPath(file) : "";
             LoadContext deserializeContext = new LoadContext(dev, path, false);
 
-            dev.loadFromDocument((DocumentData) doc, deserializeContext);
-            dev.finishLoadFromDocument((DocumentData) doc, deserializeContext);
+            dev.loadFromDocument(doc, deserializeContext);
+            dev.finishLoadFromDocument(doc, deserializeContext);
             dev.setFolderPath(path);
             if (file != null) {
                 dev.setFilePath(file.getPath());
@@ -280,7 +277,7 @@ public class NativeDevice
      */
     protected final void initFromDocument(DeviceDocument document, Device ancestor) {
         assert Check.that(document != null);
-        super.initType(document.getType(), (ParameterContainer) null);
+        super.initType(document.getType(), null);
         sourceDocument = document;
         parentDevice = ancestor;
         clearDirtyState();
@@ -428,7 +425,7 @@ public class NativeDevice
             // element, not just once.
             DeviceChain chain = (DeviceChain) findAncestor(DeviceChain.class);
             if (chain != null) {
-                c.forEachElement((Consumer<ContentsElement>) element -> chain.invalidateDevices());
+                c.forEachElement(element -> chain.invalidateDevices());
             }
         }
         updateModulationSources();
@@ -490,9 +487,9 @@ public class NativeDevice
                     "", true);
             contents.load(document.getContentsData(), deserializeContext);
             this.bindDocument(document);
-            this.setContents((ModelComponent) contents);
+            this.setContents(contents);
             this.restoreFromDocument(document, deserializeContext);
-            this.finishLoadFromDocument((DocumentData) document, deserializeContext);
+            this.finishLoadFromDocument(document, deserializeContext);
             // A device with no host chain skips restoreState. Only devices inside a host chain get
             // the document's saved state applied.
             boolean outsideHostChain = getHostChain() == null;
@@ -501,8 +498,8 @@ public class NativeDevice
             }
             // The snapshot and the pending load are cleared last. Until this point the device
             // still counts as loading.
-            this.setSnapshot((Snapshot) null);
-            this.setPendingLoad((PendingLoad) null);
+            this.setSnapshot(null);
+            this.setPendingLoad(null);
         } catch (IOException | DeviceNotFoundException | SerializationException cause) {
             Debug.LOG.error("Error loading device contents", cause);
         }
@@ -525,14 +522,14 @@ public class NativeDevice
     @Override
     protected void readContents(SerialDocument document,
             LoadContext context) throws InvalidDocumentException {
-        DeviceDocument devDocument = (DeviceDocument) document.unwrap(DeviceDocument.class);
+        DeviceDocument devDocument = document.unwrap(DeviceDocument.class);
         assert Check.that(devDocument.getDeviceRef().matches(getDeviceId()));
         DeviceContents c = getContents();
         if (c != null) {
             c.load(devDocument.getContentsData(), context);
             resetMix();
         } else {
-            this.applyDocument((DocumentNode) devDocument);
+            this.applyDocument(devDocument);
             this.applyLoadResult(context.getResult());
         }
 
@@ -549,7 +546,7 @@ public class NativeDevice
     protected void readProperties(SerialDocument document,
             LoadContext context) throws InvalidDocumentException {
         super.readProperties(document, context);
-        DeviceDocument devDocument = (DeviceDocument) document.unwrap(DeviceDocument.class);
+        DeviceDocument devDocument = document.unwrap(DeviceDocument.class);
         DeviceContents c = getContents();
         if (c != null) {
             c.loadReferences(devDocument.getContentsData(), context);
@@ -726,12 +723,12 @@ public class NativeDevice
             if (!audioIn) {
                 InputNode singleMidiInputNode = c.getInputNode(0);
                 assert Debug.verify(singleMidiInputNode != null);
-                audioIn = c.getConnection((ModelComponent) singleMidiInputNode, 0) != null;
+                audioIn = c.getConnection(singleMidiInputNode, 0) != null;
             }
             if (!noteIn) {
                 InputNode singleAudioInputNode = c.getInputNode(1);
                 assert Debug.verify(singleAudioInputNode != null);
-                noteIn = c.getConnection((ModelComponent) singleAudioInputNode, 0) != null;
+                noteIn = c.getConnection(singleAudioInputNode, 0) != null;
             }
             for (GraphNode node : c.getOutputNodes()) {
                 NodePort port = node.getPort();
@@ -821,7 +818,7 @@ public class NativeDevice
             assert Check.that(parents.size() == 1);
             ArrayList children = new ArrayList<>(parents.getItem(0).getChain().getDevices());
             DeviceChain chain = (DeviceChain) findAncestor(DeviceChain.class);
-            chain.insertDevices(children, chain.indexOf((ChainElement) this) + 1, false, null);
+            chain.insertDevices(children, chain.indexOf(this) + 1, false, null);
             removeFromChain();
             action.commit();
         }
