@@ -141,10 +141,10 @@ public class MidiFileExporter extends BackgroundTask {
         Track firstTrack = sequence.getTracks().length > 0 //
             ? sequence.getTracks()[0] //
             : sequence.createTrack();
-        ProjectGlobals root = doc.getGlobals();
+        ProjectGlobals globals = doc.getGlobals();
         try {
 
-            TempoSetting tempo = root.getTempo();
+            TempoSetting tempo = globals.getTempo();
             if (tempo.isAutomated()) {
                 TempoPoint previousTempo = null;
                 final List<TimedEvent> tempoEvents = doc.getTempoAutomation().getContent().toList();
@@ -159,7 +159,7 @@ public class MidiFileExporter extends BackgroundTask {
                         // Write MIDI tempo points between event points
                         int steps = MidiFileExporter.stepCount(deltaTime, Math.abs(deltaTempo) * 200);
                         for (int step = 1; step < steps; step++) {
-                            double t = (double) step / (double) steps;
+                            double t = (double) step / steps;
 
                             double eventTime = previousTempo.getTime() + t * deltaTime;
                             double tempoPointValue = previousTempo.getTempo() + t * deltaTempo;
@@ -200,9 +200,9 @@ public class MidiFileExporter extends BackgroundTask {
         }
         // Time signatures are written to the first track as well.
         try {
-            final TimeSignatureSetting timeSignatureContainer = root.getTimeSignature();
+            final TimeSignatureSetting timeSignatureContainer = globals.getTimeSignature();
             if (timeSignatureContainer.isAutomated()) {
-                EventLane timeSignatureList = root.getTimeSignatureTrack().getLane();
+                EventLane timeSignatureList = globals.getTimeSignatureTrack().getLane();
 
                 boolean atTime0 = true;
                 for (TimelineEvent event : timeSignatureList.getEvents().toList()) {
@@ -248,10 +248,10 @@ public class MidiFileExporter extends BackgroundTask {
      * Tempo meta event (type 0x51): microseconds per beat as a 3-byte big-endian value. Values
      * above 0xFFFFFF lose their high bits.
      */
-    private static MetaMessage tempoMessage(double doubleValue) //
+    private static MetaMessage tempoMessage(double beatsPerMinute) //
         throws InvalidMidiDataException {
         // Sets the tempo at the current time.
-        int tempo = (int) com.drarovan.base.sound.TempoUnits.toMicrosecondsPerBeat(doubleValue);
+        int tempo = (int) com.drarovan.base.sound.TempoUnits.toMicrosecondsPerBeat(beatsPerMinute);
         final MetaMessage mm = new MetaMessage();
         byte[] tempoData = new byte[3];
         tempoData[0] = (byte) ((tempo >> 16) & 0xFF);
@@ -267,19 +267,19 @@ public class MidiFileExporter extends BackgroundTask {
      * 3 (log2 of 8).
      */
     static MetaMessage timeSignatureMessage(//
-        int beatType, //
-        int noteValue, //
+        int numerator, //
+        int denominator, //
         int notesPerClockBeat //
     ) throws InvalidMidiDataException {
         final MetaMessage mm = new MetaMessage();
         byte[] timeSignatureData = new byte[4];
-        double beatsPerWholeNote = (double) beatType / (double) notesPerClockBeat;
-        timeSignatureData[0] = (byte) beatType;
+        double beatsPerWholeNote = (double) numerator / notesPerClockBeat;
+        timeSignatureData[0] = (byte) numerator;
         // The integer cast truncates, so a denominator that is not a power of two rounds down (6
         // gives 2).
-        timeSignatureData[1] = (byte) (int) (Math.log(noteValue) / Math.log(2));
-        timeSignatureData[2] = (byte) (int) (24 * beatsPerWholeNote * beatType);
-        timeSignatureData[3] = (byte) 8;
+        timeSignatureData[1] = (byte) (int) (Math.log(denominator) / Math.log(2));
+        timeSignatureData[2] = (byte) (int) (24 * beatsPerWholeNote * numerator);
+        timeSignatureData[3] = 8;
         mm.setMessage(0x58, timeSignatureData, 4);
         return mm;
     }
@@ -297,10 +297,10 @@ public class MidiFileExporter extends BackgroundTask {
         }
 
         final NoteSequence notes = track.getNoteClip().getContent();
-        MidiNoteWriter exporterListener = new MidiNoteWriter(resolution, midiTrack);
+        MidiNoteWriter noteWriter = new MidiNoteWriter(resolution, midiTrack);
         // Notes are visited over the whole clip, starting at time 0, and MidiNoteWriter adds the
         // note events to midiTrack.
-        notes.visit(0, notes.getLength(), NoteOrder.BY_CHANNELS_AND_LANES, exporterListener);
+        notes.visit(0, notes.getLength(), NoteOrder.BY_CHANNELS_AND_LANES, noteWriter);
 
         List<AutomationLane> autoLanes = track.getAutomationLanes();
         for (AutomationLane autoLane : autoLanes) {
@@ -326,8 +326,8 @@ public class MidiFileExporter extends BackgroundTask {
                         // The curve of the starting point shapes the segment that follows it;
                         // plain points ramp linearly.
                         double easing = previous instanceof CurvedPoint ? ((CurvedPoint) previous).getCurve() : 0;
-                        for (int ai = 1; ai < steps; ai++) {
-                            double t = (double) ai / (double) steps;
+                        for (int step = 1; step < steps; step++) {
+                            double t = (double) step / steps;
                             double x = Curves.shape(t, easing);
 
                             double eventTime = previous.getTime() + t * deltaTime;
