@@ -44,19 +44,19 @@ public class ProjectReportExporter {
         final HashSet<String> lines = new HashSet<>();
         if (activeDocument != null) {
             TreeWalker.forEachOfType(//
-                (ProjectRoot) activeDocument.getRoot(), //
+                activeDocument.getRoot(), //
                 DeviceBase.class, //
                 null, //
                 (final DeviceBase dev) -> {
-                    DeviceDefinition object = dev.getDefinition();
+                    DeviceDefinition definition = dev.getDefinition();
                     StringBuilder line = new StringBuilder(100);
-                    if (object != null) {
+                    if (definition != null) {
                         // Format label, vendor and name, then an identifier that depends on the
                         // kind of definition. Devices without a definition are left out.
-                        line.append("[").append(object.getFormat().getLabel()).append("] ");
-                        line.append(object.getVendor()).append(" - ");
-                        line.append(object.getName()).append(" ");
-                        switch (object) {
+                        line.append("[").append(definition.getFormat().getLabel()).append("] ");
+                        line.append(definition.getVendor()).append(" - ");
+                        line.append(definition.getName()).append(" ");
+                        switch (definition) {
                             case AuxDeviceDefinition aux -> {
                                 line.append(aux.getIdentifier());
                             }
@@ -89,15 +89,15 @@ public class ProjectReportExporter {
         if (activeDocument == null) {
             return;
         }
-        ProjectRoot rootTo = (ProjectRoot) activeDocument.getRoot();
+        ProjectRoot root = (ProjectRoot) activeDocument.getRoot();
         StringBuilder builder = new StringBuilder();
-        appendTree(rootTo, builder, 0);
+        appendTree(root, builder, 0);
 
-        FileHandle rootFile = ReportFiles.projectTree(treeFile);
+        FileHandle projectTreeFile = ReportFiles.projectTree(treeFile);
 
         FileUtils.writeText(//
             builder.toString(), //
-            rootFile, //
+            projectTreeFile, //
             StandardCharsets.UTF_8, //
             WriteMode.OVERWRITE//
         );
@@ -210,8 +210,8 @@ public class ProjectReportExporter {
     }
 
     private static Document activeDocument() {
-        final DocumentWindow doc = Application.get().getActiveWindow();
-        return doc != null ? doc.getDocument() : null;
+        final DocumentWindow window = Application.get().getActiveWindow();
+        return window != null ? window.getDocument() : null;
     }
 
     /**
