@@ -42,21 +42,21 @@ class FileRenamer implements Renameable {
                 "Only files can be renamed");
         }
 
-        final FileType extension = FileType.of(file);
+        final FileType fileType = FileType.of(file);
 
-        if (extension instanceof DeviceFileType) {
+        if (fileType instanceof DeviceFileType) {
             throw new RenameException(//
                 "Device files cannot be renamed");
         }
-        if (extension instanceof ModulatorFileType) {
+        if (fileType instanceof ModulatorFileType) {
             throw new RenameException(//
                 "Modulator files cannot be renamed");
         }
-        if (extension instanceof ModuleFileType) {
+        if (fileType instanceof ModuleFileType) {
             throw new RenameException(//
                 "Module files cannot be renamed");
         }
-        if (extension instanceof PluginFileType) {
+        if (fileType instanceof PluginFileType) {
             throw new RenameException(//
                 "Plugin files cannot be renamed");
         }
@@ -122,8 +122,7 @@ class FileRenamer implements Renameable {
                     new Throwable().getStackTrace()));
         }
 
-        final FileHandle src = FileHandle.of(file);
-        src.moveTo(destination);
+        FileHandle.of(file).moveTo(destination);
 
         // Open documents and the session are told about the new path on the event dispatch thread,
         // and only after the move succeeded.
