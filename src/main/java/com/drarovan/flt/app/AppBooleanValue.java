@@ -5,8 +5,8 @@ import unnamed.ChangeSource;
 
 final class AppBooleanValue extends BooleanSetting {
     final Application app;
-    public AppBooleanValue(Application app, boolean b) {
-        super(b);
+    public AppBooleanValue(Application app, boolean value) {
+        super(value);
         this.app = app;
     }
     @Override
