@@ -1,7 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard;
 
-import com.drarovan.flt.document.core.iface.clipboard.FileSystemInsertionPoint;
-
 import unnamed.PasteAction;
 import unnamed.PasteContext;
 

@@ -1,8 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.clip;
 
-import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.clip.SceneInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteInsertionPoint;
 
 import unnamed.PasteAction;

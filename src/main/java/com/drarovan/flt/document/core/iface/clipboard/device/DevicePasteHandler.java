@@ -1,10 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.device;
 
-import com.drarovan.flt.document.core.iface.clipboard.device.ChainListInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.device.DeviceChainInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.device.DrumMixerChannelInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.device.DrumPadInsertionPoint;
-
 import unnamed.PasteAction;
 import unnamed.PasteContext;
 

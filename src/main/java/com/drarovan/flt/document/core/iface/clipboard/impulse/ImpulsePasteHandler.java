@@ -1,7 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.impulse;
 
-import com.drarovan.flt.document.core.iface.clipboard.impulse.ConvolutionAtomInsertionPoint;
-
 import unnamed.PasteAction;
 import unnamed.PasteContext;
 

@@ -1,10 +1,5 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
-import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneContentInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneGroupInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneInsertionPoint;
-import com.drarovan.flt.document.core.iface.clipboard.sample.SamplerResourceComponentSampleInsertionPoint;
-
 import unnamed.PasteAction;
 import unnamed.PasteContext;
 
