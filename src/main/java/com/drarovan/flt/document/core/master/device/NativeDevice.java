@@ -849,11 +849,11 @@ public class NativeDevice
     }
 
     @Override
-    public void updateGraph(ConnectionGraph overlay, int inCount, int outCount) {
-        super.updateGraph(overlay, inCount, outCount);
+    public void updateGraph(ConnectionGraph graph, int inCount, int outCount) {
+        super.updateGraph(graph, inCount, outCount);
         DeviceContents c = getContents();
         if (c != null) {
-            c.updateGraphNodes(overlay, inCount, outCount);
+            c.updateGraphNodes(graph, inCount, outCount);
         }
     }
 
@@ -863,32 +863,32 @@ public class NativeDevice
      * target. In feedback-detection mode a node may be missing from the graph, so it is skipped.
      */
     @Override
-    public BuildResult buildGraph(ConnectionGraph overlay, BuildResult oldMinimum,
+    public BuildResult buildGraph(ConnectionGraph graph, BuildResult oldMinimum,
             GraphPhase phase) {
         DeviceContents c = getContents();
         if (c != null) {
-            c.buildContentsGraph(overlay, this, phase);
+            c.buildContentsGraph(graph, this, phase);
             if (phase.equals(GraphPhase.CONNECTIONS)) {
                 for (GraphNode node : c.getOutputNodes()) {
-                    assert Debug.verify(overlay.containsVertex(node)
-                            || (overlay.getMode() == GraphMode.DETECT_FEEDBACK));
-                    if (overlay.containsVertex(node)) {
-                        overlay.addDependency(node, getMainSource());
+                    assert Debug.verify(graph.containsVertex(node)
+                            || (graph.getMode() == GraphMode.DETECT_FEEDBACK));
+                    if (graph.containsVertex(node)) {
+                        graph.addDependency(node, getMainSource());
                         if (hasSidechain()) {
-                            overlay.addDependency(node, getSidechainSource());
+                            graph.addDependency(node, getSidechainSource());
                         }
                     }
                 }
             } else if (phase.equals(GraphPhase.FIX_ORPHANS_AND_UPDATE_CAN_MONITOR_TRACKS)) {
-                c.fixOrphans(overlay, this);
+                c.fixOrphans(graph, this);
             }
         } else if (phase == GraphPhase.CONNECTIONS) {
-            overlay.addDependency(this, getMainSource());
+            graph.addDependency(this, getMainSource());
             if (hasSidechain()) {
-                overlay.addDependency(this, getSidechainSource());
+                graph.addDependency(this, getSidechainSource());
             }
         }
-        return super.buildGraph(overlay, oldMinimum, phase);
+        return super.buildGraph(graph, oldMinimum, phase);
     }
 
     @Override
