@@ -69,7 +69,6 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     final boolean isContainer = parent instanceof Container;
     final boolean isSlot = parent instanceof ModuleSlot;
     if (isContainer || isSlot) {
-      PanelContainer.create();
       // Iterates over a copy because removeChild changes the source's child list.
       for (Module module : new ArrayList<Module>(source.getChildren())) {
         source.removeChild(module, false);
@@ -79,12 +78,12 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
       if (isContainer) {
         Container parentContainer = (Container) parent;
         // The index is taken before removal so the target goes into the same position.
-        int index = parentContainer.indexOf((ModuleNode) source);
+        int index = parentContainer.indexOf(source);
         parentContainer.removeChild(source, true);
         parentContainer.insertChild(target, index);
       } else if (isSlot) {
         ModuleSlot parentSlot = (ModuleSlot) parent;
-        ((ModuleSlot) parent).setRoot((ModuleNode) target);
+        parentSlot.setRoot(target);
       }
     }
   }
@@ -100,9 +99,9 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     }
 
     Container source = (Container) selected;
-    ModuleSlot parentChain = source.getOwningSlot();
+    ModuleSlot owningSlot = source.getOwningSlot();
     // A container that is already the slot root cannot be unwrapped or collapsed.
-    if (parentChain == null || parentChain.getRoot() == source) {
+    if (owningSlot == null || owningSlot.getRoot() == source) {
       return;
     }
     ModelObject parent = source.getParent();
@@ -113,7 +112,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     Container containerParent = (Container) parent;
     containerParent.removeChild(source, true);
     // The removed container becomes the slot's new root, replacing the previous root.
-    parentChain.setRoot((ModuleNode) source);
+    owningSlot.setRoot(source);
   }
 
   @Override
@@ -127,8 +126,8 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     }
 
     Container source = (Container) selected;
-    ModuleSlot parentChain = source.getOwningSlot();
-    if (parentChain == null || parentChain.getRoot() == source) {
+    ModuleSlot owningSlot = source.getOwningSlot();
+    if (owningSlot == null || owningSlot.getRoot() == source) {
       return;
     }
     ModelObject parent = source.getParent();
@@ -137,7 +136,7 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     }
 
     Container containerParent = (Container) parent;
-    int index = containerParent.indexOf((ModuleNode) source);
+    int index = containerParent.indexOf(source);
     // This is the collapsed container's own grid position; its x and y become the offset for its
     // children.
     Layout parentLayout = source.getLayout();
@@ -178,10 +177,10 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     GridContainer grid = (GridContainer) parent;
 
     // 9999 is the start value for the minimum search, so any grid position below it can win.
-    int se_w = 9999;
-    int se_h = 9999;
-    int ge_w = 0;
-    int ge_h = 0;
+    int minX = 9999;
+    int minY = 9999;
+    int maxX = 0;
+    int maxY = 0;
 
     final List<Module> children = new ArrayList<>(getSelection());
     for (Module child : children) {
@@ -193,10 +192,10 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
       }
       // Assumes every child of a GridContainer has a GridPosition layout.
       final GridPosition childLayout = (GridPosition) child.getLayout();
-      se_w = Math.min(se_w, childLayout.getX());
-      se_h = Math.min(se_h, childLayout.getY());
-      ge_w = Math.max(ge_w, childLayout.getEndX());
-      ge_h = Math.max(ge_h, childLayout.getEndY());
+      minX = Math.min(minX, childLayout.getX());
+      minY = Math.min(minY, childLayout.getY());
+      maxX = Math.max(maxX, childLayout.getEndX());
+      maxY = Math.max(maxY, childLayout.getEndY());
     }
 
     GridContainer sub = GridContainer.create();
@@ -205,17 +204,17 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
       grid.removeChild(child, false);
       final GridPosition childLayout = (GridPosition) child.getLayout();
       // Children are shifted so the top-left of the selection becomes 0,0 inside the new grid.
-      childLayout.setX(childLayout.getX() - se_w);
-      childLayout.setY(childLayout.getY() - se_h);
+      childLayout.setX(childLayout.getX() - minX);
+      childLayout.setY(childLayout.getY() - minY);
       sub.addChild(child);
     }
     grid.addChild(sub);
     GridPosition subpos = (GridPosition) sub.getLayout();
-    subpos.setX(se_w);
-    subpos.setY(se_h);
+    subpos.setX(minX);
+    subpos.setY(minY);
     // Example: children spanning x 2 to 5 give a width of 3 placed at x 2.
-    subpos.setWidth(ge_w - se_w);
-    subpos.setHeight(ge_h - se_h);
+    subpos.setWidth(maxX - minX);
+    subpos.setHeight(maxY - minY);
 
   }
 
@@ -235,10 +234,10 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
     } else if (parent instanceof ModuleSlot) {
       ModuleSlot slot = (ModuleSlot) parent;
       // The slot is cleared first so that selected can be added to the new container.
-      slot.setRoot((ModuleNode) null);
+      slot.setRoot(null);
       PanelContainer container = PanelContainer.create();
       container.addChild(selected);
-      slot.setRoot((ModuleNode) container);
+      slot.setRoot(container);
     }
   }
 
@@ -256,10 +255,10 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
       parentContainer.addChild(wrapper);
     } else if (parent instanceof ModuleSlot) {
       ModuleSlot slot = (ModuleSlot) parent;
-      slot.setRoot((ModuleNode) null);
+      slot.setRoot(null);
       WrapperContainer wrapper = (WrapperContainer) supplier.get();
       wrapper.addChild(selected);
-      slot.setRoot((ModuleNode) wrapper);
+      slot.setRoot(wrapper);
     }
   }
 
@@ -297,13 +296,13 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
   @Override
   public void convertGridToGroup() {
     if (getSelectedModule() instanceof GridModule) {
-      GridModule gridDev = (GridModule) getSelectedModule();
+      GridModule gridModule = (GridModule) getSelectedModule();
       GroupModule group = GroupModule.create();
-      group.setName(gridDev.getName());
-      group.setContent((GraphNode) gridDev.getContent());
+      group.setName(gridModule.getName());
+      group.setContent(gridModule.getContent());
       // Carries over the instance id so the converted module keeps the same identity.
-      group.setInstanceId(gridDev.getInstanceId());
-      replaceChild(gridDev, group);
+      group.setInstanceId(gridModule.getInstanceId());
+      replaceChild(gridModule, group);
     }
   }
 
@@ -311,11 +310,11 @@ public class ModuleSelectionActions extends SelectionActionsBase implements Modu
   public void convertGroupToGrid() {
     if (getSelectedModule() instanceof GroupModule) {
       GroupModule group = (GroupModule) getSelectedModule();
-      GridModule gridDev = GridModule.create();
-      gridDev.setName(group.getName());
-      gridDev.setContent((GraphNode) group.getContent());
-      gridDev.setInstanceId(group.getInstanceId());
-      replaceChild(group, gridDev);
+      GridModule gridModule = GridModule.create();
+      gridModule.setName(group.getName());
+      gridModule.setContent(group.getContent());
+      gridModule.setInstanceId(group.getInstanceId());
+      replaceChild(group, gridModule);
     }
   }
 
