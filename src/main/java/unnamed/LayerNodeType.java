@@ -90,10 +90,10 @@ public class LayerNodeType extends TreeNodeType
    @Override
    public void pasteItems(final List items,final TreeContext context)
    {
-      final DeviceLayerOwner layer = (DeviceLayerOwner) findOwner(items);
-      if (layer != null)
+      final DeviceLayerOwner owner = (DeviceLayerOwner) findOwner(items);
+      if (owner != null)
       {
-         layer.pasteLayers(items);
+         owner.pasteLayers(items);
       }
    }
 
@@ -104,10 +104,10 @@ public class LayerNodeType extends TreeNodeType
    @Override
    public void removeItems(final List items)
    {
-      final DeviceLayerOwner layer = (DeviceLayerOwner) findOwner(items);
-      if (layer != null)
+      final DeviceLayerOwner owner = (DeviceLayerOwner) findOwner(items);
+      if (owner != null)
       {
-         layer.removeLayers(items);
+         owner.removeLayers(items);
       }
    }
 
@@ -176,9 +176,9 @@ public class LayerNodeType extends TreeNodeType
       }
       else
       {
-         final DeviceLayer device = (DeviceLayer) ((ObjectNode) node).getObject();
-         final DeviceLayerList layers = (DeviceLayerList) device.getParent();
-         final int index = layers.indexOf((ListItem) device);
+         final DeviceLayer layer = (DeviceLayer) ((ObjectNode) node).getObject();
+         final DeviceLayerList layers = (DeviceLayerList) layer.getParent();
+         final int index = layers.indexOf(layer);
          // The first layer (index 0) has no previous sibling.
          if (index > 0)
          {
@@ -197,10 +197,10 @@ public class LayerNodeType extends TreeNodeType
    {
       if (node instanceof ObjectNode)
       {
-         final DeviceLayer device = (DeviceLayer) ((ObjectNode) node).getObject();
-         final DeviceLayerList layers = (DeviceLayerList) device.getParent();
+         final DeviceLayer layer = (DeviceLayer) ((ObjectNode) node).getObject();
+         final DeviceLayerList layers = (DeviceLayerList) layer.getParent();
          final int count = layers.getCount();
-         final int index = layers.indexOf((ListItem) device);
+         final int index = layers.indexOf(layer);
          // With 3 layers, index 2 is last and yields null.
          if (index < count - 1)
          {
