@@ -6,7 +6,6 @@ import com.drarovan.flt.document.core.master.FileImport;
 import com.drarovan.flt.document.core.master.Project;
 import com.drarovan.ramona.core.ChangeBatch;
 import com.drarovan.ramona.core.EditTransaction;
-import com.drarovan.ramona.core.Entity;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.Node;
 
@@ -16,7 +15,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
-import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 public class TakeLane extends BaseLane implements LaneHost {
@@ -83,7 +81,7 @@ public class TakeLane extends BaseLane implements LaneHost {
     }
 
     @Override
-    public void addSelectedRange(Selectable owner, double start, double end, RangeSink r, boolean add) {
+    public void addSelectedRange(Selectable owner, double start, double end, RangeSink sink, boolean add) {
         // The range must have finite bounds and a positive length, and it is stored as a start and
         // a length.
         assert Invariants.check(owner != null);
@@ -95,11 +93,11 @@ public class TakeLane extends BaseLane implements LaneHost {
         TimeRange range = TimeRange.create(start, end - start);
         range.setOwner(owner);
         selection.add(range);
-        if (r != null) {
+        if (sink != null) {
             if (add) {
-                r.add(range);
+                sink.add(range);
             } else {
-                r.remove(range);
+                sink.remove(range);
             }
         }
         endEdit();
@@ -132,8 +130,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         final int nextIndex = getNextTakeIndex(false);
         take.setIndex(nextIndex);
         // The displayed number is one more than the stored index, so index 0 shows as "Comp 1".
-        final String compName = "Comp " + (nextIndex + 1);
-        take.setName(compName);
+        take.setName("Comp " + (nextIndex + 1));
         addLane(timeline);
         addTake(take, 0);
         endEdit();
@@ -181,7 +178,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         timeline.clearClips();
 
         final TimeRange range = TimeRange.create(start, duration);
-        range.attachTo((Movable) take);
+        range.attachTo(take);
         getSelection().insert(range);
     }
 
@@ -217,7 +214,7 @@ public class TakeLane extends BaseLane implements LaneHost {
     public void removeTake(Take take, boolean hidden) {
         // Selection ranges tied to the take are removed before the take itself, so none point to a
         // removed take.
-        getSelection().removeIf((Predicate<TimeRange>) takeRange -> takeRange.getTake() == take);
+        getSelection().removeIf(takeRange -> takeRange.getTake() == take);
         super.removeTake(take, hidden);
         // Afterwards, lanes in the pending set that no take uses any more are removed.
         pruneLanesWithoutTakes();
@@ -233,23 +230,23 @@ public class TakeLane extends BaseLane implements LaneHost {
 
     // the clips view when lookup is set, otherwise the clip store
     public LaneRanges lookupClips(boolean lookup, boolean create) {
-        return lookup ? (LaneRanges) getTimeline().getClipsView(0, 0, create) : (LaneRanges) getTimeline().getClipStore(0, 0, create);
+        return lookup ? (LaneRanges) getTimeline().getClipsView(0, 0, create) : getTimeline().getClipStore(0, 0, create);
     }
 
-    public Take createTake(double start, double end, Timeline timeline, boolean take) {
+    public Take createTake(double start, double end, Timeline timeline, boolean clipsTake) {
         assert Invariants.expect(Doubles.isFinite(start));
 
         // The take is created with offset 0 at position start, and runs from start to end.
-        final Take clipsTake = Take.create(0, start, end - start, timeline);
-        int takeIndex = getNextTakeIndex(take);
-        clipsTake.setName("Take " + (takeIndex + 1));
-        clipsTake.setIndex(takeIndex);
-        if (take) {
-            appendClipsTake(clipsTake);
+        final Take take = Take.create(0, start, end - start, timeline);
+        int takeIndex = getNextTakeIndex(clipsTake);
+        take.setName("Take " + (takeIndex + 1));
+        take.setIndex(takeIndex);
+        if (clipsTake) {
+            appendClipsTake(take);
         } else {
-            appendTake(clipsTake);
+            appendTake(take);
         }
-        return clipsTake;
+        return take;
     }
 
     @Override
@@ -326,14 +323,12 @@ public class TakeLane extends BaseLane implements LaneHost {
                     newTake = true;
                 }
             }
-            take.getClipsEntry();
             boolean useFile = task != null && !newTake;
             LaneRanges composition;
             if (useFile) {
                 composition = take.getClipsEntry();
                 if (composition == null) {
-                    LaneRanges src = (LaneRanges) take.getTimeline().getClipsView(0, 0, true);
-                    composition = src;
+                    composition = (LaneRanges) take.getTimeline().getClipsView(0, 0, true);
                 }
             } else {
                 composition = take.getClips(true);
@@ -440,7 +435,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         List ranges = null;
         // Every selection range that overlaps the clip is collected. The list is allocated only on
         // the first hit, so a clip with no overlap costs no allocation.
-        for (TimeRange range : (List<TimeRange>) getSelection().getItems()) {
+        for (TimeRange range : getSelection().getItems()) {
             if (range.getRangeKey().overlaps(clip.getRangeKey())) {
                 if (ranges == null) {
                     ranges = new ArrayList(4);
@@ -459,7 +454,7 @@ public class TakeLane extends BaseLane implements LaneHost {
                 batching = true;
                 for (TimeRange range : (List<TimeRange>) finalRanges) {
                     if (getSelection().getItems().contains(range)) {
-                        getSelection().remove((ListItem) range, true);
+                        getSelection().remove(range, true);
                     }
                 }
                 batching = false;
@@ -467,13 +462,13 @@ public class TakeLane extends BaseLane implements LaneHost {
         }
     }
 
-    public void updateComposition(Interval r) {
+    public void updateComposition(Interval interval) {
         // The pending state is cleared before the session check, so a cancelled session still
         // drops the gathered range instead of keeping it.
         refreshPending = false;
         pendingRange = null;
         final RangeList rangeList = getSelection();
-        final EditSession session = EditSession.of((Entity) this);
+        final EditSession session = EditSession.of(this);
         if (session != null && session.isCancelled()) {
             return;
         }
@@ -484,12 +479,11 @@ public class TakeLane extends BaseLane implements LaneHost {
         beginEdit("Update Composition");
         final LaneRanges composition = getClipsFor(true);
         composition.clear();
-        if (r != null) {
-            composition.addRange(r.getStart(), r.getEnd());
+        if (interval != null) {
+            composition.addRange(interval.getStart(), interval.getEnd());
         }
         addRangesToLane(rangeList, composition);
 
-        getTimeline();
         rebuildClips(false);
 
         endEdit();
@@ -508,11 +502,11 @@ public class TakeLane extends BaseLane implements LaneHost {
             double start = range.getStart();
             double end = range.getEnd();
             for (int j = i + 1; j < count; j++) {
-                final TimeRange tmp = rangeList.get(j);
+                final TimeRange next = rangeList.get(j);
                 // Two ranges are merged only when the later start equals the running end exactly;
                 // a gap or overlap of any size keeps them separate.
-                if (tmp.getStart() == end) {
-                    end = tmp.getEnd();
+                if (next.getStart() == end) {
+                    end = next.getEnd();
                     // Marking the merged range makes the outer loop skip it, while unmerged ranges
                     // in between are still added. The inner loop still scans every later entry, so
                     // a range that starts at the new end is absorbed even when it comes after an
@@ -526,17 +520,17 @@ public class TakeLane extends BaseLane implements LaneHost {
 
     private void rebuildClips(boolean withClips) {
         double overlap = Scheduler.current().getSnapTime();
-        final LaneRanges tmp = getClipsFor(true);
+        final LaneRanges composition = getClipsFor(true);
         if (withClips) {
-            tmp.clear();
+            composition.clear();
         }
         // The candidate scan runs only for a full rebuild with no pending entries. The clip list
         // has already been cleared above, so returning early leaves it empty when no take has
         // clips.
         if (withClips && getSelection().getPendingCount() == 0) {
             AtomicBoolean hasCandidate = new AtomicBoolean(false);
-            getSelection().visit((Consumer<RangeEntry>) jx -> {
-                final LaneHolder holder = jx.getHolder();
+            getSelection().visit(entry -> {
+                final LaneHolder holder = entry.getHolder();
                 if (holder != null) {
                     final LaneModel model = holder.getModel();
                     if (model != null) {
@@ -552,12 +546,12 @@ public class TakeLane extends BaseLane implements LaneHost {
                 return;
             }
         }
-        getSelection().visit((Consumer<RangeEntry>) jx -> {
-            final double takeStart = jx.getStart();
-            final double takeEnd = jx.getEnd();
-            final double offset = jx.getOffset();
-            final double gain = ((TimeRange) jx).getGain();
-            final LaneHolder holder = jx.getHolder();
+        getSelection().visit(entry -> {
+            final double takeStart = entry.getStart();
+            final double takeEnd = entry.getEnd();
+            final double offset = entry.getOffset();
+            final double gain = ((TimeRange) entry).getGain();
+            final LaneHolder holder = entry.getHolder();
             if (holder != null) {
                 final double takeLength = holder.getLength();
                 // The clip start is shifted back by the take offset and forward by the holder
@@ -598,21 +592,21 @@ public class TakeLane extends BaseLane implements LaneHost {
                             amplitude.add(point);
                         } else {
                             final List items = amplitude.getItems();
-                            for (Object item1 : items) {
-                                final AutomationPoint point = (AutomationPoint) item1;
+                            for (Object item : items) {
+                                final AutomationPoint point = (AutomationPoint) item;
                                 point.setValue(point.getValue() * gain);
                             }
                         }
                     }
                 };
                 if (withClips) {
-                    tmp.addRangeWithGain(takeStart, takeEnd, store, clipStart, updater);
+                    composition.addRangeWithGain(takeStart, takeEnd, store, clipStart, updater);
                 } else {
-                    tmp.addRangeFromContainer(takeStart, takeEnd, (ClipContainer) store, clipStart, updater);
+                    composition.addRangeFromContainer(takeStart, takeEnd, store, clipStart, updater);
                 }
             } else {
                 if (!withClips) {
-                    tmp.addRange(takeStart, takeEnd);
+                    composition.addRange(takeStart, takeEnd);
                 }
             }
         });
@@ -660,7 +654,7 @@ public class TakeLane extends BaseLane implements LaneHost {
             return;
         }
 
-        final EditSession session = EditSession.of((Entity) this);
+        final EditSession session = EditSession.of(this);
         if (session != null && session.isCancelled()) {
             return;
         }
@@ -704,8 +698,8 @@ public class TakeLane extends BaseLane implements LaneHost {
     public void deleteTakes(List takes) {
         beginEdit("Delete Take");
         batching = true;
-        for (Object take1 : takes) {
-            final Take take = (Take) take1;
+        for (Object item : takes) {
+            final Take take = (Take) item;
             removeTake(take, true);
         }
         batching = false;
@@ -727,7 +721,7 @@ public class TakeLane extends BaseLane implements LaneHost {
 
         take.setLength(interval);
 
-        final int takeIndex = indexOfTake((Selectable) take);
+        final int takeIndex = indexOfTake(take);
         final Timeline model = take.getTimeline();
         for (int i = 1; i < count; i++) {
             final Take child = Take.create(0, i * interval, interval, model);
@@ -810,7 +804,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         final List oldTakes = new ArrayList(getTakes());
         if (transaction.begin(this, title)) {
             final Take take = (Take) source;
-            int currentIndex = indexOfTake((Selectable) take);
+            int currentIndex = indexOfTake(take);
             // When the current index is before the target, the target is reduced by one. This
             // accounts for the slot freed by removing the take first, which shifts every later
             // index down.
