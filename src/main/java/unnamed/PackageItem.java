@@ -8,14 +8,14 @@ import java.util.function.Consumer;
  * while the key stays fixed.
  */
 public class PackageItem extends PackageNodeBase {
-   private final ObservableValue pduHolder = new SimpleObservableValue();
+   private final ObservableValue installedPackageHolder = new SimpleObservableValue();
    private final com.drarovan.flt.packaging.core.PackageId packageKey;
 
-   PackageItem(final com.drarovan.flt.packaging.manager.InstalledPackage pdu) {
-      pduHolder.setValue(pdu);
+   PackageItem(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
+      installedPackageHolder.setValue(installedPackage);
       // The key is always stored normalized so it matches the normalized keys used by the
       // registry's map and detached lookup.
-      packageKey = pdu.getDescriptor().normalized();
+      packageKey = installedPackage.getDescriptor().normalized();
    }
 
    PackageItem(final com.drarovan.flt.packaging.core.PackageId key) {
@@ -38,25 +38,25 @@ public class PackageItem extends PackageNodeBase {
       return packageKey;
    }
 
-   public com.drarovan.flt.packaging.manager.InstalledPackage getPdu() {
+   public com.drarovan.flt.packaging.manager.InstalledPackage getInstalledPackage() {
       assert PackagingAssert.check(PackagingEnvironment.isPackagingThread());
-      return (com.drarovan.flt.packaging.manager.InstalledPackage) pduHolder.getValue();
+      return (com.drarovan.flt.packaging.manager.InstalledPackage) installedPackageHolder.getValue();
    }
 
-   void setPdu(final com.drarovan.flt.packaging.manager.InstalledPackage pdu) {
+   void setInstalledPackage(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
       assert PackagingAssert.check(PackagingEnvironment.isPackagingThread());
       // Only transitions between attached and detached are allowed: null to non-null or non-null
       // to null, never replacing one package with another.
-      assert PackagingAssert.check((pdu != null) != (getPdu() != null));
-      pduHolder.setValue(pdu);
+      assert PackagingAssert.check((installedPackage != null) != (getInstalledPackage() != null));
+      installedPackageHolder.setValue(installedPackage);
    }
 
    public com.drarovan.flt.packaging.core.ContentPackage getPackageRecord() {
-      final com.drarovan.flt.packaging.manager.InstalledPackage pdu = getPdu();
-      if (pdu == null) {
+      final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage = getInstalledPackage();
+      if (installedPackage == null) {
          return null;
       }
-      final com.drarovan.flt.packaging.core.PackageContent node = pdu.getContent();
+      final com.drarovan.flt.packaging.core.PackageContent node = installedPackage.getContent();
       // Installed package content is expected to be a ContentPackage; the check below still
       // returns null instead of throwing when assertions are off.
       assert PackagingAssert.check(node instanceof com.drarovan.flt.packaging.core.ContentPackage);
@@ -66,8 +66,8 @@ public class PackageItem extends PackageNodeBase {
       return null;
    }
 
-   public ObservableValue getPduHolder() {
-      return pduHolder;
+   public ObservableValue getInstalledPackageHolder() {
+      return installedPackageHolder;
    }
 
    @Override
@@ -103,7 +103,7 @@ public class PackageItem extends PackageNodeBase {
    }
 
    @Override
-   public BrowserPath createPath(final PathBuilderContext visitor) {
+   public BrowserPath createPath(final PathBuilderContext context) {
       // Path is "namespace/name"; group is not part of it.
       return new TextBrowserPath(getNamespace() + '/' + getName());
    }
@@ -130,22 +130,22 @@ public class PackageItem extends PackageNodeBase {
    }
 
    @Override
-   public BrowserFolder chooseSubfolder(final FolderResolver validator) {
+   public BrowserFolder chooseSubfolder(final FolderResolver resolver) {
       final com.drarovan.flt.packaging.core.ContentPackage packageRecord = getPackageRecord();
 
       // Grouping applies only to attached packages; detached ones return null and stay in the
       // default folder.
-      if (packageRecord != null && validator.getOptions().isGroupingEnabled()) {
+      if (packageRecord != null && resolver.getOptions().isGroupingEnabled()) {
          final Set types = packageRecord.getContentTypes();
 
          // More than four content types sends the package to the multi-content folder even if it
          // contains presets.
          if (types.size() > 4) {
-            return validator.getMultiContentFolder();
+            return resolver.getMultiContentFolder();
          }
 
          if (types.contains(com.drarovan.flt.packaging.core.ContentType.PRESETS)) {
-            return validator.getPresetsFolder();
+            return resolver.getPresetsFolder();
          }
       }
 

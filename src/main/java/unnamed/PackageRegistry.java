@@ -12,8 +12,8 @@ import java.util.Map;
  * package was installed.
  */
 public class PackageRegistry {
-   public static void install(final com.drarovan.flt.packaging.manager.PackageManager packageBay) {
-      INSTANCE.attach(packageBay);
+   public static void install(final com.drarovan.flt.packaging.manager.PackageManager manager) {
+      INSTANCE.attach(manager);
    }
 
    public static PackageRegistry getInstance() {
@@ -24,12 +24,12 @@ public class PackageRegistry {
    private PackageRegistry() {
    }
 
-   private void attach(final com.drarovan.flt.packaging.manager.PackageManager packageBay) {
-      assert PackagingAssert.check(packageBay != null);
+   private void attach(final com.drarovan.flt.packaging.manager.PackageManager manager) {
+      assert PackagingAssert.check(manager != null);
       // The registry is attached to one package manager only.
       assert PackagingAssert.check(this.packageManager == null);
-      this.packageManager = packageBay;
-      packageBay.addListener(new PackageRegistryListener(this));
+      this.packageManager = manager;
+      manager.addListener(new PackageRegistryListener(this));
    }
 
    public PackageItem getOrCreatePackage(final com.drarovan.flt.packaging.core.PackageId packageKey) {
@@ -61,25 +61,25 @@ public class PackageRegistry {
    private PackageItem findDetachedPackage(final com.drarovan.flt.packaging.core.PackageId packageKey) {
       // Linear scan of detached items; there is one per uninstalled key requested.
       final PackageItem result = detachedPackages.stream().filter(packageItem -> packageItem.getPackageKey().equals(packageKey.normalized())).findFirst().orElse(null);
-      assert PackagingAssert.check(result == null ? true : result.getPdu() == null);
+      assert PackagingAssert.check(result == null ? true : result.getInstalledPackage() == null);
       return result;
    }
 
-   private void registerPdu(final com.drarovan.flt.packaging.manager.InstalledPackage pdu) {
-      assert PackagingAssert.check(pdu != null);
+   private void registerPackage(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
+      assert PackagingAssert.check(installedPackage != null);
       assert PackagingAssert.check(PackagingEnvironment.isPackagingThread());
-      // Hidden packages are never registered, and unregisterPdu skips them the same way.
-      if (pdu.isHidden()) {
+      // Hidden packages are never registered, and unregisterPackage skips them the same way.
+      if (installedPackage.isHidden()) {
          return;
       }
-      final com.drarovan.flt.packaging.core.PackageId packageKey = pdu.getDescriptor().normalized();
+      final com.drarovan.flt.packaging.core.PackageId packageKey = installedPackage.getDescriptor().normalized();
       PackageItem packageItem = findDetachedPackage(packageKey);
       if (packageItem != null) {
          detachedPackages.remove(packageItem);
-         packageItem.setPdu(pdu);
+         packageItem.setInstalledPackage(installedPackage);
       }
       else {
-         packageItem = new PackageItem(pdu);
+         packageItem = new PackageItem(installedPackage);
       }
       assert PackagingAssert.check(packageItem != null);
       // Each normalized key may be registered only once.
@@ -96,20 +96,20 @@ public class PackageRegistry {
       }
    }
 
-   private void unregisterPdu(final com.drarovan.flt.packaging.manager.InstalledPackage pdu) {
-      assert PackagingAssert.check(pdu != null);
+   private void unregisterPackage(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
+      assert PackagingAssert.check(installedPackage != null);
       assert PackagingAssert.check(PackagingEnvironment.isPackagingThread());
-      if (pdu.isHidden()) {
+      if (installedPackage.isHidden()) {
          return;
       }
-      final com.drarovan.flt.packaging.core.PackageId packageKey = pdu.getDescriptor().normalized();
+      final com.drarovan.flt.packaging.core.PackageId packageKey = installedPackage.getDescriptor().normalized();
       assert PackagingAssert.check(packagesByKey.containsKey(packageKey));
       final PackageItem packageItem = packagesByKey.remove(packageKey);
       assert PackagingAssert.check(packageItem != null);
       sortedPackages.remove(packageItem);
       // Removed items become detached so later lookups of the same key return the same object.
       detachedPackages.add(packageItem);
-      packageItem.setPdu((com.drarovan.flt.packaging.manager.InstalledPackage) null);
+      packageItem.setInstalledPackage(null);
    }
 
    private static final Comparator<PackageItem> ORDER = Comparator.comparing(PackageItem::getName).thenComparing(PackageItem::getNamespace);
@@ -134,12 +134,12 @@ public class PackageRegistry {
 
       @Override
       public void packageInstalled(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
-         registry.registerPdu(installedPackage);
+         registry.registerPackage(installedPackage);
       }
 
       @Override
       public void packageUninstalled(final com.drarovan.flt.packaging.manager.InstalledPackage installedPackage) {
-         registry.unregisterPdu(installedPackage);
+         registry.unregisterPackage(installedPackage);
       }
    }
 }

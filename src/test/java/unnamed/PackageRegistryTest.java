@@ -46,19 +46,19 @@ class PackageRegistryTest {
 
     @Test
     void anItemHandedOutBeforeInstallAttachesAndDetachesWithItsPackageFoundByItsName() throws Exception {
-        final InstalledPackage pdu = installed("Essentials", false, ContentType.PRESETS);
+        final InstalledPackage installedPackage = installed("Essentials", false, ContentType.PRESETS);
         final PackageItem item = onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(new PackageId("DRAROVAN", "core", "Essentials")));
         assertTrue(onPackagingThread(() -> item.getChildren().isEmpty()));
 
-        onPackagingThread(() -> { MANAGER.packageInstalled(pdu); return null; });
-        assertSame(pdu, onPackagingThread(item::getPdu));
+        onPackagingThread(() -> { MANAGER.packageInstalled(installedPackage); return null; });
+        assertSame(installedPackage, onPackagingThread(item::getInstalledPackage));
         assertSame(item, PackageRegistry.getInstance().findPackageByName("Essentials"));
         assertEquals(Set.of(ContentKind.PRESETS), onPackagingThread(item::getChildren));
 
-        onPackagingThread(() -> { MANAGER.packageUninstalled(pdu); return null; });
-        assertNull(onPackagingThread(item::getPdu));
+        onPackagingThread(() -> { MANAGER.packageUninstalled(installedPackage); return null; });
+        assertNull(onPackagingThread(item::getInstalledPackage));
         assertNull(PackageRegistry.getInstance().findPackageByName("Essentials"));
-        assertSame(item, onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(pdu.getDescriptor())));
+        assertSame(item, onPackagingThread(() -> PackageRegistry.getInstance().getOrCreatePackage(installedPackage.getDescriptor())));
     }
 
     @Test
