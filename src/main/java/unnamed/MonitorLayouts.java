@@ -5,12 +5,12 @@ public class MonitorLayouts {
      * Three panels, one per monitor, share a single tab named "mode".
      */
     public static DisplayProfile triMonitorLayout() {
-        final DisplayProfile pane1 = DisplayProfile.create("triple_monitor");
-        pane1.addTab(ScreenTab.create("mode"));
-        pane1.addPanel(arrangerInspectorLayout());
-        pane1.addPanel(mixerDevicesLayout());
-        pane1.addPanel(editorDevicesLayout());
-        return pane1;
+        final DisplayProfile profile = DisplayProfile.create("triple_monitor");
+        profile.addTab(ScreenTab.create("mode"));
+        profile.addPanel(arrangerInspectorLayout());
+        profile.addPanel(mixerDevicesLayout());
+        profile.addPanel(editorDevicesLayout());
+        return profile;
     }
 
     /**
@@ -48,7 +48,7 @@ public class MonitorLayouts {
         // Devices keep a fixed height below the arranger; no size is set, so the default is left
         // in place.
         arrangerDevicesSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-        arrangerDevicesSplitter.setPrimary((PanelElement) arrangerView);
+        arrangerDevicesSplitter.setPrimary(arrangerView);
 
         final Splitter mainAndBrowserSplitter = Splitter.create(
                 "main_browser_splitter", true, arrangerDevicesSplitter, panel);
@@ -66,10 +66,10 @@ public class MonitorLayouts {
         keyboard.setLocked(true);
 
         // The keyboard strip is a fixed 220 units under everything else.
-        final Splitter splitter2 = Splitter.create("touch_keyboard_and_main_splitter", false, splitter, keyboard);
-        splitter2.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-        splitter2.setSize(220.0);
-        return splitter2;
+        final Splitter keyboardSplitter = Splitter.create("touch_keyboard_and_main_splitter", false, splitter, keyboard);
+        keyboardSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+        keyboardSplitter.setSize(220.0);
+        return keyboardSplitter;
     }
 
     /**
@@ -102,7 +102,7 @@ public class MonitorLayouts {
         final Splitter arrangerDevicesSplitter = Splitter.create(
                 "arranger_devices_splitter", false, mixerView, deviceChainView);
         arrangerDevicesSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-        arrangerDevicesSplitter.setPrimary((PanelElement) mixerView);
+        arrangerDevicesSplitter.setPrimary(mixerView);
 
         final Splitter mainAndBrowserSplitter = Splitter.create(
                 "main_browser_splitter", true, arrangerDevicesSplitter, panel);
@@ -114,10 +114,10 @@ public class MonitorLayouts {
         keyboard.setSticky(true);
         keyboard.setLocked(true);
 
-        final Splitter splitter2 = Splitter.create("touch_keyboard_and_main_splitter1", false, mainAndBrowserSplitter, keyboard);
-        splitter2.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-        splitter2.setSize(220.0);
-        return splitter2;
+        final Splitter keyboardSplitter = Splitter.create("touch_keyboard_and_main_splitter1", false, mainAndBrowserSplitter, keyboard);
+        keyboardSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+        keyboardSplitter.setSize(220.0);
+        return keyboardSplitter;
     }
 
     /**
@@ -132,7 +132,7 @@ public class MonitorLayouts {
         final DeviceChainView deviceChainView = DeviceChainView.create("device_chain");
         deviceChainView.setVisible(true);
         deviceChainView.setCollapsed(false);
-        deviceChainView.setPrimary((PanelElement) noteEditor);
+        deviceChainView.setPrimary(noteEditor);
         deviceChainView.setShowHeader(true);
         // No size mode is set here, so this splitter keeps its default sizing.
         final Splitter editorDevicesSplitter = Splitter.create(
@@ -147,10 +147,10 @@ public class MonitorLayouts {
         keyboard.setVisible(true);
         keyboard.setSticky(true);
         keyboard.setLocked(true);
-        final Splitter splitter2 = Splitter.create("touch_keyboard_and_main_splitter2",
+        final Splitter keyboardSplitter = Splitter.create("touch_keyboard_and_main_splitter2",
                 false, inspectorMainSplitter, keyboard);
-        splitter2.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-        splitter2.setSize(220.0);
-        return splitter2;
+        keyboardSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+        keyboardSplitter.setSize(220.0);
+        return keyboardSplitter;
     }
 }

@@ -25,7 +25,7 @@ public class PanelLayouts {
         secondTabPanel.addPanel(mixer);
         // Index 2 is the third panel added, the device chain, so it is the tab shown first.
         secondTabPanel.setSelectedIndex(2);
-        secondTabPanel.setPrimary((PanelElement) arranger);
+        secondTabPanel.setPrimary(arranger);
         // The false flag marks this splitter as stacking its two children rather than placing them
         // side by side; the main-and-browser splitters pass true.
         final Splitter splitter = Splitter.create("arranger_detail_splitter", false, arranger, secondTabPanel);
@@ -41,7 +41,7 @@ public class PanelLayouts {
         mixer.setShowFaders(true);
         mixer.setShowTracks(true);
         // Marks the mixer as primary of itself before it is placed in the tab panel.
-        mixer.setPrimary((PanelElement) mixer);
+        mixer.setPrimary(mixer);
         final NoteEditor noteEditor = NoteEditor.create("note_editor");
         noteEditor.setPanelType(PanelType.MIXER_PANEL);
         final AutomationEditor automationEditor = AutomationEditor.create("automation_editor");
@@ -54,7 +54,7 @@ public class PanelLayouts {
         secondTabPanel.addPanel(devices);
         // Only three tabs exist here, so index 2 again selects the device chain, now the last tab.
         secondTabPanel.setSelectedIndex(2);
-        secondTabPanel.setPrimary((PanelElement) mixer);
+        secondTabPanel.setPrimary(mixer);
         final Splitter splitter = Splitter.create("mixer_detail_editor_splitter", false, mixer, secondTabPanel);
         splitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
         // Detail area takes 30 percent, e.g. 240 of 800 pixels.
@@ -70,7 +70,7 @@ public class PanelLayouts {
         final ComplementaryPanel panel = ComplementaryPanel.create("complementary_panel");
         panel.setVisible(true);
         panel.setCollapsed(false);
-        panel.setPrimary((PanelElement) noteEditor);
+        panel.setPrimary(noteEditor);
         panel.setLocked(true);
         final MixerView mixer = MixerView.get("mixer");
         mixer.setShowMeters(false);

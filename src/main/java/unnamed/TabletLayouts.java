@@ -15,15 +15,15 @@ public class TabletLayouts {
         deviceChain.setVisible(false);
         KeyboardView keyboardView = KeyboardView.create("keyboard");
         keyboardView.setVisible(false);
-        Splitter splitter1 = Splitter.create("play_splitter", false, deviceChain, keyboardView);
-        splitter1.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
-        splitter1.setSize(0.5);
-        Splitter splitter2 = Splitter.create("inspector_splitter", false, arrangerView, splitter1);
-        splitter2.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
+        Splitter playSplitter = Splitter.create("play_splitter", false, deviceChain, keyboardView);
+        playSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
+        playSplitter.setSize(0.5);
+        Splitter inspectorSplitter = Splitter.create("inspector_splitter", false, arrangerView, playSplitter);
+        inspectorSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_PROPORTION);
         // Outer split gives the lower pair half the height, and that pair splits its half evenly
         // again, so devices and keyboard each get a quarter.
-        splitter2.setSize(0.5);
-        return splitter2;
+        inspectorSplitter.setSize(0.5);
+        return inspectorSplitter;
     }
 
     public static Panel arrangerEditLayout() {
@@ -102,23 +102,23 @@ public class TabletLayouts {
      * side panel.
      */
     public static DisplayProfile tabletLayout() {
-        DisplayProfile panelPane = DisplayProfile.create("tablet");
+        DisplayProfile profile = DisplayProfile.create("tablet");
         MainArea mainArea = MainArea.create("main");
 
         ScreenTab screenTab = ScreenTab.create("PLAY");
-        panelPane.addTab(screenTab);
+        profile.addTab(screenTab);
         mainArea.addScreen(inspectorPlayLayout(), screenTab);
 
         screenTab = ScreenTab.create("EDIT");
-        panelPane.addTab(screenTab);
+        profile.addTab(screenTab);
         mainArea.addScreen(arrangerEditLayout(), screenTab);
 
         screenTab = ScreenTab.create("ARR");
-        panelPane.addTab(screenTab);
+        profile.addTab(screenTab);
         mainArea.addScreen(arrangerPanel(), screenTab);
 
         screenTab = ScreenTab.create("MIX");
-        panelPane.addTab(screenTab);
+        profile.addTab(screenTab);
         mainArea.addScreen(mixerDetailLayout(), screenTab);
 
         Splitter splitter = Splitter.create(
@@ -132,7 +132,7 @@ public class TabletLayouts {
 
         // The wrapper around the whole tree is what is marked active and added to the profile.
         contentWrapper.setActive(true);
-        panelPane.addPanel(contentWrapper);
-        return panelPane;
+        profile.addPanel(contentWrapper);
+        return profile;
     }
 }
