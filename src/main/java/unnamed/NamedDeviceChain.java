@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * Read-only view onto a device chain host through a target reference; label mirrors the host's
  * name.
  */
-public class NamedDeviceChain extends NamedBase2 implements TrackContract, DeviceContract {
+public class NamedDeviceChain extends HostReferenceNode implements TrackContract, DeviceContract {
    public static NamedDeviceChain create(final DeviceChainHost target) {
       return create(com.drarovan.flt.document.core.master.DeviceChainReference.of(target));
    }
@@ -59,7 +59,7 @@ public class NamedDeviceChain extends NamedBase2 implements TrackContract, Devic
       // it.
       if (listenedReference != targetReference) {
          listenedReference = targetReference;
-         targetReference.addChangeListener((Runnable) this::updateFromTarget);
+         targetReference.addChangeListener(this::updateFromTarget);
       }
       updateFromTarget();
       refreshName();
@@ -74,7 +74,7 @@ public class NamedDeviceChain extends NamedBase2 implements TrackContract, Devic
 
    protected void updateFromTarget() {
       // A target that is not a DeviceChainHost binds null.
-      bindHost((BindableHost) findDeviceTarget());
+      bindHost(findDeviceTarget());
    }
 
    @Override
@@ -83,8 +83,8 @@ public class NamedDeviceChain extends NamedBase2 implements TrackContract, Devic
    }
 
    @Override
-   protected void onHostChanged(final DeviceChainHost track) {
-      super.onHostChanged(track);
+   protected void onHostChanged(final DeviceChainHost host) {
+      super.onHostChanged(host);
       refreshName();
    }
 

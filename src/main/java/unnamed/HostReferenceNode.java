@@ -10,7 +10,7 @@ import java.util.List;
  * A named model node that refers to a target through a reference, binds the host the target
  * resolves to and tells its listeners when that host changes.
  */
-public abstract class NamedBase2 extends ModelObject implements DocumentObject {
+public abstract class HostReferenceNode extends ModelObject implements DocumentObject {
     private String identifier = "";
     private String label = "";
     protected TargetReference targetReference;
@@ -19,7 +19,7 @@ public abstract class NamedBase2 extends ModelObject implements DocumentObject {
     /** Keeps the label on the name of the bound host. */
     private final transient Listener hostNameListener = event -> setLabel((String) boundHost.getNameProperty().getValue());
 
-    protected NamedBase2() {
+    protected HostReferenceNode() {
     }
 
     public String getIdentifier() {
@@ -40,7 +40,7 @@ public abstract class NamedBase2 extends ModelObject implements DocumentObject {
 
     /** Takes the identifier and reference of another node of this kind. */
     public void copyFrom(final DocumentObject otherNode) {
-        if (otherNode instanceof NamedBase2 other) {
+        if (otherNode instanceof HostReferenceNode other) {
             identifier = other.identifier;
             targetReference = other.targetReference;
         }
@@ -90,8 +90,8 @@ public abstract class NamedBase2 extends ModelObject implements DocumentObject {
     }
 
     /** The node above this one in the tree, or null. */
-    public NamedBase2 getParentNode() {
-        return getOwner() instanceof NamedBase2 parent ? parent : null;
+    public HostReferenceNode getParentNode() {
+        return getOwner() instanceof HostReferenceNode parent ? parent : null;
     }
 
     /** The model object that owns this node. */
