@@ -57,7 +57,7 @@ public abstract class MouseDragHandler {
     public void onDragEnd(final DragEndEvent dragData) {
     }
 
-    protected void onModifiersChanged(final Modifiers snapMode) {
+    protected void onModifiersChanged(final Modifiers modifiers) {
     }
 
     protected void onExit() {
@@ -100,7 +100,7 @@ public abstract class MouseDragHandler {
     }
 
     /** Adds a hint for each modifier the gesture reacts to. */
-    public void describeModifiers(final ModifierHints modifierGroup) {
+    public void describeModifiers(final ModifierHints hints) {
     }
 
     private CopyLink target;

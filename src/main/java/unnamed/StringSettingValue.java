@@ -7,8 +7,8 @@ import java.io.IOException;
  */
 public class StringSettingValue extends SettingBase {
 
-   public StringSettingValue(final StringSetting setting, final MatchOperator option, final String value) {
-      super(setting, option);
+   public StringSettingValue(final StringSetting setting, final MatchOperator operator, final String value) {
+      super(setting, operator);
 
       assert Checks.check(value != null);
       this.value = value;

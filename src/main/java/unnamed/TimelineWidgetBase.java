@@ -20,7 +20,7 @@ abstract public class TimelineWidgetBase extends WidgetModel implements Timeline
     public AudioLanesTimeline createWidgetCopy() {
         // Only works when the runtime object is an AudioLanesTimeline; any other subclass gets a
         // ClassCastException.
-        return (AudioLanesTimeline) new ObjectCopier().copy((AudioLanesTimeline) this);
+        return (AudioLanesTimeline) new ObjectCopier().copy(this);
     }
 
     public AudioLanesTimelineWidget getWidgetType() {
