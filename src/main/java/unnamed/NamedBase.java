@@ -4,7 +4,7 @@ public class NamedBase extends IdentifiedBase {
     /**
      * Passes the id and name straight to the base without checks.
      */
-    public NamedBase(long omId, String name) {
-        super(omId, name);
+    public NamedBase(long id, String name) {
+        super(id, name);
     }
 }

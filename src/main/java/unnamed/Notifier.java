@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shows short notices to the user; until the windowing layer comes in, on the console.
+ * Shows short notices to the user, on the console.
  */
 public final class Notifier {
     private Notifier() {
