@@ -14,7 +14,7 @@ import java.util.HashMap;
  * the same pattern: a getter, a setter that goes through a protected apply method, an empty change
  * hook for subclasses, and add and remove methods for change listeners.
  */
-public abstract class AbstractParameter extends AbstractObject implements ParameterSource3
+public abstract class AbstractParameter extends AbstractObject implements ParameterModel
 {
     /**
      * Listener maps are static, so one map per field is shared by every parameter instance and

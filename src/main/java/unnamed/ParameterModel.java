@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.CopyHandle;
 
-public interface ParameterSource3 {
+public interface ParameterModel {
     Context getDescriptorOwner();
 
     CoreObject asCopy();
