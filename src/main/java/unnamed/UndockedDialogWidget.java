@@ -321,7 +321,7 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   /**
-   * Every create* factory below returns the same newState() object, so each level of the hierarchy
+   * Every create* factory below returns a new object from newState(), so each level of the hierarchy
    * builds an UndockedDialogWindowWidget.
    */
   @Override
