@@ -40,6 +40,6 @@ public class FileScanner {
     /** Scans the source down to the given depth of folders; the listener listens while it runs. */
     public void scan(int depth, ScanCallback callback, ScanListener listener) {
         final Collection<File> files = new ArrayList<>();
-        new ScanFileFilter(this, files, depth, callback, listener).run();
+        new FileScannerTask(this, files, depth, callback, listener).run();
     }
 }

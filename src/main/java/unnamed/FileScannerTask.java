@@ -3,14 +3,14 @@ package unnamed;
 import java.io.File;
 import java.util.Collection;
 
-class ScanFileFilter extends FileScanTask {
+class FileScannerTask extends FileScanTask {
 	private final FileScanner scanner;
 	private final ScanListener listener;
 	
 	/**
 	 * The scan is rooted at the scanner's source root folder.
 	 */
-	ScanFileFilter(FileScanner scanner, Collection files, int level, ScanCallback callback, ScanListener listener) {
+	FileScannerTask(FileScanner scanner, Collection files, int level, ScanCallback callback, ScanListener listener) {
 		super(scanner.getScanSource().getRootFolder(), files, level, callback);
 		this.scanner = scanner;
 		this.listener = listener;
