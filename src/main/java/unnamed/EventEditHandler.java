@@ -80,7 +80,7 @@ public abstract class EventEditHandler implements FadeEditor
         return Localizer.get("action.legato.name") + " " + describeItems(collection);
     }
 
-    public String getGainActionName(final Collection collection)
+    public String getRetimeActionName(final Collection collection)
     {
         return Localizer.get("action.retime.name") + " " + describeItems(collection);
     }
@@ -122,7 +122,7 @@ public abstract class EventEditHandler implements FadeEditor
 
     public abstract void shiftItems(final Collection collection, final TimeContext context);
 
-    public abstract void applyGainChanges(final Collection collection, final TimeContext context);
+    public abstract void retimeItems(final Collection collection, final TimeContext context);
 
     public abstract void resizeItems(final Collection collection, final double amount);
 

@@ -224,12 +224,12 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public void applyGainChanges(final Collection collection, final TimeContext context) {
+    public void retimeItems(final Collection collection, final TimeContext context) {
         final DocumentSession editSession = this.findSession(collection);
         if (editSession != null) {
-            final EditTransaction action = new GainChangeAction(this, editSession, collection);
-            if (action.begin(editSession, this.getGainActionName(collection))) {
-                this.updateGains(editSession, collection, context);
+            final EditTransaction action = new RetimeAction(this, editSession, collection);
+            if (action.begin(editSession, this.getRetimeActionName(collection))) {
+                this.retimeEvents(editSession, collection, context);
                 action.commit();
             }
         }
@@ -240,7 +240,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * only in a second pass. Doing all removals first keeps a moved event from colliding with one
      * that has not yet moved. The set skips duplicates in the input.
      */
-    private void updateGains(final DocumentSession session, final Collection collection, final TimeContext context) {
+    private void retimeEvents(final DocumentSession session, final Collection collection, final TimeContext context) {
         final Collection selectItems = this.selectItems(collection);
         final TempoMap tempoMap = session.getTimeline().getTempoMap();
         final TimeConverter converter = context.getTimeConverter();

@@ -166,7 +166,7 @@ class LaneEventEditHandlerTest
             // The volume lane's point belongs to the volume's automation, which finds the project's session.
             final Automation volume = OpenedProjects.track(project, 3).getAutomationLanes().get(0).getAutomation();
             final TimedEvent point = (TimedEvent) volume.getEvent(0);
-            handler.applyGainChanges(List.of(point), context);
+            handler.retimeItems(List.of(point), context);
             assertEquals(List.of(point), volume.getContent().toList());
             assertEquals(4.0, point.getTime());
             return null;

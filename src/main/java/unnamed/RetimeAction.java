@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * Undo step of a re-time of events by the tempo map.
  */
-class GainChangeAction extends EditTransaction {
-    GainChangeAction(final LaneEventEditHandler handler, final DocumentSession session, final Collection<?> items) {
+class RetimeAction extends EditTransaction {
+    RetimeAction(final LaneEventEditHandler handler, final DocumentSession session, final Collection<?> items) {
     }
 }
