@@ -134,13 +134,13 @@ public abstract class EventEditHandler implements FadeEditor
 
     public abstract void updateEdit(final double totalDelta, final DocumentSession edit);
 
-    public abstract void beginFadeEdit(final Collection collection, final SelectableObject item, final boolean forceMode);
+    public abstract void beginEndEdgeEdit(final Collection collection, final SelectableObject item, final boolean forceMode);
 
-    public abstract void endFadeEdit();
+    public abstract void endEndEdgeEdit();
 
-    public abstract void cancelFadeEdit();
+    public abstract void cancelEndEdgeEdit();
 
-    public abstract void updateFadeEdit(final double totalDelta);
+    public abstract void updateEndEdgeEdit(final double totalDelta);
 
     public abstract void previewMove(final List list, final double n, final TimeContext context);
 

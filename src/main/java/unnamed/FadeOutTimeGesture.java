@@ -16,7 +16,7 @@ class FadeOutTimeGesture extends FadeGesture {
 
     @Override
     public void update(final double value) {
-        handler.applyFadeTimeDelta(events, fade, value, consume, view, this);
+        handler.applyFadeOutTimeDelta(events, fade, value, consume, view, this);
     }
 
     private final ArrangerView view;

@@ -390,7 +390,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         return false;
     }
     
-    public boolean usesDirectFade() {
+    public boolean usesDirectEndEdgeEdit() {
         return false;
     }
     
@@ -478,7 +478,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * Works like beginEdit but for end edges, with the captured base values taken from event ends.
      */
     @Override
-    public void beginFadeEdit(final Collection collection, final SelectableObject item, final boolean forceMode) {
+    public void beginEndEdgeEdit(final Collection collection, final SelectableObject item, final boolean forceMode) {
         assert Checks.verify(!collection.isEmpty());
         this.totalDelta = 0.0;
         this.targets = collection;
@@ -487,7 +487,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         this.forceMode = forceMode;
         final Collection selectItems = this.selectItems(collection);
         this.captureBaseValues(selectItems, EndValueGetter.INSTANCE);
-        if (!this.usesDirectFade()) {
+        if (!this.usesDirectEndEdgeEdit()) {
             assert Checks.verify(this.activeEdit == null);
             this.activeEdit = new EndEdgeEditAction(this, selectItems);
             if (!this.activeEdit.beginInteractive(this.session, this.getAdjustEndName(collection), null, true)) {
@@ -499,9 +499,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public void endFadeEdit() {
-        if (this.usesDirectFade()) {
-            this.runFadeAdjust(this.targets, this.anchorItem, this.totalDelta, this.session, this.forceMode);
+    public void endEndEdgeEdit() {
+        if (this.usesDirectEndEdgeEdit()) {
+            this.runEndEdgeStep(this.targets, this.anchorItem, this.totalDelta, this.session, this.forceMode);
         }
         else if (this.activeEdit != null) {
             this.activeEdit.commit();
@@ -521,8 +521,8 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * A cancel trims by 0.0 to put the ends back before the commit.
      */
     @Override
-    public void cancelFadeEdit() {
-        if (this.usesDirectFade()) {
+    public void cancelEndEdgeEdit() {
+        if (this.usesDirectEndEdgeEdit()) {
             this.session.commitPending();
         }
         else if (this.activeEdit != null) {
@@ -538,10 +538,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public void updateFadeEdit(final double totalDelta) {
+    public void updateEndEdgeEdit(final double totalDelta) {
         this.totalDelta = totalDelta;
-        if (this.usesDirectFade()) {
-            this.startFadeAdjust(this.targets, this.anchorItem, totalDelta, this.session, this.forceMode);
+        if (this.usesDirectEndEdgeEdit()) {
+            this.updateEndEdgeGesture(this.targets, this.anchorItem, totalDelta, this.session, this.forceMode);
         }
         else if (this.activeEdit != null) {
             this.trimEndEdges(this.targets, this.anchorItem, totalDelta, this.session, null, this.forceMode);
@@ -594,7 +594,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * Repeated updates go to the active end-edge gesture. A new gesture is made only when none is
      * active.
      */
-    public void startFadeAdjust(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
+    public void updateEndEdgeGesture(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
         if (session.getActiveDrag() instanceof EndEdgeGesture existing) {
             existing.update(n);
             return;
@@ -604,7 +604,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         session.startDrag(gesture);
     }
     
-    public void runFadeAdjust(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
+    public void runEndEdgeStep(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
         session.commitPending();
         final Collection selectItems = this.selectItems(collection);
         this.captureBaseValues(selectItems, EndValueGetter.INSTANCE);
@@ -745,7 +745,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         sessionFor.commitPending();
         final EditTransaction action = new ObjectCollectionWriter(this, filterFades);
         if (action.begin(sessionFor, "Adjust Fade-Out Time")) {
-            this.applyFadeTimeDelta(filterFades, (AudioEvent)this.castItem(item), n, b, view, null);
+            this.applyFadeOutTimeDelta(filterFades, (AudioEvent)this.castItem(item), n, b, view, null);
             action.commit();
         }
     }
@@ -865,7 +865,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * event grows by the shift and the next event's start moves by the same amount. The shift is
      * clamped so the next event keeps at least the view's minimum event length.
      */
-    public void applyFadeTimeDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final ArrangerView view, final FadeCounterpart counterpart) {
+    public void applyFadeOutTimeDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final ArrangerView view, final FadeCounterpart counterpart) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             final AudioEvent original = (AudioEvent)event.getOriginal();
             AudioEvent source;

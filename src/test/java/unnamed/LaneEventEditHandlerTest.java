@@ -117,9 +117,9 @@ class LaneEventEditHandlerTest
             handler.cancelEdit();
             assertEquals("4.0-8.0", span(a));
 
-            handler.beginFadeEdit(List.of(a), a, false);
-            handler.updateFadeEdit(2.0);
-            handler.endFadeEdit();
+            handler.beginEndEdgeEdit(List.of(a), a, false);
+            handler.updateEndEdgeEdit(2.0);
+            handler.endEndEdgeEdit();
             assertEquals("4.0-10.0", span(a));
 
             // A move by a triplet keeps the event on its lane, and a cancelled drag puts it back there.
