@@ -116,7 +116,7 @@ public abstract class EventEditHandler implements FadeEditor
 
     public abstract boolean canAdjustItems(final Collection collection);
 
-    public abstract void moveItems(final ArrangerView view, final List list, final double n);
+    public abstract void moveItems(final ArrangerView view, final List list, final double amount);
 
     public abstract void stretchItems(final Collection collection, final TimeContext context);
 
@@ -152,31 +152,31 @@ public abstract class EventEditHandler implements FadeEditor
 
     public abstract void cancelMove();
 
-    public abstract void updateMove(final double n);
+    public abstract void updateMove(final double delta);
 
-    public abstract void adjustFadeInTime(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view);
+    public abstract void adjustFadeInTime(final List list, final SelectableObject item, final double delta, final boolean consumeOverlappingFades, final ArrangerView view);
 
     public abstract void applyFadeInTime(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view);
 
-    public abstract void adjustFadeOutTime(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view);
+    public abstract void adjustFadeOutTime(final List list, final SelectableObject item, final double delta, final boolean consumeOverlappingFades, final ArrangerView view);
 
     public abstract void applyFadeOutTime(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view);
 
-    public abstract void adjustFadeInCurve(final List list, final SelectableObject item, final double n, final ArrangerView view);
+    public abstract void adjustFadeInCurve(final List list, final SelectableObject item, final double delta, final ArrangerView view);
 
     public abstract void applyFadeInCurve(final List list, final SelectableObject item, final double newValue, final ArrangerView view);
 
-    public abstract void adjustFadeOutCurve(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view);
+    public abstract void adjustFadeOutCurve(final List list, final SelectableObject item, final double delta, final boolean consumeOverlappingFades, final ArrangerView view);
 
     public abstract void applyFadeOutCurve(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view);
 
-    public abstract void adjustCrossfade(final List list, final SelectableObject item, final double n, final ArrangerView view);
+    public abstract void adjustCrossfade(final List list, final SelectableObject item, final double newValue, final ArrangerView view);
 
-    protected abstract void moveCrossfade(final List list, final SelectableObject item, final double n, final ArrangerView view);
+    protected abstract void moveCrossfade(final List list, final SelectableObject item, final double delta, final ArrangerView view);
 
     public abstract boolean hasFades(final Collection collection);
 
-    public abstract void autoFade(final Collection collection, final boolean b, final boolean b2, final boolean b3);
+    public abstract void autoFade(final Collection collection, final boolean b, final boolean b2, final boolean crossfade);
 
     public abstract boolean containsFades(final List list);
 

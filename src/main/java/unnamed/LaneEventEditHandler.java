@@ -48,9 +48,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     public boolean canAcceptDrop(final BrowserContext browserItem, final SelectableObject item) {
         // Events that are not editable never accept drops. Without a drop target, any drop is
         // accepted.
-        final TimelineEvent castItem = this.castItem(item);
-        assert Checks.check(castItem != null);
-        if (!castItem.isEditable()) {
+        final TimelineEvent event = this.castItem(item);
+        assert Checks.check(event != null);
+        if (!event.isEditable()) {
             return false;
         }
         final DropTarget dropTarget = browserItem.getDropTarget();
@@ -58,7 +58,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
             final String targetId = browserItem.getDropTargetId();
             assert Checks.check(targetId != null);
             if (targetId != null) {
-                return dropTarget.accepts(castItem, targetId);
+                return dropTarget.accepts(event, targetId);
             }
         }
         return true;
@@ -119,10 +119,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     @Override
     public void performEdit(final List list, final EditOptions options) {
-        final List preprocessItems = this.preprocessItems(list);
-        final DocumentSession editSession = this.findSession(preprocessItems);
+        final List items = this.preprocessItems(list);
+        final DocumentSession editSession = this.findSession(items);
         if (editSession != null) {
-            editSession.runEdit(this.getActionName(list, EditActionKind.DELETE), () -> this.allInSession(editSession, list), () -> this.trimItems(editSession, preprocessItems));
+            editSession.runEdit(this.getActionName(list, EditActionKind.DELETE), () -> this.allInSession(editSession, list), () -> this.trimItems(editSession, items));
         }
     }
     
@@ -166,11 +166,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * The move runs as one undoable edit.
      */
     @Override
-    public void moveItems(final ArrangerView view, final List list, final double n) {
+    public void moveItems(final ArrangerView view, final List list, final double amount) {
         final DocumentSession editSession = this.findSession(list);
         if (editSession != null) {
             Preferences.sync();
-            editSession.runEdit(this.getActionName(list, EditActionKind.MOVE), () -> this.allInSession(editSession, list), () -> this.offsetItems(view, list, n));
+            editSession.runEdit(this.getActionName(list, EditActionKind.MOVE), () -> this.allInSession(editSession, list), () -> this.offsetItems(view, list, amount));
         }
     }
     
@@ -241,39 +241,39 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * that has not yet moved. The set skips duplicates in the input.
      */
     private void retimeEvents(final DocumentSession session, final Collection collection, final TimeContext context) {
-        final Collection selectItems = this.selectItems(collection);
+        final Collection selected = this.selectItems(collection);
         final TempoMap tempoMap = session.getTimeline().getTempoMap();
         final TimeConverter converter = context.getTimeConverter();
-        final Set set = new HashSet<>(collection.size());
-        final HashMap hashMap = new HashMap<>(selectItems.size());
+        final Set seen = new HashSet<>(collection.size());
+        final HashMap byLane = new HashMap<>(selected.size());
         for (final SelectableObject item : (Collection<SelectableObject>)collection) {
             final TimedEvent event = (TimedEvent)this.castItem(item);
-            if (!set.contains(event)) {
+            if (!seen.contains(event)) {
                 final double position = this.getStartPosition(item);
                 final double converted = converter.convert(tempoMap, position);
                 final TimedEventLane lane = (TimedEventLane)event.getLane();
                 lane.removeEvent(event, false);
                 event.setTime(converted);
-                Map map;
-                if (hashMap.containsKey(lane)) {
-                    map = (Map)hashMap.get(lane);
+                Map startTimes;
+                if (byLane.containsKey(lane)) {
+                    startTimes = (Map)byLane.get(lane);
                 }
                 else {
-                    map = new HashMap<>(8);
-                    hashMap.put(lane, map);
+                    startTimes = new HashMap<>(8);
+                    byLane.put(lane, startTimes);
                 }
                 // The start read before the change is stored; the second pass converts and sets
                 // the time again from it.
-                map.put(event, position);
-                set.add(event);
+                startTimes.put(event, position);
+                seen.add(event);
             }
         }
-        for (final Map.Entry entry : (Set<Map.Entry>)hashMap.entrySet()) {
-            final EventLane key = (EventLane)entry.getKey();
-            for (final Map.Entry entry2 : (Set<Map.Entry>)((Map)entry.getValue()).entrySet()) {
-                final TimedEvent event2 = (TimedEvent)entry2.getKey();
-                event2.setTime(converter.convert(tempoMap, ((Double)entry2.getValue()).doubleValue()));
-                key.addEvent(event2);
+        for (final Map.Entry laneEntry : (Set<Map.Entry>)byLane.entrySet()) {
+            final EventLane lane = (EventLane)laneEntry.getKey();
+            for (final Map.Entry eventEntry : (Set<Map.Entry>)((Map)laneEntry.getValue()).entrySet()) {
+                final TimedEvent event = (TimedEvent)eventEntry.getKey();
+                event.setTime(converter.convert(tempoMap, ((Double)eventEntry.getValue()).doubleValue()));
+                lane.addEvent(event);
             }
         }
     }
@@ -308,27 +308,27 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * Events are grouped by lane, with duplicates dropped, so each lane resizes its own events in
      * one call.
      */
-    protected void resizeGroups(final Collection collection, final double n) {
-        final Map hashMap = new HashMap<>();
+    protected void resizeGroups(final Collection collection, final double amount) {
+        final Map byLane = new HashMap<>();
         for (final SelectableObject item : (Collection<SelectableObject>)collection) {
             final TimelineEvent event = this.castItem(item);
-            final EventLane key = event.getLane();
-            List list;
-            if (hashMap.containsKey(key)) {
-                list = (List)hashMap.get(key);
+            final EventLane lane = event.getLane();
+            List events;
+            if (byLane.containsKey(lane)) {
+                events = (List)byLane.get(lane);
             }
             else {
-                list = new ArrayList<>();
-                hashMap.put(key, list);
+                events = new ArrayList<>();
+                byLane.put(lane, events);
             }
-            if (!list.contains(event)) {
-                list.add(event);
+            if (!events.contains(event)) {
+                events.add(event);
             }
         }
-        for (final Map.Entry entry : (Set<Map.Entry>)hashMap.entrySet()) {
-            final EventLane key2 = (EventLane)entry.getKey();
-            final List l = (List)entry.getValue();
-            key2.resizeEvents(l, n);
+        for (final Map.Entry entry : (Set<Map.Entry>)byLane.entrySet()) {
+            final EventLane lane = (EventLane)entry.getKey();
+            final List events = (List)entry.getValue();
+            lane.resizeEvents(events, amount);
         }
     }
     
@@ -341,14 +341,14 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         return true;
     }
     
-    protected double applyDelta(final SelectableObject item, final double n, final int n2) {
+    protected double applyDelta(final SelectableObject item, final double time, final int n2) {
         assert Checks.verify(item != null);
-        return n;
+        return time;
     }
     
-    protected double applyOffset(final SelectableObject item, final double n, final int n2) {
+    protected double applyOffset(final SelectableObject item, final double time, final int n2) {
         assert Checks.check(item != null);
-        return n;
+        return time;
     }
     
     protected double getMinDelta(final TimelineEvent event) {
@@ -359,20 +359,20 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         return event.getLane() != null;
     }
     
-    protected void applyDeltaToAll(final double n) {
-        // Each event moves to its captured start plus n. A delta of 0 puts every event back, which
+    protected void applyDeltaToAll(final double delta) {
+        // Each event moves to its captured start plus delta. A delta of 0 puts every event back, which
         // is how cancelMove restores positions.
         for (final Map.Entry entry : (Set<Map.Entry>)this.baseValues.entrySet()) {
             final TimelineEvent key = (TimelineEvent)entry.getKey();
             final EventLane lane = key.getLane();
-            final double value = this.applyDelta(key, ((Double)entry.getValue()).doubleValue() + n, 0);
+            final double value = this.applyDelta(key, ((Double)entry.getValue()).doubleValue() + delta, 0);
             final boolean hasTrack = this.hasTrack(key);
             if (hasTrack) {
                 lane.removeEvent(key, false);
             }
             // Positions are quantized after applyDelta, so an interactive move always lands on the
             // time grid; a delta of 0 puts the event back exactly where it was.
-            key.moveTo(n == 0.0 ? value : TimeMath.round(value));
+            key.moveTo(delta == 0.0 ? value : TimeMath.round(value));
             if (hasTrack) {
                 lane.addEvent(key);
             }
@@ -405,11 +405,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         this.targets = targets;
         this.anchorItem = anchorItem;
         this.session = this.findSession(targets);
-        final Collection selectItems = this.selectItems(targets);
-        this.captureBaseValues(selectItems, StartValueGetter.INSTANCE);
+        final Collection selected = this.selectItems(targets);
+        this.captureBaseValues(selected, StartValueGetter.INSTANCE);
         if (!this.usesDirectEdit()) {
             assert Checks.verify(this.activeEdit == null);
-            this.activeEdit = new StartEdgeEditAction(this, selectItems);
+            this.activeEdit = new StartEdgeEditAction(this, selected);
             if (!this.activeEdit.beginInteractive(this.session, this.getAdjustStartName(targets), null, true)) {
                 this.activeEdit = null;
                 this.targets = null;
@@ -485,11 +485,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         this.anchorItem = item;
         this.session = this.findSession(collection);
         this.forceMode = forceMode;
-        final Collection selectItems = this.selectItems(collection);
-        this.captureBaseValues(selectItems, EndValueGetter.INSTANCE);
+        final Collection selected = this.selectItems(collection);
+        this.captureBaseValues(selected, EndValueGetter.INSTANCE);
         if (!this.usesDirectEndEdgeEdit()) {
             assert Checks.verify(this.activeEdit == null);
-            this.activeEdit = new EndEdgeEditAction(this, selectItems);
+            this.activeEdit = new EndEdgeEditAction(this, selected);
             if (!this.activeEdit.beginInteractive(this.session, this.getAdjustEndName(collection), null, true)) {
                 this.activeEdit = null;
                 this.targets = null;
@@ -549,33 +549,33 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
     }
     
-    protected void onEditUpdate(final Collection collection, final SelectableObject item, final double n, final DocumentSession session) {
+    protected void onEditUpdate(final Collection collection, final SelectableObject item, final double totalDelta, final DocumentSession session) {
     }
     
     /**
      * A single, non-interactive start-edge step. Base values are captured here and dropped
      * afterwards, so this runs outside any drag.
      */
-    protected void runEditStep(final Collection collection, final SelectableObject item, final double n, final DocumentSession session) {
+    protected void runEditStep(final Collection collection, final SelectableObject item, final double delta, final DocumentSession session) {
         session.commitPending();
-        final Collection selectItems = this.selectItems(collection);
-        this.captureBaseValues(selectItems, StartValueGetter.INSTANCE);
-        final EditTransaction action = new StartEdgeStepAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        this.captureBaseValues(selected, StartValueGetter.INSTANCE);
+        final EditTransaction action = new StartEdgeStepAction(this, selected);
         if (action.begin(session, this.getAdjustStartName(collection))) {
-            this.trimStartEdges(collection, item, n, session, null);
+            this.trimStartEdges(collection, item, delta, session, null);
             action.commit();
         }
         this.baseValues = null;
     }
     
-    public void trimStartEdges(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final EdgeEditOverride override) {
+    public void trimStartEdges(final Collection collection, final SelectableObject item, final double delta, final DocumentSession session, final EdgeEditOverride override) {
         if (override == null) {
             for (final Map.Entry entry : (Set<Map.Entry>)this.baseValues.entrySet()) {
                 final TimelineEvent key = (TimelineEvent)entry.getKey();
                 final EventLane lane = key.getLane();
                 // A start is never placed closer than getMinDelta to the event's end, so the event
                 // cannot reach zero or negative length.
-                final double min = Math.min(this.applyDelta(key, ((Double)entry.getValue()).doubleValue() + n, 0), key.getEnd() - this.getMinDelta(key));
+                final double min = Math.min(this.applyDelta(key, ((Double)entry.getValue()).doubleValue() + delta, 0), key.getEnd() - this.getMinDelta(key));
                 final boolean hasTrack = this.hasTrack(key);
                 // The event is taken out of its lane while its time changes and added back
                 // afterwards, so the lane's ordering stays valid.
@@ -594,36 +594,36 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * Repeated updates go to the active end-edge gesture. A new gesture is made only when none is
      * active.
      */
-    public void updateEndEdgeGesture(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
+    public void updateEndEdgeGesture(final Collection collection, final SelectableObject item, final double delta, final DocumentSession session, final boolean forceMode) {
         if (session.getActiveDrag() instanceof EndEdgeGesture existing) {
-            existing.update(n);
+            existing.update(delta);
             return;
         }
         final EndEdgeGesture gesture = new EndEdgeGesture(session, this, collection);
-        gesture.update(n);
+        gesture.update(delta);
         session.startDrag(gesture);
     }
     
-    public void runEndEdgeStep(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final boolean b) {
+    public void runEndEdgeStep(final Collection collection, final SelectableObject item, final double delta, final DocumentSession session, final boolean forceMode) {
         session.commitPending();
-        final Collection selectItems = this.selectItems(collection);
-        this.captureBaseValues(selectItems, EndValueGetter.INSTANCE);
-        final EditTransaction action = new EndEdgeStepAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        this.captureBaseValues(selected, EndValueGetter.INSTANCE);
+        final EditTransaction action = new EndEdgeStepAction(this, selected);
         if (action.begin(session, this.getAdjustEndName(collection))) {
-            this.trimEndEdges(collection, item, n, session, null, b);
+            this.trimEndEdges(collection, item, delta, session, null, forceMode);
             action.commit();
         }
         this.baseValues = null;
     }
     
-    public void trimEndEdges(final Collection collection, final SelectableObject item, final double n, final DocumentSession session, final EdgeEditOverride override, final boolean b) {
+    public void trimEndEdges(final Collection collection, final SelectableObject item, final double delta, final DocumentSession session, final EdgeEditOverride override, final boolean forceMode) {
         if (override == null) {
             for (final Map.Entry entry : (Set<Map.Entry>)this.baseValues.entrySet()) {
                 final TimelineEvent key = (TimelineEvent)entry.getKey();
                 final EventLane lane = key.getLane();
                 // An end is never placed closer than getMinDelta to the event's start. The event
                 // is re-added to its lane for the same ordering reason as with start edges.
-                final double max = Math.max(this.applyOffset(key, ((Double)entry.getValue()).doubleValue() + n, 0), key.getStart() + this.getMinDelta(key));
+                final double max = Math.max(this.applyOffset(key, ((Double)entry.getValue()).doubleValue() + delta, 0), key.getStart() + this.getMinDelta(key));
                 final boolean hasTrack = this.hasTrack(key);
                 if (hasTrack) {
                     lane.removeEvent(key, false);
@@ -663,11 +663,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     @Override
     public void beginMove(final Collection collection) {
         assert Checks.verify(this.activeEdit == null);
-        final Collection selectItems = this.selectItems(collection);
+        final Collection selected = this.selectItems(collection);
         this.session = this.findSession(collection);
-        this.activeEdit = new MoveAction(this, selectItems);
+        this.activeEdit = new MoveAction(this, selected);
         if (this.activeEdit.beginInteractive(this.session, this.getMoveName(collection), null, true)) {
-            this.captureBaseValues(selectItems, PositionValueGetter.INSTANCE);
+            this.captureBaseValues(selected, PositionValueGetter.INSTANCE);
         }
         else {
             this.activeEdit = null;
@@ -700,9 +700,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public void updateMove(final double n) {
+    public void updateMove(final double delta) {
         if (this.activeEdit != null) {
-            this.applyDeltaToAll(n);
+            this.applyDeltaToAll(delta);
             DocumentViews.of((Document)this.session).refresh();
         }
     }
@@ -712,111 +712,111 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public void adjustFadeInTime(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view) {
+    public void adjustFadeInTime(final List list, final SelectableObject item, final double delta, final boolean consumeOverlappingFades, final ArrangerView view) {
         // The fade adjust methods first commit what is pending, so each one is its own undo step.
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        sessionFor.commitPending();
-        final EditTransaction action = new FadeInTimeAction(this, filterFades);
-        if (action.begin(sessionFor, "Adjust Fade-In Time")) {
-            this.applyFadeInTimeDelta(filterFades, (AudioEvent)this.castItem(item), n, b, (FadeCounterpart)null);
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        editSession.commitPending();
+        final EditTransaction action = new FadeInTimeAction(this, fades);
+        if (action.begin(editSession, "Adjust Fade-In Time")) {
+            this.applyFadeInTimeDelta(fades, (AudioEvent)this.castItem(item), delta, consumeOverlappingFades, (FadeCounterpart)null);
             action.commit();
         }
     }
     
     @Override
     public void applyFadeInTime(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
         // An active fade-in gesture is reused only if it covers exactly the same events. Otherwise
         // a new gesture replaces it.
-        if (sessionFor.getActiveDrag() instanceof FadeInTimeGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
+        if (editSession.getActiveDrag() instanceof FadeInTimeGesture gesture && CollectionFilters.sameElements(fades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
         final AudioEvent fade = (AudioEvent)this.castItem(item);
-        sessionFor.startDrag(new FadeInTimeGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
+        editSession.startDrag(new FadeInTimeGesture(view, this, fades, fade, newValue, consumeOverlappingFades));
     }
     
     @Override
-    public void adjustFadeOutTime(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        sessionFor.commitPending();
-        final EditTransaction action = new ObjectCollectionWriter(this, filterFades);
-        if (action.begin(sessionFor, "Adjust Fade-Out Time")) {
-            this.applyFadeOutTimeDelta(filterFades, (AudioEvent)this.castItem(item), n, b, view, null);
+    public void adjustFadeOutTime(final List list, final SelectableObject item, final double delta, final boolean consumeOverlappingFades, final ArrangerView view) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        editSession.commitPending();
+        final EditTransaction action = new ObjectCollectionWriter(this, fades);
+        if (action.begin(editSession, "Adjust Fade-Out Time")) {
+            this.applyFadeOutTimeDelta(fades, (AudioEvent)this.castItem(item), delta, consumeOverlappingFades, view, null);
             action.commit();
         }
     }
     
     @Override
     public void applyFadeOutTime(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveDrag() instanceof FadeOutTimeGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        if (editSession.getActiveDrag() instanceof FadeOutTimeGesture gesture && CollectionFilters.sameElements(fades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
         final AudioEvent fade = (AudioEvent)this.castItem(item);
-        sessionFor.startDrag(new FadeOutTimeGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
+        editSession.startDrag(new FadeOutTimeGesture(view, this, fades, fade, newValue, consumeOverlappingFades));
     }
     
     @Override
-    public void adjustFadeInCurve(final List list, final SelectableObject item, final double n, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        sessionFor.commitPending();
-        final EditTransaction action = new FadeInCurveAction(this, filterFades);
-        if (action.begin(sessionFor, "Adjust Fade-In Curve")) {
-            this.applyFadeInCurveDelta(filterFades, (AudioEvent)this.castItem(item), n, (CurveCounterpart)null);
+    public void adjustFadeInCurve(final List list, final SelectableObject item, final double delta, final ArrangerView view) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        editSession.commitPending();
+        final EditTransaction action = new FadeInCurveAction(this, fades);
+        if (action.begin(editSession, "Adjust Fade-In Curve")) {
+            this.applyFadeInCurveDelta(fades, (AudioEvent)this.castItem(item), delta, (CurveCounterpart)null);
             action.commit();
         }
     }
     
     @Override
     public void applyFadeInCurve(final List list, final SelectableObject item, final double newValue, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveDrag() instanceof FadeInCurveGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        if (editSession.getActiveDrag() instanceof FadeInCurveGesture gesture && CollectionFilters.sameElements(fades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
         final AudioEvent fade = (AudioEvent)this.castItem(item);
-        sessionFor.startDrag(new FadeInCurveGesture(view, this, filterFades, fade, newValue));
+        editSession.startDrag(new FadeInCurveGesture(view, this, fades, fade, newValue));
     }
     
     @Override
-    public void adjustFadeOutCurve(final List list, final SelectableObject item, final double n, final boolean b, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        sessionFor.commitPending();
-        final EditTransaction action = new FadeOutCurveAction(this, filterFades);
-        if (action.begin(sessionFor, "Adjust Fade-Out Curve")) {
-            this.applyFadeOutCurveDelta(filterFades, (AudioEvent)this.castItem(item), n, b, (CurveCounterpart)null);
+    public void adjustFadeOutCurve(final List list, final SelectableObject item, final double delta, final boolean consumeOverlappingFades, final ArrangerView view) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        editSession.commitPending();
+        final EditTransaction action = new FadeOutCurveAction(this, fades);
+        if (action.begin(editSession, "Adjust Fade-Out Curve")) {
+            this.applyFadeOutCurveDelta(fades, (AudioEvent)this.castItem(item), delta, consumeOverlappingFades, (CurveCounterpart)null);
             action.commit();
         }
     }
     
     @Override
     public void applyFadeOutCurve(final List list, final SelectableObject item, final double newValue, final boolean consumeOverlappingFades, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveDrag() instanceof FadeOutCurveGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        if (editSession.getActiveDrag() instanceof FadeOutCurveGesture gesture && CollectionFilters.sameElements(fades, gesture.getEvents())) {
             gesture.update(newValue);
             return;
         }
         final AudioEvent fade = (AudioEvent)this.castItem(item);
-        sessionFor.startDrag(new FadeOutCurveGesture(view, this, filterFades, fade, newValue, consumeOverlappingFades));
+        editSession.startDrag(new FadeOutCurveGesture(view, this, fades, fade, newValue, consumeOverlappingFades));
     }
     
     /**
      * Applies a fade-in delta to each fadeable event. When an event has an original, the
      * original's values are the base, so repeated gesture updates use absolute offsets instead of
-     * stacking. With b set, a fade-in that reaches into the previous event is mirrored onto that
+     * stacking. With consume set, a fade-in that reaches into the previous event is mirrored onto that
      * event's fade-out.
      */
-    public void applyFadeInTimeDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final FadeCounterpart counterpart) {
+    public void applyFadeInTimeDelta(final Collection collection, final AudioEvent fade, final double delta, final boolean consume, final FadeCounterpart counterpart) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             final AudioEvent original = (AudioEvent)event.getOriginal();
             AudioEvent previous;
@@ -830,8 +830,8 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 previous = event.getPrevious(false);
                 fadeIn = event.getFadeIn();
             }
-            double newFadeIn = fadeIn + n;
-            if (b && previous != null) {
+            double newFadeIn = fadeIn + delta;
+            if (consume && previous != null) {
                 final AudioEvent target = (counterpart != null) ? counterpart.resolve(previous) : previous;
                 final double previousFadeOut = previous.getFadeOut();
                 // A fade-in below zero may reach back no further than the previous event's length
@@ -861,11 +861,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     /**
-     * Applies a fade-out delta. With b set and a next event, the shared edge moves instead: this
+     * Applies a fade-out delta. With consume set and a next event, the shared edge moves instead: this
      * event grows by the shift and the next event's start moves by the same amount. The shift is
      * clamped so the next event keeps at least the view's minimum event length.
      */
-    public void applyFadeOutTimeDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final ArrangerView view, final FadeCounterpart counterpart) {
+    public void applyFadeOutTimeDelta(final Collection collection, final AudioEvent fade, final double delta, final boolean consume, final ArrangerView view, final FadeCounterpart counterpart) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             final AudioEvent original = (AudioEvent)event.getOriginal();
             AudioEvent source;
@@ -885,22 +885,22 @@ public abstract class LaneEventEditHandler extends EventEditHandler
             final AudioEvent next = source.getNext(false);
             boolean handled = false;
             AudioEvent target;
-            if (b && next != null) {
+            if (consume && next != null) {
                 target = (counterpart != null) ? counterpart.resolve(next) : next;
                 final double nextFadeIn = next.getFadeIn();
                 // The next event already overlaps this one through a negative fade-in. The shift
                 // may shrink that overlap to zero but no further. For example, with a next fade-in
-                // of -2 and n = -5, the shift is clamped to -2.
+                // of -2 and delta = -5, the shift is clamped to -2.
                 if (nextFadeIn < 0.0) {
-                    final double shift = MathUtil.clamp(n, nextFadeIn, Math.max(0.0, next.getLength() - view.getMinimumEventLength()));
+                    final double shift = MathUtil.clamp(delta, nextFadeIn, Math.max(0.0, next.getLength() - view.getMinimumEventLength()));
                     event.setLength(length + shift);
                     target.setStart(next.getStart() + shift, true, null, target.getStart(), 0);
                     target.setFadeIn(nextFadeIn - shift);
                     event.setFadeOut(fadeOut + shift);
                     handled = true;
                 }
-                else if (n - fadeOut > 0.0) {
-                    final double shift = MathUtil.clamp(n - fadeOut, 0.0, Math.max(0.0, next.getLength() - view.getMinimumEventLength()));
+                else if (delta - fadeOut > 0.0) {
+                    final double shift = MathUtil.clamp(delta - fadeOut, 0.0, Math.max(0.0, next.getLength() - view.getMinimumEventLength()));
                     event.setLength(length + shift);
                     target.setStart(next.getStart() + shift, true, null, target.getStart(), 0);
                     target.setFadeIn(Math.min(nextFadeIn, 0.0) - shift);
@@ -917,7 +917,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
             // original length is restored. The next event is then snapped back to this event's
             // end.
             if (!handled) {
-                event.setFadeOut(fadeOut - n);
+                event.setFadeOut(fadeOut - delta);
                 if (event.getLength() != length) {
                     event.setLength(length);
                     if (target != null) {
@@ -934,7 +934,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * With a counterpart, that is during a gesture, the original's curve is the base, so each
      * update is absolute from where the gesture began.
      */
-    public void applyFadeInCurveDelta(final Collection collection, final AudioEvent fade, final double n, final CurveCounterpart counterpart) {
+    public void applyFadeInCurveDelta(final Collection collection, final AudioEvent fade, final double delta, final CurveCounterpart counterpart) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             double curve;
             if (counterpart != null) {
@@ -944,32 +944,32 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 curve = event.getFadeInCurve();
             }
             // The clamp to 0.01..0.99 keeps the curve off both ends of the mapper's range.
-            final double normalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(curve) + n, 0.01, 0.99);
+            final double normalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(curve) + delta, 0.01, 0.99);
             event.setFadeInCurve(this.fadeCurveMapper.fromNormalized(normalized));
         }
     }
     
     /**
-     * With b set, the next event's fade-in curve gets the same normalized delta, so both sides of
+     * With consume set, the next event's fade-in curve gets the same normalized delta, so both sides of
      * a crossfade stay matched.
      */
-    public void applyFadeOutCurveDelta(final Collection collection, final AudioEvent fade, final double n, final boolean b, final CurveCounterpart counterpart) {
+    public void applyFadeOutCurveDelta(final Collection collection, final AudioEvent fade, final double delta, final boolean consume, final CurveCounterpart counterpart) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             AudioEvent source = event;
             if (counterpart != null) {
                 source = (AudioEvent)event.getOriginal();
             }
-            final double normalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(source.getFadeOutCurve()) + n, 0.01, 0.99);
+            final double normalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(source.getFadeOutCurve()) + delta, 0.01, 0.99);
             event.setFadeOutCurve(this.fadeCurveMapper.fromNormalized(normalized));
-            if (b) {
-                final AudioEvent next = b ? source.getNext(false) : null;
+            if (consume) {
+                final AudioEvent next = consume ? source.getNext(false) : null;
                 if (next != null) {
                     AudioEvent target = next;
                     if (counterpart != null) {
                         target = counterpart.resolve(next);
                     }
                     assert Checks.verify(target != null);
-                    final double nextNormalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(next.getFadeInCurve()) + n, 0.01, 0.99);
+                    final double nextNormalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(next.getFadeInCurve()) + delta, 0.01, 0.99);
                     target.setFadeInCurve(this.fadeCurveMapper.fromNormalized(nextNormalized));
                 }
             }
@@ -977,25 +977,25 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     @Override
-    public void adjustCrossfade(final List list, final SelectableObject item, final double n, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        if (sessionFor.getActiveDrag() instanceof CrossfadeGesture gesture && CollectionFilters.sameElements(filterFades, gesture.getEvents())) {
-            gesture.update(n);
+    public void adjustCrossfade(final List list, final SelectableObject item, final double newValue, final ArrangerView view) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        if (editSession.getActiveDrag() instanceof CrossfadeGesture gesture && CollectionFilters.sameElements(fades, gesture.getEvents())) {
+            gesture.update(newValue);
             return;
         }
         final AudioEvent fade = (AudioEvent)this.castItem(item);
-        sessionFor.startDrag(new CrossfadeGesture(sessionFor, n, view, this, filterFades, fade));
+        editSession.startDrag(new CrossfadeGesture(editSession, newValue, view, this, fades, fade));
     }
     
     @Override
-    protected void moveCrossfade(final List list, final SelectableObject item, final double n, final ArrangerView view) {
-        final Collection filterFades = this.filterFades(list);
-        final DocumentSession sessionFor = this.getSessionFor(item);
-        sessionFor.commitPending();
-        final EditTransaction action = new CrossfadeMoveAction(this, filterFades);
-        if (action.begin(sessionFor, "Move Crossfade")) {
-            this.applyCrossfadeMove(filterFades, (AudioEvent)this.castItem(item), n, view, null);
+    protected void moveCrossfade(final List list, final SelectableObject item, final double delta, final ArrangerView view) {
+        final Collection fades = this.filterFades(list);
+        final DocumentSession editSession = this.getSessionFor(item);
+        editSession.commitPending();
+        final EditTransaction action = new CrossfadeMoveAction(this, fades);
+        if (action.begin(editSession, "Move Crossfade")) {
+            this.applyCrossfadeMove(fades, (AudioEvent)this.castItem(item), delta, view, null);
             action.commit();
         }
     }
@@ -1005,7 +1005,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      * the existing fades still fit after the previous event's start and this event keeps the
      * view's minimum event length. It is then quantized.
      */
-    public void applyCrossfadeMove(final Collection collection, final AudioEvent fade, final double n, final ArrangerView view, final CrossfadeGesture gesture) {
+    public void applyCrossfadeMove(final Collection collection, final AudioEvent fade, final double delta, final ArrangerView view, final CrossfadeGesture gesture) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             final AudioEvent original = (AudioEvent)event.getOriginal();
             double start;
@@ -1014,7 +1014,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 start = original.getStart();
                 previous = original.getPrevious(false);
                 // During a gesture the event is first put back at its original start, so each
-                // update applies n from the same base.
+                // update applies delta from the same base.
                 event.setStart(start, true, null, start, 0);
             }
             else {
@@ -1032,12 +1032,12 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                 final double max = Math.max(previous.getFadeOut(), Math.abs(event.getFadeIn()));
                 // The limits default to NaN. Relative trim is used only where a subclass overrides
                 // isRelativeTrim together with these limits.
-                final double offset = this.isRelativeTrim() ? MathUtil.clamp(n, max - this.getLeftLimit(event), this.getEdgeGap(previous) - this.getRightLimit(previous)) : n;
+                final double offset = this.isRelativeTrim() ? MathUtil.clamp(delta, max - this.getLeftLimit(event), this.getEdgeGap(previous) - this.getRightLimit(previous)) : delta;
                 final double newStart = TimeMath.round(MathUtil.clamp(start + offset, previous.getStart() + max, event.getEnd() - view.getMinimumEventLength()));
                 // The order of the two setters depends on the direction. Moving right shortens
                 // this event before the previous event grows into the freed space. Moving left
                 // shrinks the previous event first. Either way the two never overlap in between.
-                if (n >= 0.0) {
+                if (delta >= 0.0) {
                     event.setStart(newStart, true, null, start, 0);
                     target.setEnd(newStart);
                 }
@@ -1065,24 +1065,24 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     /**
      * Default fades are applied to the selection. When the previous event is also selected, its
-     * fade-out is set so the two meet; b3 makes the fade-in negative, so it overlaps the previous
+     * fade-out is set so the two meet; crossfade makes the fade-in negative, so it overlaps the previous
      * event.
      */
     @Override
-    public void autoFade(final Collection collection, final boolean b, final boolean b2, final boolean b3) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new AutoFadeAction(this, selectItems);
+    public void autoFade(final Collection collection, final boolean b, final boolean b2, final boolean crossfade) {
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new AutoFadeAction(this, selected);
         if (action.begin(this.findSession(collection), "Auto Fade")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     final double fadeTime = AppContext.getSettings().getDefaultFadeLength();
                     // A negative fade-in reaches back into the previous event.
-                    final double fadeInTime = b3 ? -fadeTime : fadeTime;
+                    final double fadeInTime = crossfade ? -fadeTime : fadeTime;
                     fade.setAutoFadeOut(fadeTime);
                     final AudioEvent previous = fade.getPrevious(false);
                     final double n = 1.0;
                     final FadeShape shape = FadeShapes.DEFAULT;
-                    if (previous != null && selectItems.contains(previous)) {
+                    if (previous != null && selected.contains(previous)) {
                         fade.setAutoFadeIn(fadeInTime);
                         fade.setFadeInCurve(n);
                         fade.setFadeInShape(shape);
@@ -1112,34 +1112,34 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     @Override
     public void groupAutomation(final Collection collection) {
-        final ArrayList list = new ArrayList<>();
-        final ArrayList list2 = new ArrayList<>();
-        CollectionFilters.collectByType(this.selectItems(collection), list2, GroupableEvent.class);
-        for (final GroupableEvent event : (ArrayList<GroupableEvent>)list2) {
-            list.add(Collections.singletonList(event));
+        final ArrayList groups = new ArrayList<>();
+        final ArrayList groupable = new ArrayList<>();
+        CollectionFilters.collectByType(this.selectItems(collection), groupable, GroupableEvent.class);
+        for (final GroupableEvent event : (ArrayList<GroupableEvent>)groupable) {
+            groups.add(Collections.singletonList(event));
         }
         for (final SelectableObject item : (Collection<SelectableObject>)collection) {
             if (item instanceof EventContainer container) {
-                final ArrayList list3 = new ArrayList<>();
-                list3.addAll(container.getContent().getLane().getEvents());
-                if (list3.isEmpty()) {
+                final ArrayList laneEvents = new ArrayList<>();
+                laneEvents.addAll(container.getContent().getLane().getEvents());
+                if (laneEvents.isEmpty()) {
                     continue;
                 }
-                list.add(list3);
+                groups.add(laneEvents);
             }
         }
-        if (list.isEmpty()) {
+        if (groups.isEmpty()) {
             return;
         }
-        GroupableEvent.group(list);
+        GroupableEvent.group(groups);
     }
     
     @Override
     public void resetFades(final Collection collection, final boolean b, final boolean b2) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new ResetFadesAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new ResetFadesAction(this, selected);
         if (action.begin(this.findSession(collection), "Reset Fades")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     final double value = 0.0;
                     fade.setFadeIn(value);
@@ -1152,10 +1152,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public void resetFadeIn(final Collection collection, final SelectableObject item, final ArrangerView view) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new ResetFadeInAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new ResetFadeInAction(this, selected);
         if (action.begin(this.findSession(collection), "Reset Fade In")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     fade.setFadeIn(0.0);
                 }
@@ -1170,10 +1170,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     @Override
     public void resetFadeOut(final Collection collection, final SelectableObject item, final ArrangerView view, final boolean b) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new ResetFadeOutAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new ResetFadeOutAction(this, selected);
         if (action.begin(this.findSession(collection), "Reset Fade Out")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     final double value = 0.0;
                     fade.setFadeOut(value);
@@ -1189,10 +1189,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public void resetFadeInCurve(final Collection collection, final SelectableObject item, final ArrangerView view) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new ResetFadeInCurveAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new ResetFadeInCurveAction(this, selected);
         if (action.begin(this.findSession(collection), "Reset Fade In Curve")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     fade.setFadeInCurve(1.0);
                 }
@@ -1203,10 +1203,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public void resetFadeOutCurve(final Collection collection, final SelectableObject item, final ArrangerView view, final boolean b) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new ResetFadeOutCurveAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new ResetFadeOutCurveAction(this, selected);
         if (action.begin(this.findSession(collection), "Reset Fade Out Curve")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     fade.setFadeOutCurve(1.0);
                     final AudioEvent next = fade.getNext(false);
@@ -1221,10 +1221,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public void toggleFadeInShape(final Collection collection, final SelectableObject item, final ArrangerView view) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new ToggleFadeInShapeAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new ToggleFadeInShapeAction(this, selected);
         if (action.begin(this.findSession(collection), "Toggle Fade In Shape")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     fade.setFadeInShape((fade.getFadeInShape() == FadeShape.S_CURVE) ? FadeShape.SLOPE : FadeShape.S_CURVE);
                 }
@@ -1239,10 +1239,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     @Override
     public void toggleFadeOutShape(final Collection collection, final SelectableObject item, final ArrangerView view, final boolean b) {
-        final Collection selectItems = this.selectItems(collection);
-        final EditTransaction action = new ToggleFadeOutShapeAction(this, selectItems);
+        final Collection selected = this.selectItems(collection);
+        final EditTransaction action = new ToggleFadeOutShapeAction(this, selected);
         if (action.begin(this.findSession(collection), "Toggle Fade Out Shape")) {
-            for (final TimelineEvent event : (Collection<TimelineEvent>)selectItems) {
+            for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
                     final FadeShape shape = (fade.getFadeOutShape() == FadeShape.S_CURVE) ? FadeShape.SLOPE : FadeShape.S_CURVE;
                     fade.setFadeOutShape(shape);
@@ -1324,9 +1324,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public SelectableObject findNextItem(final SelectableObject item) {
-        final TimelineEvent castItem = this.castItem(item);
-        final EventLane lane = castItem.getLane();
-        final int index = lane.indexOf(castItem);
+        final TimelineEvent event = this.castItem(item);
+        final EventLane lane = event.getLane();
+        final int index = lane.indexOf(event);
         assert Checks.verify(index >= 0);
         // The last event on a lane has no next item. An index of -1, seen in builds without
         // assertions, also gives null.
@@ -1337,9 +1337,9 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     }
     
     public SelectableObject findPreviousItem(final SelectableObject item) {
-        final TimelineEvent castItem = this.castItem(item);
-        final EventLane lane = castItem.getLane();
-        final int index = lane.indexOf(castItem);
+        final TimelineEvent event = this.castItem(item);
+        final EventLane lane = event.getLane();
+        final int index = lane.indexOf(event);
         assert Checks.verify(index >= 0);
         if (index > 0) {
             return this.upcastItem(lane.getEvent(index - 1), item);
@@ -1355,12 +1355,12 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     public void collectItemsBetween(final BrowserContext context, final NavigationTarget link, final NavigationTarget link2, final Collection collection) {
         final SelectableObject item = ((ObjectNavigationTarget)link).getObject();
         final SelectableObject item2 = ((ObjectNavigationTarget)link2).getObject();
-        final TimelineEvent castItem = this.castItem(item);
-        final TimelineEvent castItem2 = this.castItem(item2);
-        final EventLane lane = castItem.getLane();
-        if (lane == castItem2.getLane()) {
-            final int index = lane.indexOf(castItem);
-            final int index2 = lane.indexOf(castItem2);
+        final TimelineEvent event = this.castItem(item);
+        final TimelineEvent otherEvent = this.castItem(item2);
+        final EventLane lane = event.getLane();
+        if (lane == otherEvent.getLane()) {
+            final int index = lane.indexOf(event);
+            final int index2 = lane.indexOf(otherEvent);
             assert Checks.check(index >= 0);
             assert Checks.check(index2 >= 0);
             if (index >= 0 && index2 >= 0) {
@@ -1383,11 +1383,11 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
     }
     
-    protected final void serializeIndexed(final int n, final SchemaMapper mapper, final ObjectSchema schema) {
-        assert Checks.check(n != 0);
-        assert Checks.check(schema.getFieldType(n) != null);
-        assert Checks.check(schema.getFieldType(n).isCompatibleWith((FieldType)schema.getFieldType(221)));
-        mapper.mapObjectField(schema, n, 543);
+    protected final void serializeIndexed(final int fieldId, final SchemaMapper mapper, final ObjectSchema schema) {
+        assert Checks.check(fieldId != 0);
+        assert Checks.check(schema.getFieldType(fieldId) != null);
+        assert Checks.check(schema.getFieldType(fieldId).isCompatibleWith((FieldType)schema.getFieldType(221)));
+        mapper.mapObjectField(schema, fieldId, 543);
         mapper.mapObjectField(schema, 274, 687);
     }
     
