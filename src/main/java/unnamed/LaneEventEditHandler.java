@@ -5,7 +5,6 @@ import com.drarovan.flt.document.core.master.DropTarget;
 import com.drarovan.flt.document.core.master.EdgeEditOverride;
 import com.drarovan.flt.document.core.master.DocumentSession;
 import com.drarovan.flt.document.core.master.EventStretcher;
-import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.core.EditOptions;
 import com.drarovan.ramona.core.EditTransaction;
 import com.drarovan.ramona.core.Notifications;
@@ -74,7 +73,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     
     @Override
     public DocumentSession getSessionFor(final SelectableObject item) {
-        return (DocumentSession)this.castItem(item).getAncestor(DocumentSession.class);
+        return this.castItem(item).getAncestor(DocumentSession.class);
     }
     
     @Override
@@ -470,7 +469,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
         else if (this.activeEdit != null) {
             this.trimStartEdges(this.targets, this.anchorItem, totalDelta, this.session, null);
-            DocumentViews.of((Document)this.session).refresh();
+            DocumentViews.of(this.session).refresh();
         }
     }
     
@@ -545,7 +544,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         }
         else if (this.activeEdit != null) {
             this.trimEndEdges(this.targets, this.anchorItem, totalDelta, this.session, null, this.forceMode);
-            DocumentViews.of((Document)this.session).refresh();
+            DocumentViews.of(this.session).refresh();
         }
     }
     
@@ -703,7 +702,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     public void updateMove(final double delta) {
         if (this.activeEdit != null) {
             this.applyDeltaToAll(delta);
-            DocumentViews.of((Document)this.session).refresh();
+            DocumentViews.of(this.session).refresh();
         }
     }
     
@@ -719,7 +718,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         editSession.commitPending();
         final EditTransaction action = new FadeInTimeAction(this, fades);
         if (action.begin(editSession, "Adjust Fade-In Time")) {
-            this.applyFadeInTimeDelta(fades, (AudioEvent)this.castItem(item), delta, consumeOverlappingFades, (FadeCounterpart)null);
+            this.applyFadeInTimeDelta(fades, (AudioEvent)this.castItem(item), delta, consumeOverlappingFades, null);
             action.commit();
         }
     }
@@ -769,7 +768,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         editSession.commitPending();
         final EditTransaction action = new FadeInCurveAction(this, fades);
         if (action.begin(editSession, "Adjust Fade-In Curve")) {
-            this.applyFadeInCurveDelta(fades, (AudioEvent)this.castItem(item), delta, (CurveCounterpart)null);
+            this.applyFadeInCurveDelta(fades, (AudioEvent)this.castItem(item), delta, null);
             action.commit();
         }
     }
@@ -793,7 +792,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         editSession.commitPending();
         final EditTransaction action = new FadeOutCurveAction(this, fades);
         if (action.begin(editSession, "Adjust Fade-Out Curve")) {
-            this.applyFadeOutCurveDelta(fades, (AudioEvent)this.castItem(item), delta, consumeOverlappingFades, (CurveCounterpart)null);
+            this.applyFadeOutCurveDelta(fades, (AudioEvent)this.castItem(item), delta, consumeOverlappingFades, null);
             action.commit();
         }
     }
@@ -818,7 +817,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     public void applyFadeInTimeDelta(final Collection collection, final AudioEvent fade, final double delta, final boolean consume, final FadeCounterpart counterpart) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
-            final AudioEvent original = (AudioEvent)event.getOriginal();
+            final AudioEvent original = event.getOriginal();
             AudioEvent previous;
             double fadeIn;
             if (original != null) {
@@ -867,7 +866,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     public void applyFadeOutTimeDelta(final Collection collection, final AudioEvent fade, final double delta, final boolean consume, final ArrangerView view, final FadeCounterpart counterpart) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
-            final AudioEvent original = (AudioEvent)event.getOriginal();
+            final AudioEvent original = event.getOriginal();
             AudioEvent source;
             double fadeOut;
             double length;
@@ -938,7 +937,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             double curve;
             if (counterpart != null) {
-                curve = ((AudioEvent)event.getOriginal()).getFadeInCurve();
+                curve = event.getOriginal().getFadeInCurve();
             }
             else {
                 curve = event.getFadeInCurve();
@@ -957,7 +956,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
             AudioEvent source = event;
             if (counterpart != null) {
-                source = (AudioEvent)event.getOriginal();
+                source = event.getOriginal();
             }
             final double normalized = MathUtil.clamp(this.fadeCurveMapper.toNormalized(source.getFadeOutCurve()) + delta, 0.01, 0.99);
             event.setFadeOutCurve(this.fadeCurveMapper.fromNormalized(normalized));
@@ -1007,7 +1006,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
      */
     public void applyCrossfadeMove(final Collection collection, final AudioEvent fade, final double delta, final ArrangerView view, final CrossfadeGesture gesture) {
         for (final AudioEvent event : (Collection<AudioEvent>)collection) {
-            final AudioEvent original = (AudioEvent)event.getOriginal();
+            final AudioEvent original = event.getOriginal();
             double start;
             AudioEvent previous;
             if (original != null) {
@@ -1080,19 +1079,18 @@ public abstract class LaneEventEditHandler extends EventEditHandler
                     final double fadeInTime = crossfade ? -fadeTime : fadeTime;
                     fade.setAutoFadeOut(fadeTime);
                     final AudioEvent previous = fade.getPrevious(false);
-                    final double n = 1.0;
                     final FadeShape shape = FadeShapes.DEFAULT;
                     if (previous != null && selected.contains(previous)) {
                         fade.setAutoFadeIn(fadeInTime);
-                        fade.setFadeInCurve(n);
+                        fade.setFadeInCurve(1.0);
                         fade.setFadeInShape(shape);
                         previous.setAutoFadeOut(fadeTime);
-                        previous.setFadeOutCurve(n);
+                        previous.setFadeOutCurve(1.0);
                         previous.setFadeOutShape(shape);
                     }
                     else {
                         fade.setAutoFadeIn(fadeInTime);
-                        fade.setFadeInCurve(n);
+                        fade.setFadeInCurve(1.0);
                         fade.setFadeInShape(shape);
                     }
                 }
@@ -1141,9 +1139,8 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         if (action.begin(this.findSession(collection), "Reset Fades")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
-                    final double value = 0.0;
-                    fade.setFadeIn(value);
-                    fade.setFadeOut(value);
+                    fade.setFadeIn(0.0);
+                    fade.setFadeOut(0.0);
                 }
             }
             action.commit();
@@ -1175,11 +1172,10 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         if (action.begin(this.findSession(collection), "Reset Fade Out")) {
             for (final TimelineEvent event : (Collection<TimelineEvent>)selected) {
                 if (event instanceof AudioEvent fade) {
-                    final double value = 0.0;
-                    fade.setFadeOut(value);
+                    fade.setFadeOut(0.0);
                     final AudioEvent next = fade.getNext(false);
                     if (next != null) {
-                        next.setFadeIn(value);
+                        next.setFadeIn(0.0);
                     }
                 }
             }
@@ -1378,7 +1374,7 @@ public abstract class LaneEventEditHandler extends EventEditHandler
         // A secondary parameter id of 0 means there is no secondary parameter, so nothing is
         // serialized for it.
         if (secondaryParamId != 0) {
-            assert Checks.check(schema.getFieldType(secondaryParamId).isCompatibleWith((FieldType)schema.getFieldType(221)));
+            assert Checks.check(schema.getFieldType(secondaryParamId).isCompatibleWith(schema.getFieldType(ArrangerEventEditHandler.OBJECT_FIELD)));
             this.serializeIndexed(secondaryParamId, mapper, schema);
         }
     }
@@ -1386,20 +1382,20 @@ public abstract class LaneEventEditHandler extends EventEditHandler
     protected final void serializeIndexed(final int fieldId, final SchemaMapper mapper, final ObjectSchema schema) {
         assert Checks.check(fieldId != 0);
         assert Checks.check(schema.getFieldType(fieldId) != null);
-        assert Checks.check(schema.getFieldType(fieldId).isCompatibleWith((FieldType)schema.getFieldType(221)));
+        assert Checks.check(schema.getFieldType(fieldId).isCompatibleWith(schema.getFieldType(ArrangerEventEditHandler.OBJECT_FIELD)));
         mapper.mapObjectField(schema, fieldId, 543);
-        mapper.mapObjectField(schema, 274, 687);
+        mapper.mapObjectField(schema, ArrangerEventEditHandler.LANE_FIELD, 687);
     }
     
     @Override
     protected void writeExtraState(final SchemaMapper mapper, final DocumentSchema schema) {
         super.writeExtraState(mapper, schema);
         final int primaryParamId = this.getPrimaryParamId();
-        assert Checks.check(schema.getFieldType(primaryParamId).isCompatibleWith((FieldType)schema.getFieldType(274)));
+        assert Checks.check(schema.getFieldType(primaryParamId).isCompatibleWith(schema.getFieldType(ArrangerEventEditHandler.LANE_FIELD)));
         mapper.mapDocumentField(schema, primaryParamId, 687);
         final int secondaryParamId = this.getSecondaryParamId();
         if (secondaryParamId != 0) {
-            assert Checks.check(schema.getFieldType(secondaryParamId).isCompatibleWith((FieldType)schema.getFieldType(221)));
+            assert Checks.check(schema.getFieldType(secondaryParamId).isCompatibleWith(schema.getFieldType(ArrangerEventEditHandler.OBJECT_FIELD)));
             mapper.mapDocumentField(schema, secondaryParamId, 543);
         }
     }
