@@ -102,27 +102,27 @@ public abstract class ElementDescriptor<T> {
         throw unknown(property);
     }
 
-    protected void setColorSource(T element, int property, Listener value) {
+    protected void addColorListener(T element, int property, Listener listener) {
         throw unknown(property);
     }
 
-    public void setObjectProperty(T element, int property, Listener value) {
+    public void addFloatListener(T element, int property, Listener listener) {
         throw unknown(property);
     }
 
-    public void setObjectValue(T element, int property, Listener value) {
+    public void removeFloatListener(T element, int property, Listener listener) {
         throw unknown(property);
     }
 
-    public void setObjectDefault(T element, int property, Listener value) {
+    public void addBooleanListener(T element, int property, Listener listener) {
         throw unknown(property);
     }
 
-    public void setObjectSource(T element, int property, Listener value) {
+    public void removeBooleanListener(T element, int property, Listener listener) {
         throw unknown(property);
     }
 
-    protected void setObjectBinding(T element, int property, Listener old) {
+    protected void removeColorListener(T element, int property, Listener listener) {
         throw unknown(property);
     }
 }

@@ -341,9 +341,9 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	 * @param value    The listener.
 	 */
 	@Override
-	public void setObjectProperty(final KnobStyleElement style, final int property, final Listener value)
+	public void addFloatListener(final KnobStyleElement style, final int property, final Listener value)
 	{
-		// Despite the name, this handles only the float property gradient_amount; every other ID,
+		// This handles only the float property gradient_amount; every other ID,
 		// including use_color_for_line, is passed to the superclass.
 		assert Checks.check(style != null);
 		assert Checks.check(property != 0);
@@ -351,23 +351,23 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 		switch( property )
 		{
 			case 7911: // gradient_amount
-				style.setGradientAmountObject(value);
+				style.addGradientAmountListener(value);
 				break;
 
 			default:
-				super.setObjectProperty(style, property, value);
+				super.addFloatListener(style, property, value);
 		}
 	}
 
 	/**
-	 * Pass a listener to a float property.
+	 * Remove a listener from a float property.
 	 *
 	 * @param style    Target element.
 	 * @param property Property ID of a float property.
 	 * @param value    The listener.
 	 */
 	@Override
-	public void setObjectValue(final KnobStyleElement style, final int property, final Listener value)
+	public void removeFloatListener(final KnobStyleElement style, final int property, final Listener value)
 	{
 		assert Checks.check(style != null);
 		assert Checks.check(property != 0);
@@ -375,11 +375,11 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 		switch( property )
 		{
 			case 7911: // gradient_amount
-				style.setGradientAmountObjectValue(value);
+				style.removeGradientAmountListener(value);
 				break;
 
 			default:
-				super.setObjectValue(style, property, value);
+				super.removeFloatListener(style, property, value);
 		}
 	}
 
@@ -483,7 +483,7 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	}
 
 	@Override
-	public void setObjectDefault(final KnobStyleElement style, final int property, final Listener value)
+	public void addBooleanListener(final KnobStyleElement style, final int property, final Listener value)
 	{
 		assert Checks.check(style != null);
 		assert Checks.check(property != 0);
@@ -491,18 +491,18 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 		switch( property )
 		{
 			// The listener-object dispatchers below handle only the boolean property.
-			// Gradient_amount listeners go through setObjectProperty and setObjectValue instead.
+			// Gradient_amount listeners go through addFloatListener and removeFloatListener instead.
 			case 15269: // use_color_for_line
-				style.setUseColorForLineObjectDefault(value);
+				style.addUseColorForLineListener(value);
 				break;
 
 			default:
-				super.setObjectDefault(style, property, value);
+				super.addBooleanListener(style, property, value);
 		}
 	}
 
 	@Override
-	public void setObjectSource(final KnobStyleElement style, final int property, final Listener value)
+	public void removeBooleanListener(final KnobStyleElement style, final int property, final Listener value)
 	{
 		assert Checks.check(style != null);
 		assert Checks.check(property != 0);
@@ -510,11 +510,11 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 		switch( property )
 		{
 			case 15269: // use_color_for_line
-				style.setUseColorForLineObjectSource(value);
+				style.removeUseColorForLineListener(value);
 				break;
 
 			default:
-				super.setObjectSource(style, property, value);
+				super.removeBooleanListener(style, property, value);
 		}
 	}
 
@@ -720,7 +720,7 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 	 * @param value    The listener.
 	 */
 	@Override
-	protected void setColorSource(final KnobStyleElement style, final int property, final Listener value)
+	protected void addColorListener(final KnobStyleElement style, final int property, final Listener value)
 	{
 		assert Checks.check(style != null);
 		assert Checks.check(property != 0);
@@ -728,88 +728,87 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 		switch( property )
 		{
 			case 7904: // stroke_color
-				style.setStrokeColorSource(value);
+				style.addStrokeColorListener(value);
 				break;
 
 			case 7905: // fill_color
-				style.setFillColorSource(value);
+				style.addFillColorListener(value);
 				break;
 
 			case 7906: // dot_color
-				style.setDotColorSource(value);
+				style.addDotColorListener(value);
 				break;
 
 			case 7907: // emboss_highlight_color
-				style.setEmbossHighlightColorSource(value);
+				style.addEmbossHighlightColorListener(value);
 				break;
 
 			case 7908: // emboss_shadow_color
-				style.setEmbossShadowColorSource(value);
+				style.addEmbossShadowColorListener(value);
 				break;
 
 			case 7909: // value_background_color
-				style.setValueBackgroundColorSource(value);
+				style.addValueBackgroundColorListener(value);
 				break;
 
 			case 7910: // value_color
-				style.setValueColorSource(value);
+				style.addValueColorListener(value);
 				break;
 
 			default:
-				super.setColorSource(style, property, value);
+				super.addColorListener(style, property, value);
 		}
 	}
 
 	/*
-		 *   Color bindings
+		 *   Removal of color listeners
 		 */
 
 	/**
-	 * Pass a binding listener to a color property.
+	 * Remove a listener from a color property.
 	 *
 	 * @param style    Target element.
 	 * @param property Property ID to identify the color field.
-	 * @param old      The listener.
+	 * @param listener The listener.
 	 */
 	@Override
-	protected void setObjectBinding(final KnobStyleElement style, final int property, final Listener old)
+	protected void removeColorListener(final KnobStyleElement style, final int property, final Listener listener)
 	{
-		// The parameter is named old, but it is forwarded to the binding setter unchanged.
 		assert Checks.check(style != null);
 		assert Checks.check(property != 0);
 
 		switch( property )
 		{
 			case 7904: // stroke_color
-				style.setStrokeColorBinding(old);
+				style.removeStrokeColorListener(listener);
 				break;
 
 			case 7905: // fill_color
-				style.setFillColorBinding(old);
+				style.removeFillColorListener(listener);
 				break;
 
 			case 7906: // dot_color
-				style.setDotColorBinding(old);
+				style.removeDotColorListener(listener);
 				break;
 
 			case 7907: // emboss_highlight_color
-				style.setEmbossHighlightColorBinding(old);
+				style.removeEmbossHighlightColorListener(listener);
 				break;
 
 			case 7908: // emboss_shadow_color
-				style.setEmbossShadowColorBinding(old);
+				style.removeEmbossShadowColorListener(listener);
 				break;
 
 			case 7909: // value_background_color
-				style.setValueBackgroundColorBinding(old);
+				style.removeValueBackgroundColorListener(listener);
 				break;
 
 			case 7910: // value_color
-				style.setValueColorBinding(old);
+				style.removeValueColorListener(listener);
 				break;
 
 			default:
-				super.setObjectBinding(style, property, old);
+				super.removeColorListener(style, property, listener);
 		}
 	}
 

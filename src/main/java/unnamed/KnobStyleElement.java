@@ -86,13 +86,13 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the stroke colour. */
-    public void setStrokeColorSource(Listener listener) {
+    public void addStrokeColorListener(Listener listener) {
         strokeColorListeners.addListener(listener);
     }
 
     /** Removes a listener from the stroke colour. */
-    public void setStrokeColorBinding(Listener old) {
-        strokeColorListeners.removeListener(old);
+    public void removeStrokeColorListener(Listener listener) {
+        strokeColorListeners.removeListener(listener);
     }
 
     public ColorValue getFillColor() {
@@ -110,13 +110,13 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the fill colour. */
-    public void setFillColorSource(Listener listener) {
+    public void addFillColorListener(Listener listener) {
         fillColorListeners.addListener(listener);
     }
 
     /** Removes a listener from the fill colour. */
-    public void setFillColorBinding(Listener old) {
-        fillColorListeners.removeListener(old);
+    public void removeFillColorListener(Listener listener) {
+        fillColorListeners.removeListener(listener);
     }
 
     public ColorValue getDotColor() {
@@ -134,13 +134,13 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the dot colour. */
-    public void setDotColorSource(Listener listener) {
+    public void addDotColorListener(Listener listener) {
         dotColorListeners.addListener(listener);
     }
 
     /** Removes a listener from the dot colour. */
-    public void setDotColorBinding(Listener old) {
-        dotColorListeners.removeListener(old);
+    public void removeDotColorListener(Listener listener) {
+        dotColorListeners.removeListener(listener);
     }
 
     public ColorValue getEmbossHighlightColor() {
@@ -158,13 +158,13 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the emboss highlight colour. */
-    public void setEmbossHighlightColorSource(Listener listener) {
+    public void addEmbossHighlightColorListener(Listener listener) {
         embossHighlightColorListeners.addListener(listener);
     }
 
     /** Removes a listener from the emboss highlight colour. */
-    public void setEmbossHighlightColorBinding(Listener old) {
-        embossHighlightColorListeners.removeListener(old);
+    public void removeEmbossHighlightColorListener(Listener listener) {
+        embossHighlightColorListeners.removeListener(listener);
     }
 
     public ColorValue getEmbossShadowColor() {
@@ -182,13 +182,13 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the emboss shadow colour. */
-    public void setEmbossShadowColorSource(Listener listener) {
+    public void addEmbossShadowColorListener(Listener listener) {
         embossShadowColorListeners.addListener(listener);
     }
 
     /** Removes a listener from the emboss shadow colour. */
-    public void setEmbossShadowColorBinding(Listener old) {
-        embossShadowColorListeners.removeListener(old);
+    public void removeEmbossShadowColorListener(Listener listener) {
+        embossShadowColorListeners.removeListener(listener);
     }
 
     public ColorValue getValueBackgroundColor() {
@@ -206,13 +206,13 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the value background colour. */
-    public void setValueBackgroundColorSource(Listener listener) {
+    public void addValueBackgroundColorListener(Listener listener) {
         valueBackgroundColorListeners.addListener(listener);
     }
 
     /** Removes a listener from the value background colour. */
-    public void setValueBackgroundColorBinding(Listener old) {
-        valueBackgroundColorListeners.removeListener(old);
+    public void removeValueBackgroundColorListener(Listener listener) {
+        valueBackgroundColorListeners.removeListener(listener);
     }
 
     public ColorValue getValueColor() {
@@ -230,13 +230,13 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the value colour. */
-    public void setValueColorSource(Listener listener) {
+    public void addValueColorListener(Listener listener) {
         valueColorListeners.addListener(listener);
     }
 
     /** Removes a listener from the value colour. */
-    public void setValueColorBinding(Listener old) {
-        valueColorListeners.removeListener(old);
+    public void removeValueColorListener(Listener listener) {
+        valueColorListeners.removeListener(listener);
     }
 
     public float getGradientAmount() {
@@ -254,12 +254,12 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to the gradient amount. */
-    public void setGradientAmountObject(Listener listener) {
+    public void addGradientAmountListener(Listener listener) {
         gradientAmountListeners.addListener(listener);
     }
 
     /** Removes a listener from the gradient amount. */
-    public void setGradientAmountObjectValue(Listener listener) {
+    public void removeGradientAmountListener(Listener listener) {
         gradientAmountListeners.removeListener(listener);
     }
 
@@ -278,12 +278,12 @@ public class KnobStyleElement extends ModelObject implements KnobStyleEditable {
     }
 
     /** Adds a listener to use_color_for_line. */
-    public void setUseColorForLineObjectDefault(Listener listener) {
+    public void addUseColorForLineListener(Listener listener) {
         useColorForLineListeners.addListener(listener);
     }
 
     /** Removes a listener from use_color_for_line. */
-    public void setUseColorForLineObjectSource(Listener listener) {
+    public void removeUseColorForLineListener(Listener listener) {
         useColorForLineListeners.removeListener(listener);
     }
 }

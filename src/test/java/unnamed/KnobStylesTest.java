@@ -66,7 +66,7 @@ class KnobStylesTest {
         final KnobStyleElement style = KnobStyleDescriptor.INSTANCE.createElement();
         final ColorValue red = palette.addColor("red", 255, 0, 0);
         final List<Object> events = new ArrayList<>();
-        KnobStyleDescriptor.INSTANCE.setColorSource(style, 7905, events::add);
+        KnobStyleDescriptor.INSTANCE.addColorListener(style, 7905, events::add);
 
         KnobStyleDescriptor.INSTANCE.setColorValue(style, 7905, red);
         KnobStyleDescriptor.INSTANCE.setFloatValue(style, 7911, 0.3f);
