@@ -115,12 +115,12 @@ public class DialogWindowWidgetClass implements Context, DescriptorTarget {
     }
 
     /** Adds the listener to the setting. */
-    public void setObjectProperty(WindowWidget object, int id, Listener listener) {
+    public void addBooleanListener(WindowWidget object, int id, Listener listener) {
         settingsOf(object, id).addFlagListener(id, listener);
     }
 
     /** Removes the listener from the setting. */
-    public void getObjectProperty(WindowWidget object, int id, Listener listener) {
+    public void removeBooleanListener(WindowWidget object, int id, Listener listener) {
         settingsOf(object, id).removeFlagListener(id, listener);
     }
 
@@ -137,12 +137,12 @@ public class DialogWindowWidgetClass implements Context, DescriptorTarget {
     }
 
     /** Adds the listener to the setting. */
-    public void setObjectProperty(ContainerWidget object, int id, Listener listener) {
+    public void addBooleanListener(ContainerWidget object, int id, Listener listener) {
         settingsOf(object, id).addFlagListener(id, listener);
     }
 
     /** Removes the listener from the setting. */
-    public void getObjectProperty(ContainerWidget object, int id, Listener listener) {
+    public void removeBooleanListener(ContainerWidget object, int id, Listener listener) {
         settingsOf(object, id).removeFlagListener(id, listener);
     }
 
@@ -159,12 +159,12 @@ public class DialogWindowWidgetClass implements Context, DescriptorTarget {
     }
 
     /** Adds the listener to the setting. */
-    public void setObjectProperty(Widget object, int id, Listener listener) {
+    public void addBooleanListener(Widget object, int id, Listener listener) {
         settingsOf(object, id).addFlagListener(id, listener);
     }
 
     /** Removes the listener from the setting. */
-    public void getObjectProperty(Widget object, int id, Listener listener) {
+    public void removeBooleanListener(Widget object, int id, Listener listener) {
         settingsOf(object, id).removeFlagListener(id, listener);
     }
 
@@ -181,12 +181,12 @@ public class DialogWindowWidgetClass implements Context, DescriptorTarget {
     }
 
     /** Adds the listener to the setting. */
-    public void setObjectProperty(VisualElement object, int id, Listener listener) {
+    public void addBooleanListener(VisualElement object, int id, Listener listener) {
         settingsOf(object, id).addFlagListener(id, listener);
     }
 
     /** Removes the listener from the setting. */
-    public void getObjectProperty(VisualElement object, int id, Listener listener) {
+    public void removeBooleanListener(VisualElement object, int id, Listener listener) {
         settingsOf(object, id).removeFlagListener(id, listener);
     }
 
@@ -203,12 +203,12 @@ public class DialogWindowWidgetClass implements Context, DescriptorTarget {
     }
 
     /** Adds the listener to the setting. */
-    public void setObjectProperty(LayoutElement object, int id, Listener listener) {
+    public void addBooleanListener(LayoutElement object, int id, Listener listener) {
         settingsOf(object, id).addFlagListener(id, listener);
     }
 
     /** Removes the listener from the setting. */
-    public void getObjectProperty(LayoutElement object, int id, Listener listener) {
+    public void removeBooleanListener(LayoutElement object, int id, Listener listener) {
         settingsOf(object, id).removeFlagListener(id, listener);
     }
 
@@ -225,12 +225,12 @@ public class DialogWindowWidgetClass implements Context, DescriptorTarget {
     }
 
     /** Adds the listener to the setting. */
-    public void setObjectProperty(CopyLink object, int id, Listener listener) {
+    public void addBooleanListener(CopyLink object, int id, Listener listener) {
         settingsOf(object, id).addFlagListener(id, listener);
     }
 
     /** Removes the listener from the setting. */
-    public void getObjectProperty(CopyLink object, int id, Listener listener) {
+    public void removeBooleanListener(CopyLink object, int id, Listener listener) {
         settingsOf(object, id).removeFlagListener(id, listener);
     }
 
@@ -247,12 +247,12 @@ public class DialogWindowWidgetClass implements Context, DescriptorTarget {
     }
 
     /** Adds the listener to the setting. */
-    public void setObjectProperty(ListenableObject object, int id, Listener listener) {
+    public void addBooleanListener(ListenableObject object, int id, Listener listener) {
         settingsOf(object, id).addFlagListener(id, listener);
     }
 
     /** Removes the listener from the setting. */
-    public void getObjectProperty(ListenableObject object, int id, Listener listener) {
+    public void removeBooleanListener(ListenableObject object, int id, Listener listener) {
         settingsOf(object, id).removeFlagListener(id, listener);
     }
 }

@@ -186,9 +186,9 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
 
   /**
    * Despite the name, this method registers a listener on the flag with the given id. The ids must
-   * stay the same as in getObjectProperty, which removes the listener.
+   * stay the same as in removeBooleanListener, which removes the listener.
    */
-  public void setObjectProperty(UndockedDialogWindowWidget object, int id, Listener listener) {
+  public void addBooleanListener(UndockedDialogWindowWidget object, int id, Listener listener) {
     if (!assertionsDisabled && !Checks.check(object != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !Checks.check(id != 0)) {
@@ -247,16 +247,16 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
         object.addFlag11283Listener(listener);
         break;
       default:
-        super.setObjectProperty(object, id, listener);
+        super.addBooleanListener(object, id, listener);
       }
     }
   }
 
   /**
-   * Despite the name, this method removes the listener that setObjectProperty added for the same
+   * Despite the name, this method removes the listener that addBooleanListener added for the same
    * id.
    */
-  public void getObjectProperty(UndockedDialogWindowWidget object, int id, Listener listener) {
+  public void removeBooleanListener(UndockedDialogWindowWidget object, int id, Listener listener) {
     if (!assertionsDisabled && !Checks.check(object != null)) {
       throw new AssertionError();
     } else if (!assertionsDisabled && !Checks.check(id != 0)) {
@@ -315,7 +315,7 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
         object.removeFlag11283Listener(listener);
         break;
       default:
-        super.getObjectProperty(object, id, listener);
+        super.removeBooleanListener(object, id, listener);
       }
     }
   }
@@ -334,13 +334,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
    * Passing an object of any other class throws ClassCastException.
    */
   @Override
-  public void getObjectProperty(WindowWidget object, int id, Listener listener) {
-    this.getObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void removeBooleanListener(WindowWidget object, int id, Listener listener) {
+    this.removeBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
-  public void setObjectProperty(WindowWidget object, int id, Listener listener) {
-    this.setObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void addBooleanListener(WindowWidget object, int id, Listener listener) {
+    this.addBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
@@ -364,13 +364,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   @Override
-  public void getObjectProperty(ContainerWidget object, int id, Listener listener) {
-    this.getObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void removeBooleanListener(ContainerWidget object, int id, Listener listener) {
+    this.removeBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
-  public void setObjectProperty(ContainerWidget object, int id, Listener listener) {
-    this.setObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void addBooleanListener(ContainerWidget object, int id, Listener listener) {
+    this.addBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
@@ -394,13 +394,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   @Override
-  public void getObjectProperty(Widget object, int id, Listener listener) {
-    this.getObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void removeBooleanListener(Widget object, int id, Listener listener) {
+    this.removeBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
-  public void setObjectProperty(Widget object, int id, Listener listener) {
-    this.setObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void addBooleanListener(Widget object, int id, Listener listener) {
+    this.addBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
@@ -424,13 +424,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   @Override
-  public void getObjectProperty(VisualElement object, int id, Listener listener) {
-    this.getObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void removeBooleanListener(VisualElement object, int id, Listener listener) {
+    this.removeBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
-  public void setObjectProperty(VisualElement object, int id, Listener listener) {
-    this.setObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void addBooleanListener(VisualElement object, int id, Listener listener) {
+    this.addBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
@@ -454,13 +454,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   @Override
-  public void getObjectProperty(LayoutElement object, int id, Listener listener) {
-    this.getObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void removeBooleanListener(LayoutElement object, int id, Listener listener) {
+    this.removeBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
-  public void setObjectProperty(LayoutElement object, int id, Listener listener) {
-    this.setObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void addBooleanListener(LayoutElement object, int id, Listener listener) {
+    this.addBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
@@ -484,13 +484,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   @Override
-  public void getObjectProperty(CopyLink object, int id, Listener listener) {
-    this.getObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void removeBooleanListener(CopyLink object, int id, Listener listener) {
+    this.removeBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
-  public void setObjectProperty(CopyLink object, int id, Listener listener) {
-    this.setObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void addBooleanListener(CopyLink object, int id, Listener listener) {
+    this.addBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
@@ -509,13 +509,13 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   @Override
-  public void getObjectProperty(ListenableObject object, int id, Listener listener) {
-    this.getObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void removeBooleanListener(ListenableObject object, int id, Listener listener) {
+    this.removeBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override
-  public void setObjectProperty(ListenableObject object, int id, Listener listener) {
-    this.setObjectProperty((UndockedDialogWindowWidget) object, id, listener);
+  public void addBooleanListener(ListenableObject object, int id, Listener listener) {
+    this.addBooleanListener((UndockedDialogWindowWidget) object, id, listener);
   }
 
   @Override

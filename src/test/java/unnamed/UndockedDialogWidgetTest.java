@@ -22,9 +22,9 @@ class UndockedDialogWidgetTest {
         final Listener listener = events::add;
 
         assertFalse(type.getBooleanProperty(window, 9684));
-        type.setObjectProperty(window, 9684, listener);
+        type.addBooleanListener(window, 9684, listener);
         type.setBooleanProperty(window, 9684, true);
-        type.getObjectProperty(window, 9684, listener);
+        type.removeBooleanListener(window, 9684, listener);
         type.setBooleanProperty(window, 9684, false);
         type.applyBooleanField(window, 9684, true);
 
