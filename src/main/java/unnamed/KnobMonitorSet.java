@@ -21,12 +21,8 @@ public class KnobMonitorSet extends AbstractMonitorSet implements MonitorSetApi
 	{
 		KnobStyleContext style = ctx.getStyleContext();
 
-		ColorValue defaultC = style.getDefaultColor();
-		ColorValue thirdC = style.getThirdColor();
-		ColorValue fourthC = style.getFourthColor();
-
 		// The second color is deliberately passed in two adjacent positions; getSecondColor is
 		// read twice, and both positions receive that color.
-		this.setColors(defaultC, style.getSecondColor(), style.getSecondColor(), thirdC, fourthC);
+		this.setColors(style.getDefaultColor(), style.getSecondColor(), style.getSecondColor(), style.getThirdColor(), style.getFourthColor());
 	}
 }

@@ -629,34 +629,33 @@ public class KnobStyleDescriptor extends ElementDescriptor<KnobStyleElement>
 		switch( property )
 		{
 			case 7904: // stroke_color
-				// Narrowed to ColorValue first, then widened to ReadableColor for the setter. A
-				// value that is not a ColorValue fails at the first cast even if it is readable as
-				// a color.
-				style.setStrokeColor((ReadableColor) (ColorValue) value);
+				// Narrowed to ColorValue, which the setter takes as a ReadableColor. A value that
+				// is not a ColorValue fails at the cast even if it is readable as a color.
+				style.setStrokeColor((ColorValue) value);
 				break;
 
 			case 7905: // fill_color
-				style.setFillColor((ReadableColor) (ColorValue) value);
+				style.setFillColor((ColorValue) value);
 				break;
 
 			case 7906: // dot_color
-				style.setDotColor((ReadableColor) (ColorValue) value);
+				style.setDotColor((ColorValue) value);
 				break;
 
 			case 7907: // emboss_highlight_color
-				style.setEmbossHighlightColor((ReadableColor) (ColorValue) value);
+				style.setEmbossHighlightColor((ColorValue) value);
 				break;
 
 			case 7908: // emboss_shadow_color
-				style.setEmbossShadowColor((ReadableColor) (ColorValue) value);
+				style.setEmbossShadowColor((ColorValue) value);
 				break;
 
 			case 7909: // value_background_color
-				style.setValueBackgroundColor((ReadableColor) (ColorValue) value);
+				style.setValueBackgroundColor((ColorValue) value);
 				break;
 
 			case 7910: // value_color
-				style.setValueColor((ReadableColor) (ColorValue) value);
+				style.setValueColor((ColorValue) value);
 				break;
 
 			default:

@@ -44,9 +44,9 @@ public class KnobStyleSetEditor extends AbstractKnobStyleSet implements StyleSet
 
 		target = KnobStyleElement.create("Darkest", ctx);
 		final KnobStyleContext style = ctx.getStyleContext();
-		target.setFillColor((ReadableColor) style.getDarkestFillColor());
-		target.setValueBackgroundColor((ReadableColor) style.getDarkestValueBackgroundColor());
-		target.setValueColor((ReadableColor) style.getDarkestValueColor());
+		target.setFillColor(style.getDarkestFillColor());
+		target.setValueBackgroundColor(style.getDarkestValueBackgroundColor());
+		target.setValueColor(style.getDarkestValueColor());
 		// Only the Darkest preset turns on use_color_for_line. Properties a preset does not set
 		// keep whatever KnobStyleElement.create gives them.
 		target.setUseColorForLine(true);
@@ -62,7 +62,7 @@ public class KnobStyleSetEditor extends AbstractKnobStyleSet implements StyleSet
 		// lookup cannot find the style.
 		target = KnobStyleElement.create("Direct Monitoring", ctx);
 		final KnobStyleContext style = ctx.getStyleContext();
-		target.setValueColor((ReadableColor) style.getDirectMonitoringColor());
+		target.setValueColor(style.getDirectMonitoringColor());
 
 		return target;
 	}
@@ -73,9 +73,9 @@ public class KnobStyleSetEditor extends AbstractKnobStyleSet implements StyleSet
 
 		target = KnobStyleElement.create("Lightest", ctx);
 		final KnobStyleContext style = ctx.getStyleContext();
-		target.setFillColor((ReadableColor) style.getLightestFillColor());
+		target.setFillColor(style.getLightestFillColor());
 		// Lighter and Lightest share the same dot color and differ only in fill color.
-		target.setDotColor((ReadableColor) style.getLightDotColor());
+		target.setDotColor(style.getLightDotColor());
 
 		return target;
 	}
@@ -86,19 +86,15 @@ public class KnobStyleSetEditor extends AbstractKnobStyleSet implements StyleSet
 
 		target = KnobStyleElement.create("Lighter", ctx);
 		final KnobStyleContext style = ctx.getStyleContext();
-		target.setFillColor((ReadableColor) style.getLighterFillColor());
-		target.setDotColor((ReadableColor) style.getLightDotColor());
+		target.setFillColor(style.getLighterFillColor());
+		target.setDotColor(style.getLightDotColor());
 
 		return target;
 	}
 
 	private KnobStyleElement createDefaultPreset(final PresetContext ctx)
 	{
-		KnobStyleElement target;
-
-		target = KnobStyleElement.create("default", ctx);
-
-		return target;
+		return KnobStyleElement.create("default", ctx);
 	}
 
 	@Override

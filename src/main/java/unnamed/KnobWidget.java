@@ -70,7 +70,7 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 		final DoublePoint center= this.getCenter();
 		final double arcRadius = sizeStyle.getKnobRadius()*this.getScale();
 		if(rightValue != 0.) {
-			painter.setColor(color.adjust(0, 0, -0.13f).withAlpha((float)0.8f));
+			painter.setColor(color.adjust(0, 0, -0.13f).withAlpha(0.8f));
 			painter.addCircle(center.getX(), center.getY(), arcRadius);
 			painter.fill();
 			painter.setColor(Color.WHITE);
