@@ -62,19 +62,16 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	 * 298 degrees. A zero amount only fills a disk, dimmed unless overEffect is set.
 	 */
 	public void drawValue(Painter painter, Color color, double amount, boolean overEffect){
-		final double leftValue = normalizedValue;
-		final double rightValue = amount;
-		final double targetValue = (rawValue + rightValue - minValue) / (maxValue - minValue);
-		final Style style = this.getStyle();
+		final double targetValue = (rawValue + amount - minValue) / (maxValue - minValue);
 		final SizeStyle sizeStyle = this.getSizeStyle();
 		final DoublePoint center= this.getCenter();
 		final double arcRadius = sizeStyle.getKnobRadius()*this.getScale();
-		if(rightValue != 0.) {
+		if(amount != 0.) {
 			painter.setColor(color.adjust(0, 0, -0.13f).withAlpha(0.8f));
 			painter.addCircle(center.getX(), center.getY(), arcRadius);
 			painter.fill();
 			painter.setColor(Color.WHITE);
-			final double startAngle = Math.toRadians(130+280*leftValue);
+			final double startAngle = Math.toRadians(130+280*normalizedValue);
 			final double endAngle = Math.toRadians(130+280*targetValue);
 			// addArc sweeps from its first angle to its second, so a decreasing target swaps the
 			// two angles. Starting or ending at the center turns the stroke into a wedge outline
@@ -126,16 +123,16 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	@Deprecated
 	KnobImages createKnobImage(Painter painter) {
 		final WindowContext display = this.getWindowContext();
-		KnobImageCache cachedImage = getDisplayCache(display);
+		KnobImageCache imageCache = getDisplayCache(display);
 		final Color a = this.getStyle().getBorderColor().resolve(this);
 		final Color b = this.getStyle().getBodyColor().resolve(this);
 		final Color c = this.getStyle().getRingColor().resolve(this);
 		final Color d = this.getStyle().getShadowColor().resolve(this);
 		
-		final DisplaySettings  presets = AppContext.getInstance().getDisplaySettings(display);
+		final DisplaySettings  settings = AppContext.getInstance().getDisplaySettings(display);
 
-		return cachedImage.getOrCreate(getStyle(), getSizeStyle(), painter.mapColor(a), painter.mapColor(b), painter.mapColor(c), painter.mapColor(d), 1
-				, this.getRenderQuality(), presets.getPaintQuality(), presets.getIdealPixelsPerPixel());
+		return imageCache.getOrCreate(getStyle(), getSizeStyle(), painter.mapColor(a), painter.mapColor(b), painter.mapColor(c), painter.mapColor(d), 1
+				, this.getRenderQuality(), settings.getPaintQuality(), settings.getIdealPixelsPerPixel());
 	}
 	
 	/**
@@ -143,13 +140,13 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	 * removed here.
 	 */
 	public static KnobImageCache getDisplayCache(WindowContext display) {
-		KnobImageCache cachedImage = (KnobImageCache) cache.get(display);
-		if (cachedImage == null) {
+		KnobImageCache imageCache = (KnobImageCache) cache.get(display);
+		if (imageCache == null) {
             final Display d = display.getDisplay();
-            cachedImage = new KnobImageCache(d);
-            cache.put(display, cachedImage);
+            imageCache = new KnobImageCache(d);
+            cache.put(display, imageCache);
         }
-		return cachedImage;
+		return imageCache;
 	}
 
 	@Override
@@ -196,7 +193,7 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 		final boolean downRange = enabled && RangeUtil.isDownRange(value, neutralValue, normalizedValue);
 		final Color baseColor = this.getPaintStyle().resolve(this);
 		final Color edgeColor = this.getTheme().getEdgeColor().resolve(this);
-		final Color printColor =  this.getTheme().getHighlightColor().resolve(this);
+		final Color highlightColor =  this.getTheme().getHighlightColor().resolve(this);
 		// While the value is strictly inside 0..1, the value arc is widened to at least minArcGap.
 		// This keeps a tiny or zero span visible.
 		final boolean paintSmallNeutralRegion = value>0 && value <1;
@@ -217,7 +214,7 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	
 			// In a down range, the value arc takes the highlight color; in an up range, the
 			// neutral arc takes it instead.
-			final Color color = downRange ? printColor : baseColor;
+			final Color color = downRange ? highlightColor : baseColor;
 			final double startAngle = Math.toRadians(130+280 * startNorm);
 			final double endAngle = Math.toRadians(130+280 * endNorm);
 			painter.fillArc(center.getX(), center.getY(), innerRadius, outerRadius, startAngle, endAngle, color);
@@ -228,26 +225,26 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 			final double neutralNorm = neutralValue;
 			final double startNorm = Math.min(neutralNorm, downRange ? value : normalizedValue);
 			final double endNorm = Math.max(neutralNorm, downRange ? value : normalizedValue);
-			final Color color = upRange ? printColor : edgeColor;
+			final Color color = upRange ? highlightColor : edgeColor;
 			final double startAngle = Math.toRadians(130+280 * startNorm);
 			final double endAngle = Math.toRadians(130+280 * endNorm);
 			painter.fillArc(center.getX(), center.getY(), innerRadius, outerRadius, startAngle, endAngle, color);
 		}
 		this.paintRing(painter, sizeStyle.getKnobRadius()*this.getScale());
 		
-		final String labelLeft = this.getDisplayLabel();
-		if(!labelLeft.isEmpty()) {
+		final String displayLabel = this.getDisplayLabel();
+		if(!displayLabel.isEmpty()) {
 			final Color labelColor = (labelColorOverride != null ? labelColorOverride : this.getPresetContext().getColors().getLabelColor()).resolve(this);
 			final TextLayout textLayout = this.getTextLayout();
 			painter.setTextLayout(textLayout);
-			TextExtents textExtent = painter.getTextExtents(labelLeft);
+			TextExtents textExtent = painter.getTextExtents(displayLabel);
 			final FontExtents fontExtents = painter.getFontExtents();
 			final double tx = (this.getWidth() - textExtent.getWidth())*0.5;
 			// The ascent is rounded so the baseline lands on a whole pixel; the label is then
 			// raised by 3 scaled pixels.
 			final double tdy = Math.round(fontExtents.getAscent());
 			final double ty = getTopY() + tdy - k*3;
-			painter.drawText(tx, ty, labelLeft, labelColor);
+			painter.drawText(tx, ty, displayLabel, labelColor);
 		}
 	}
 
@@ -257,25 +254,25 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	 * inset 6, scale 1 gives 6..20. rInner keeps it at least 5.5 * scale long.
 	 */
 	private void paintRing(Painter painter, double radius) {
-		final double preOffset = toAngle(normalizedValue);
+		final double angle = toAngle(normalizedValue);
 		final Style style = getStyle();
         // The accent goes to the pointer only when the style asks for it; otherwise getPaintStyle
         // gives it to the value arc.
-        final Color active = style.isAccentOnPointer() && this.getAccentColor() != null  ? getAccentColor().resolve(this) : style.getPointerColor().resolve(this);
+        final Color pointerColor = style.isAccentOnPointer() && this.getAccentColor() != null  ? getAccentColor().resolve(this) : style.getPointerColor().resolve(this);
 		final double width = 2.5*this.getScale();
-		final double sizeOffset =  this.getSizeStyle().getPointerInset()*this.getScale();
-		final double rInner = Math.max(5.5*this.getScale(), radius-sizeOffset);
+		final double inset =  this.getSizeStyle().getPointerInset()*this.getScale();
+		final double rInner = Math.max(5.5*this.getScale(), radius-inset);
 
      	painter.setColor(Color.BLACK.withAlpha(0.2f));
-		painter.moveTo(pointOnArc(preOffset, radius-rInner-1));
-     	painter.lineTo(pointOnArc(preOffset, radius+1.0));
+		painter.moveTo(pointOnArc(angle, radius-rInner-1));
+     	painter.lineTo(pointOnArc(angle, radius+1.0));
 		painter.setRoundCaps();
 		painter.setLineWidth(width+2.0);
 		painter.stroke();
-		painter.setColor(active);
+		painter.setColor(pointerColor);
 		
-		painter.moveTo(pointOnArc(preOffset, radius - rInner));
-		painter.lineTo(pointOnArc(preOffset, radius));
+		painter.moveTo(pointOnArc(angle, radius - rInner));
+		painter.lineTo(pointOnArc(angle, radius));
 		painter.setLineWidth(width);
 		painter.stroke();
 	}
@@ -357,10 +354,10 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 
 	protected long getTextWidth() {
 		final TextLayout textLayout = getTextLayout();
-		final TextExtents extend = textLayout.getTextExtents(this.getDisplayLabel());
+		final TextExtents extents = textLayout.getTextExtents(this.getDisplayLabel());
 		textLayout.release();
 		// Adds the x bearing and rounds up so the full glyph extent fits.
-		return (long) Math.ceil(extend.getWidth() + extend.getXBearing());
+		return (long) Math.ceil(extents.getWidth() + extents.getXBearing());
 	}
 	
 	
