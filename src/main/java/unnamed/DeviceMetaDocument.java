@@ -99,10 +99,10 @@ public class DeviceMetaDocument extends DocumentModel implements MetadataSource,
     }
 
     @Override
-    protected void setDeviceName(String string) {
+    protected void setDeviceName(String name) {
         // The raw string is parsed first, so names in string form and in value form go through the
         // same path.
-        setDeviceNameValue(DeviceNameValue.parse(string));
+        setDeviceNameValue(DeviceNameValue.parse(name));
     }
 
     @Override

@@ -19,17 +19,17 @@ public class ExtensionFileScanner extends DropConverter {
   }
 
   @Override
-  protected void collectExtensions(DropData task, List extensions, List unused) {
-    assert Checks.holds(task != null);
+  protected void collectExtensions(DropData drop, List extensions, List unused) {
+    assert Checks.holds(drop != null);
     assert Checks.holds(extensions != null);
     // The output list must arrive empty.
     assert Checks.holds(extensions.isEmpty());
 
-    List filenames = task.getAll(File.class);
-    if (filenames.size() == 1) {
-      File filename = (File) filenames.get(0);
-      if (filename.getName().endsWith(".bwextension")) {
-        extensions.add(new ExtensionFile(filename));
+    List files = drop.getAll(File.class);
+    if (files.size() == 1) {
+      File file = (File) files.get(0);
+      if (file.getName().endsWith(".bwextension")) {
+        extensions.add(new ExtensionFile(file));
       }
     }
   }

@@ -31,7 +31,6 @@ public final class KnobImages {
 		this.colorD = d;
 		this.amount = amount;
 		this.quality = quality;
-		final int layerCount = 1;
 		
 		// Example: amount 1 with a pixel factor of 2 doubles every radius and offset below.
 		final double scale = amount * com.drarovan.base.geom.PixelScale.getFactor(quality);
