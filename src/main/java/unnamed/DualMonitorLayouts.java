@@ -59,7 +59,7 @@ public class DualMonitorLayouts
       complementaryPanel.addPanel(devices);
 
       // The arranger is set as companion of the detail panel below it.
-      complementaryPanel.setPrimary((PanelElement) arranger);
+      complementaryPanel.setPrimary(arranger);
 
       final Splitter arrangerDetailSplitter = Splitter.create("arranger_detail_splitter", false, arranger,
          complementaryPanel);
@@ -125,7 +125,7 @@ public class DualMonitorLayouts
       complementaryPanel.addPanel(automationEditor);
       complementaryPanel.addPanel(devices);
 
-      complementaryPanel.setPrimary((PanelElement) mixer);
+      complementaryPanel.setPrimary(mixer);
 
       final Splitter mixerDetailSplitter = Splitter.create("mixer_detail_editor_splitter", false, mixer,
          complementaryPanel);
