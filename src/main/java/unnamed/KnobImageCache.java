@@ -18,7 +18,7 @@ public final class KnobImageCache {
 		this.display = display;
 	}
 	
-	public KnobImages getOrCreate(Style style, SizeStyle sizeStyle, Color a, Color b, Color c, Color d, int amount, int quality, int paintQuality, int idealPixelsPerPixel) {
+	public KnobImages getOrCreate(Style style, SizeStyle sizeStyle, Color border, Color body, Color ring, Color shadow, int amount, int quality, int paintQuality, int idealPixelsPerPixel) {
 		// cached images are discarded whenever the display settings change
 		if(paintQuality != cachedPaintQuality || idealPixelsPerPixel != cachedIdealPixelsPerPixel) {
 			cachedIdealPixelsPerPixel = idealPixelsPerPixel;
@@ -34,11 +34,11 @@ public final class KnobImageCache {
 		// changes.
 		for (int i = 0; i < entries.size(); i++) {
 			KnobImages image =(KnobImages) entries.get(i);
-			if(image.matches(style, sizeStyle, a,b,c,d, amount, quality)) {
+			if(image.matches(style, sizeStyle, border,body,ring,shadow, amount, quality)) {
 				return image;
 			}
 		}
-		final KnobImages newImage = new KnobImages(display, style, sizeStyle, a, b, c, d,  amount, quality);
+		final KnobImages newImage = new KnobImages(display, style, sizeStyle, border, body, ring, shadow,  amount, quality);
 		entries.add(newImage);
 		return newImage;
 	}

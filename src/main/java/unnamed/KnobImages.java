@@ -14,21 +14,21 @@ public final class KnobImages {
 	private final SizeStyle size;
 	public final com.drarovan.graphics.Image bodyImage;
 	public final com.drarovan.graphics.Image maskImage;
-	private final Color colorA;
-	private final Color colorB;
-	private final Color colorC;
-	private final Color colorD;
+	private final Color borderColor;
+	private final Color bodyColor;
+	private final Color ringColor;
+	private final Color shadowColor;
 	private final int amount;
 	private final int quality;
 
 
-	public KnobImages(Display display, Style style, SizeStyle size, Color a, Color b, Color c, Color d, int amount, int quality) {
+	public KnobImages(Display display, Style style, SizeStyle size, Color border, Color body, Color ring, Color shadow, int amount, int quality) {
 		this.style = style;
 		this.size = size;
-		this.colorA = a;
-		this.colorB = b;
-		this.colorC = c;
-		this.colorD = d;
+		this.borderColor = border;
+		this.bodyColor = body;
+		this.ringColor = ring;
+		this.shadowColor = shadow;
 		this.amount = amount;
 		this.quality = quality;
 		
@@ -49,17 +49,17 @@ public final class KnobImages {
 		final float deltaLight = style.getLightDelta();
 		final float trackRadius = (float) (size.getKnobRadius() * scale); 
 		// The shadow is added first so the rings cover it; it sits 5 scaled units lower.
-		arcPainter.addShadow(center.getX(), center.getY()+ 5*scale, trackRadius, (float) (8*scale) , d);
+		arcPainter.addShadow(center.getX(), center.getY()+ 5*scale, trackRadius, (float) (8*scale) , shadow);
 		arcPainter.addRing(center.getX(), center.getY(), (float) (trackRadius +  lineWidth), 
-				a.adjust(0, 0, deltaLight), 
-				a, 
-				lineWidth,  b, b);
-		// The border of this inner ring is fully transparent, so only its fill, from c to d,
+				border.adjust(0, 0, deltaLight), 
+				border, 
+				lineWidth,  body, body);
+		// The border of this inner ring is fully transparent, so only its fill, from ring to shadow,
 		// shows.
 		arcPainter.addRing(center.getX(), center.getY(), (float) (trackRadius -  lineWidth*0), 
-				a.withAlpha(0.f),
-				a.withAlpha(0.f), 
-				lineWidth, c, d);
+				border.withAlpha(0.f),
+				border.withAlpha(0.f), 
+				lineWidth, ring, shadow);
 		
 		arcPainter.flush();
 		bodyPainter.dispose();
@@ -86,16 +86,16 @@ public final class KnobImages {
 		shapeImage.dispose();
 	}
 
-	boolean matches(Style style, SizeStyle sizeStyle, Color a, Color b, Color c, Color d, int amount, int paintQuality) {
+	boolean matches(Style style, SizeStyle sizeStyle, Color border, Color body, Color ring, Color shadow, int amount, int paintQuality) {
 		// Style and size are compared by identity and colors by value, so an equal but separate
 		// style object misses the cache.
 		return this.style == style && this.size == sizeStyle 
 				&& amount == this.amount 
 				&& paintQuality == this.quality
-				&& a.isSameColor(colorA) 
-				&& b.isSameColor(colorB) 
-				&& c.isSameColor(colorC) 
-				&& d.isSameColor(colorD);
+				&& border.isSameColor(borderColor) 
+				&& body.isSameColor(bodyColor) 
+				&& ring.isSameColor(ringColor) 
+				&& shadow.isSameColor(shadowColor);
 	}
 
 }

@@ -18,7 +18,7 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	public final double minArcGap = 0.025;
 	private ColorValue labelColorOverride = null;
 
-	private final static Map cache = new HashMap();;
+	private final static Map cache = new HashMap();
 	/**
 	 * The style and size style are applied before finishInit runs, so finishing always sees a
 	 * styled widget.
@@ -124,14 +124,14 @@ public class KnobWidget extends AbstractWidget implements ValueControl {
 	KnobImages createKnobImage(Painter painter) {
 		final WindowContext display = this.getWindowContext();
 		KnobImageCache imageCache = getDisplayCache(display);
-		final Color a = this.getStyle().getBorderColor().resolve(this);
-		final Color b = this.getStyle().getBodyColor().resolve(this);
-		final Color c = this.getStyle().getRingColor().resolve(this);
-		final Color d = this.getStyle().getShadowColor().resolve(this);
+		final Color border = this.getStyle().getBorderColor().resolve(this);
+		final Color body = this.getStyle().getBodyColor().resolve(this);
+		final Color ring = this.getStyle().getRingColor().resolve(this);
+		final Color shadow = this.getStyle().getShadowColor().resolve(this);
 		
 		final DisplaySettings  settings = AppContext.getInstance().getDisplaySettings(display);
 
-		return imageCache.getOrCreate(getStyle(), getSizeStyle(), painter.mapColor(a), painter.mapColor(b), painter.mapColor(c), painter.mapColor(d), 1
+		return imageCache.getOrCreate(getStyle(), getSizeStyle(), painter.mapColor(border), painter.mapColor(body), painter.mapColor(ring), painter.mapColor(shadow), 1
 				, this.getRenderQuality(), settings.getPaintQuality(), settings.getIdealPixelsPerPixel());
 	}
 	
