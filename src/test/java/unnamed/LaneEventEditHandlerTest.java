@@ -117,9 +117,9 @@ class LaneEventEditHandlerTest
             handler.cancelEdit();
             assertEquals("4.0-8.0", span(a));
 
-            handler.beginFadeEdit(List.of(a), a, false);
-            handler.updateFadeEdit(2.0);
-            handler.endFadeEdit();
+            handler.beginEndEdgeEdit(List.of(a), a, false);
+            handler.updateEndEdgeEdit(2.0);
+            handler.endEndEdgeEdit();
             assertEquals("4.0-10.0", span(a));
 
             // A move by a triplet keeps the event on its lane, and a cancelled drag puts it back there.
@@ -166,7 +166,7 @@ class LaneEventEditHandlerTest
             // The volume lane's point belongs to the volume's automation, which finds the project's session.
             final Automation volume = OpenedProjects.track(project, 3).getAutomationLanes().get(0).getAutomation();
             final TimedEvent point = (TimedEvent) volume.getEvent(0);
-            handler.applyGainChanges(List.of(point), context);
+            handler.retimeItems(List.of(point), context);
             assertEquals(List.of(point), volume.getContent().toList());
             assertEquals(4.0, point.getTime());
             return null;
