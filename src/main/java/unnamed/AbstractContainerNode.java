@@ -21,7 +21,7 @@ public abstract class AbstractContainerNode extends ContainerNodeBase implements
 	public ContainerNode toCopy() {
 		// A deep copy made by ObjectCopier, cast back to ContainerNode; this assumes every
 		// subclass instance really is a ContainerNode.
-		return (ContainerNode)new ObjectCopier().copy((ContainerNode)this);
+		return (ContainerNode)new ObjectCopier().copy(this);
 	}
 	
 	public ContainerNodeDescriptor kind() {

@@ -645,7 +645,7 @@ public abstract class AbstractDocumentController extends AbstractPresetContext
      */
     public PresetContext createPresetContext() {
         return (PresetContext) new ObjectCopier()
-                .copy((PresetContext) this);
+                .copy(this);
     }
 
     /**

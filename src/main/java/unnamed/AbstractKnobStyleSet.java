@@ -19,7 +19,7 @@ public abstract class AbstractKnobStyleSet extends AbstractStyleSet implements S
 	{
 		// The downcast assumes every concrete subclass is a KnobStyleSetEditor; any other subclass
 		// throws ClassCastException here.
-		return (KnobStyleSetEditor) new com.drarovan.ramona.core.ObjectCopier().copy((KnobStyleSetEditor) this);
+		return (KnobStyleSetEditor) new com.drarovan.ramona.core.ObjectCopier().copy(this);
 	}
 
 	@Override

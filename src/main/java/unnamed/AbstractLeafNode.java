@@ -17,7 +17,7 @@ public abstract class AbstractLeafNode extends LeafNodeBase implements LeafNodeM
 	
 	public LeafNode toCopy() {
 		// ObjectCopier copies the whole object, and the result is cast back to LeafNode.
-		return (LeafNode)new ObjectCopier().copy((LeafNode)this);
+		return (LeafNode)new ObjectCopier().copy(this);
 	}
 	
 	public LeafNodeDescriptor kind() {

@@ -41,7 +41,7 @@ public abstract class AbstractNamedValue extends NamedValueBase implements Named
 	}
 	
 	public NamedValue toCopy() {
-		return (NamedValue)new ObjectCopier().copy((NamedValue)this);
+		return (NamedValue)new ObjectCopier().copy(this);
 	}
 	
 	public NamedValueDescriptor kind() {

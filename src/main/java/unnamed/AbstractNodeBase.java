@@ -14,7 +14,7 @@ public abstract class AbstractNodeBase extends BaseNode implements NodeContract 
    public BaseNodeElement createCopy() {
       // Copies through ObjectCopier, so the copy is a BaseNodeElement regardless of the concrete
       // subclass.
-      return (BaseNodeElement) new com.drarovan.ramona.core.ObjectCopier().copy((BaseNodeElement) this);
+      return (BaseNodeElement) new com.drarovan.ramona.core.ObjectCopier().copy(this);
    }
 
    public BaseNodeKind getKind() {

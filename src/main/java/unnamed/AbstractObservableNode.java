@@ -26,7 +26,7 @@ public abstract class AbstractObservableNode extends ObservableNodeBase implemen
 	}
 	
 	public ObservableNodeImpl toCopy() {
-		return (ObservableNodeImpl)new ObjectCopier().copy((ObservableNodeImpl)this);
+		return (ObservableNodeImpl)new ObjectCopier().copy(this);
 	}
 	
 	public ObservableNodeDescriptor kind() {

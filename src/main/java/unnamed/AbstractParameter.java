@@ -171,11 +171,11 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     }
     
     /**
-     * Returns a new object from ObjectCopier, not this instance. The casts require the object to
+     * Returns a new object from ObjectCopier, not this instance. The cast requires the object to
      * also be a ParameterCopy.
      */
     public ParameterCopy copy() {
-        return (ParameterCopy)new ObjectCopier().copy((ParameterCopy)this);
+        return (ParameterCopy)new ObjectCopier().copy(this);
     }
     
     /**
@@ -1638,7 +1638,7 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     
     @Override
     public Object clone() {
-        // clone goes through copy, so it has the same casts and copying rules as copy, rather than
+        // clone goes through copy, so it has the same cast and copying rules as copy, rather than
         // the default clone of Object.
         return this.copy();
     }

@@ -28,7 +28,7 @@ public abstract class AbstractTextParameter extends ModelObject implements TextP
 	}
 	
 	public TextParameter toCopy() {
-		return (TextParameter)new ObjectCopier().copy((TextParameter)this);
+		return (TextParameter)new ObjectCopier().copy(this);
 	}
 	
 	public TextParameterDescriptor kind() {

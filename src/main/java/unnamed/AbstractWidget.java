@@ -62,7 +62,7 @@ public abstract class AbstractWidget extends AbstractValueWidget implements Widg
     * cast with a ClassCastException.
     */
    public KnobWidget copy() {
-      return (KnobWidget)(new ObjectCopier()).copy((KnobWidget)this);
+      return (KnobWidget)new ObjectCopier().copy(this);
    }
 
    public KnobWidgetType getType() {
