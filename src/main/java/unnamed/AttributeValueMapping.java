@@ -111,7 +111,7 @@ public class AttributeValueMapping extends ActionNodeType {
       case 14:
         return target.getOrder();
       default:
-        return super.getIntProperty((ModelObject) target, propertyId);
+        return super.getIntProperty(target, propertyId);
     }
   }
 
@@ -158,7 +158,7 @@ public class AttributeValueMapping extends ActionNodeType {
       case 5745:
         // Applies the value type as a reference rather than storing the field, unlike
         // setObjectProperty.
-        target.setValueTypeReference((TypeReference) (ValueType) value);
+        target.setValueTypeReference((ValueType) value);
         break;
       default:
         super.applyObjectProperty(target, propertyId, value);
@@ -173,7 +173,7 @@ public class AttributeValueMapping extends ActionNodeType {
       case 10963:
         // The primary link goes through setPrimaryLink as an ActionLinkTarget, while the secondary
         // link is passed as ActionLink.
-        target.setPrimaryLink((ActionLinkTarget) (ActionLink) value);
+        target.setPrimaryLink((ActionLink) value);
         break;
       case 5745:
         target.setValueType((ValueType) value);

@@ -44,7 +44,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
         }
         // The whole edit runs inside one session perform call under a name that depends on the
         // edit kind, so it is treated as one named action.
-        session.perform(this.getEditName(list, kind), (Runnable) () -> this.applyToEvents(session, list, start, end));
+        session.perform(this.getEditName(list, kind), () -> this.applyToEvents(session, list, start, end));
     }
 
     protected void applyToEvents(DocumentSession session, List list, double start, double end) {
@@ -55,7 +55,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
     public void commitAction(Collection collection, double start, double end, EditorPanel panel) {
         DocumentSession session = this.getDocumentSession(collection);
         if (session != null) {
-            session.perform(this.getEditName(collection, MoveKinds.MOVE), (Runnable) () -> this.moveEvents(collection, start, end, panel));
+            session.perform(this.getEditName(collection, MoveKinds.MOVE), () -> this.moveEvents(collection, start, end, panel));
         }
     }
 
@@ -771,13 +771,13 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
      */
     @Override
     public TimelineObject findPreviousTarget(NavigationContext context, NavigationNode node, boolean flag) {
-        NavigationNode current = this.findPrevious((EditContext) context, node, true);
+        NavigationNode current = this.findPrevious(context, node, true);
         while (current != null) {
             if (current instanceof ObjectNode) {
                 ObjectNode objectNode = (ObjectNode) current;
                 return objectNode.getObject();
             }
-            current = this.findPrevious((EditContext) context, current, true);
+            current = this.findPrevious(context, current, true);
         }
         return null;
     }

@@ -201,7 +201,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
     if (!assertionsDisabled && !Checks.check(!point.isOverClip())) {
       throw new AssertionError();
     } else {
-      var replacing = isReplacing((InsertionPoint) point, context);
+      var replacing = isReplacing(point, context);
       var alternate = context.isActive(PasteModifier.ALTERNATE);
       var grid = point.getGrid();
       var snap = context.isActive(PasteModifier.SNAP) && grid != null;
@@ -270,7 +270,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
   @Override
   public PasteAction createPasteAction(ArrangerClipInsertionPoint point,
       PasteContext context) {
-    var replacing = isReplacing((InsertionPoint) point, context);
+    var replacing = isReplacing(point, context);
 
     Grid grid = point.getGrid();
     var snap = context.isActive(PasteModifier.SNAP) && grid != null;
