@@ -223,16 +223,16 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
         if (!name.equals(this.name)) {
             // The old name is kept so it can go to the hook and to the listeners after the field
             // is overwritten.
-            final String name2 = this.name;
+            final String oldName = this.name;
             this.name = name;
             // The hook runs after the field is updated and before listeners are told, so listeners
             // see any state the hook changes.
-            this.onNameChanged(name2);
+            this.onNameChanged(oldName);
             if (AbstractParameter.nameListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.nameListeners.get(this);
                 if (set != null) {
                     // Listeners receive the new value first, then the old one.
-                    set.fireValueChanged(this.newNameEvent(), name, name2);
+                    set.fireValueChanged(this.newNameEvent(), name, oldName);
                 }
             }
         }
@@ -242,7 +242,7 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
      * Empty hook for subclasses. The argument is the previous name; the new one is already in the
      * field.
      */
-    protected void onNameChanged(final String s) {
+    protected void onNameChanged(final String oldName) {
         assert isAccessible();
     }
     
@@ -314,15 +314,15 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyValue(final double value) {
         assert isAccessible();
         if (value != this.value) {
-            final double value2 = this.value;
+            final double oldValue = this.value;
             this.value = value;
             // The hook gets the old value and runs before listeners, as in applyName.
-            this.onValueChanged(value2);
+            this.onValueChanged(oldValue);
             if (AbstractParameter.valueListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.valueListeners.get(this);
                 if (set != null) {
                     // Listeners receive the new value first, then the old one.
-                    set.fireValueChanged(this.newValueEvent(), value, value2);
+                    set.fireValueChanged(this.newValueEvent(), value, oldValue);
                 }
             }
         }
@@ -331,7 +331,7 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     /**
      * Empty hook for subclasses. The argument is the previous value.
      */
-    protected void onValueChanged(final double n) {
+    protected void onValueChanged(final double oldValue) {
         assert isAccessible();
     }
     
@@ -393,19 +393,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyMinimum(final double minimum) {
         assert isAccessible();
         if (minimum != this.minimum) {
-            final double minimum2 = this.minimum;
+            final double oldMinimum = this.minimum;
             this.minimum = minimum;
-            this.onMinimumChanged(minimum2);
+            this.onMinimumChanged(oldMinimum);
             if (AbstractParameter.minimumListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.minimumListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newMinimumEvent(), minimum, minimum2);
+                    set.fireValueChanged(this.newMinimumEvent(), minimum, oldMinimum);
                 }
             }
         }
     }
     
-    protected void onMinimumChanged(final double n) {
+    protected void onMinimumChanged(final double oldMinimum) {
         assert isAccessible();
     }
     
@@ -460,19 +460,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyMaximum(final double maximum) {
         assert isAccessible();
         if (maximum != this.maximum) {
-            final double maximum2 = this.maximum;
+            final double oldMaximum = this.maximum;
             this.maximum = maximum;
-            this.onMaximumChanged(maximum2);
+            this.onMaximumChanged(oldMaximum);
             if (AbstractParameter.maximumListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.maximumListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newMaximumEvent(), maximum, maximum2);
+                    set.fireValueChanged(this.newMaximumEvent(), maximum, oldMaximum);
                 }
             }
         }
     }
     
-    protected void onMaximumChanged(final double n) {
+    protected void onMaximumChanged(final double oldMaximum) {
         assert isAccessible();
     }
     
@@ -527,19 +527,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyDefaultValue(final double defaultValue) {
         assert isAccessible();
         if (defaultValue != this.defaultValue) {
-            final double defaultValue2 = this.defaultValue;
+            final double oldDefaultValue = this.defaultValue;
             this.defaultValue = defaultValue;
-            this.onDefaultValueChanged(defaultValue2);
+            this.onDefaultValueChanged(oldDefaultValue);
             if (AbstractParameter.defaultValueListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.defaultValueListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newDefaultValueEvent(), defaultValue, defaultValue2);
+                    set.fireValueChanged(this.newDefaultValueEvent(), defaultValue, oldDefaultValue);
                 }
             }
         }
     }
     
-    protected void onDefaultValueChanged(final double n) {
+    protected void onDefaultValueChanged(final double oldDefaultValue) {
         assert isAccessible();
     }
     
@@ -594,19 +594,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyScale(final double scale) {
         assert isAccessible();
         if (scale != this.scale) {
-            final double scale2 = this.scale;
+            final double oldScale = this.scale;
             this.scale = scale;
-            this.onScaleChanged(scale2);
+            this.onScaleChanged(oldScale);
             if (AbstractParameter.scaleListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.scaleListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newScaleEvent(), scale, scale2);
+                    set.fireValueChanged(this.newScaleEvent(), scale, oldScale);
                 }
             }
         }
     }
     
-    protected void onScaleChanged(final double n) {
+    protected void onScaleChanged(final double oldScale) {
         assert isAccessible();
     }
     
@@ -661,19 +661,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyOffset(final double offset) {
         assert isAccessible();
         if (offset != this.offset) {
-            final double offset2 = this.offset;
+            final double oldOffset = this.offset;
             this.offset = offset;
-            this.onOffsetChanged(offset2);
+            this.onOffsetChanged(oldOffset);
             if (AbstractParameter.offsetListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.offsetListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newOffsetEvent(), offset, offset2);
+                    set.fireValueChanged(this.newOffsetEvent(), offset, oldOffset);
                 }
             }
         }
     }
     
-    protected void onOffsetChanged(final double n) {
+    protected void onOffsetChanged(final double oldOffset) {
         assert isAccessible();
     }
     
@@ -728,19 +728,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyRate(final double rate) {
         assert isAccessible();
         if (rate != this.rate) {
-            final double rate2 = this.rate;
+            final double oldRate = this.rate;
             this.rate = rate;
-            this.onRateChanged(rate2);
+            this.onRateChanged(oldRate);
             if (AbstractParameter.rateListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.rateListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newRateEvent(), rate, rate2);
+                    set.fireValueChanged(this.newRateEvent(), rate, oldRate);
                 }
             }
         }
     }
     
-    protected void onRateChanged(final double n) {
+    protected void onRateChanged(final double oldRate) {
         assert isAccessible();
     }
     
@@ -794,19 +794,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyDepth(final double depth) {
         assert isAccessible();
         if (depth != this.depth) {
-            final double depth2 = this.depth;
+            final double oldDepth = this.depth;
             this.depth = depth;
-            this.onDepthChanged(depth2);
+            this.onDepthChanged(oldDepth);
             if (AbstractParameter.depthListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.depthListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newDepthEvent(), depth, depth2);
+                    set.fireValueChanged(this.newDepthEvent(), depth, oldDepth);
                 }
             }
         }
     }
     
-    protected void onDepthChanged(final double n) {
+    protected void onDepthChanged(final double oldDepth) {
         assert isAccessible();
     }
     
@@ -860,19 +860,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyPan(final double pan) {
         assert isAccessible();
         if (pan != this.pan) {
-            final double pan2 = this.pan;
+            final double oldPan = this.pan;
             this.pan = pan;
-            this.onPanChanged(pan2);
+            this.onPanChanged(oldPan);
             if (AbstractParameter.panListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.panListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newPanEvent(), pan, pan2);
+                    set.fireValueChanged(this.newPanEvent(), pan, oldPan);
                 }
             }
         }
     }
     
-    protected void onPanChanged(final double n) {
+    protected void onPanChanged(final double oldPan) {
         assert isAccessible();
     }
     
@@ -926,19 +926,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyLevel(final double level) {
         assert isAccessible();
         if (level != this.level) {
-            final double level2 = this.level;
+            final double oldLevel = this.level;
             this.level = level;
-            this.onLevelChanged(level2);
+            this.onLevelChanged(oldLevel);
             if (AbstractParameter.levelListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.levelListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newLevelEvent(), level, level2);
+                    set.fireValueChanged(this.newLevelEvent(), level, oldLevel);
                 }
             }
         }
     }
     
-    protected void onLevelChanged(final double n) {
+    protected void onLevelChanged(final double oldLevel) {
         assert isAccessible();
     }
     
@@ -992,19 +992,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyAmount(final double amount) {
         assert isAccessible();
         if (amount != this.amount) {
-            final double amount2 = this.amount;
+            final double oldAmount = this.amount;
             this.amount = amount;
-            this.onAmountChanged(amount2);
+            this.onAmountChanged(oldAmount);
             if (AbstractParameter.amountListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.amountListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newAmountEvent(), amount, amount2);
+                    set.fireValueChanged(this.newAmountEvent(), amount, oldAmount);
                 }
             }
         }
     }
     
-    protected void onAmountChanged(final double n) {
+    protected void onAmountChanged(final double oldAmount) {
         assert isAccessible();
     }
     
@@ -1058,19 +1058,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyPitch(final double pitch) {
         assert isAccessible();
         if (pitch != this.pitch) {
-            final double pitch2 = this.pitch;
+            final double oldPitch = this.pitch;
             this.pitch = pitch;
-            this.onPitchChanged(pitch2);
+            this.onPitchChanged(oldPitch);
             if (AbstractParameter.pitchListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.pitchListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newPitchEvent(), pitch, pitch2);
+                    set.fireValueChanged(this.newPitchEvent(), pitch, oldPitch);
                 }
             }
         }
     }
     
-    protected void onPitchChanged(final double n) {
+    protected void onPitchChanged(final double oldPitch) {
         assert isAccessible();
     }
     
@@ -1124,19 +1124,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyDetune(final double detune) {
         assert isAccessible();
         if (detune != this.detune) {
-            final double detune2 = this.detune;
+            final double oldDetune = this.detune;
             this.detune = detune;
-            this.onDetuneChanged(detune2);
+            this.onDetuneChanged(oldDetune);
             if (AbstractParameter.detuneListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.detuneListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newDetuneEvent(), detune, detune2);
+                    set.fireValueChanged(this.newDetuneEvent(), detune, oldDetune);
                 }
             }
         }
     }
     
-    protected void onDetuneChanged(final double n) {
+    protected void onDetuneChanged(final double oldDetune) {
         assert isAccessible();
     }
     
@@ -1190,19 +1190,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyMix(final double mix) {
         assert isAccessible();
         if (mix != this.mix) {
-            final double mix2 = this.mix;
+            final double oldMix = this.mix;
             this.mix = mix;
-            this.onMixChanged(mix2);
+            this.onMixChanged(oldMix);
             if (AbstractParameter.mixListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.mixListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newMixEvent(), mix, mix2);
+                    set.fireValueChanged(this.newMixEvent(), mix, oldMix);
                 }
             }
         }
     }
     
-    protected void onMixChanged(final double n) {
+    protected void onMixChanged(final double oldMix) {
         assert isAccessible();
     }
     
@@ -1256,19 +1256,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyFeedback(final double feedback) {
         assert isAccessible();
         if (feedback != this.feedback) {
-            final double feedback2 = this.feedback;
+            final double oldFeedback = this.feedback;
             this.feedback = feedback;
-            this.onFeedbackChanged(feedback2);
+            this.onFeedbackChanged(oldFeedback);
             if (AbstractParameter.feedbackListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.feedbackListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newFeedbackEvent(), feedback, feedback2);
+                    set.fireValueChanged(this.newFeedbackEvent(), feedback, oldFeedback);
                 }
             }
         }
     }
     
-    protected void onFeedbackChanged(final double n) {
+    protected void onFeedbackChanged(final double oldFeedback) {
         assert isAccessible();
     }
     
@@ -1322,19 +1322,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyDelay(final double delay) {
         assert isAccessible();
         if (delay != this.delay) {
-            final double delay2 = this.delay;
+            final double oldDelay = this.delay;
             this.delay = delay;
-            this.onDelayChanged(delay2);
+            this.onDelayChanged(oldDelay);
             if (AbstractParameter.delayListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.delayListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newDelayEvent(), delay, delay2);
+                    set.fireValueChanged(this.newDelayEvent(), delay, oldDelay);
                 }
             }
         }
     }
     
-    protected void onDelayChanged(final double n) {
+    protected void onDelayChanged(final double oldDelay) {
         assert isAccessible();
     }
     
@@ -1389,19 +1389,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyResonance(final double resonance) {
         assert isAccessible();
         if (resonance != this.resonance) {
-            final double resonance2 = this.resonance;
+            final double oldResonance = this.resonance;
             this.resonance = resonance;
-            this.onResonanceChanged(resonance2);
+            this.onResonanceChanged(oldResonance);
             if (AbstractParameter.resonanceListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.resonanceListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newResonanceEvent(), resonance, resonance2);
+                    set.fireValueChanged(this.newResonanceEvent(), resonance, oldResonance);
                 }
             }
         }
     }
     
-    protected void onResonanceChanged(final double n) {
+    protected void onResonanceChanged(final double oldResonance) {
         assert isAccessible();
     }
     
@@ -1456,19 +1456,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applyTone(final double tone) {
         assert isAccessible();
         if (tone != this.tone) {
-            final double tone2 = this.tone;
+            final double oldTone = this.tone;
             this.tone = tone;
-            this.onToneChanged(tone2);
+            this.onToneChanged(oldTone);
             if (AbstractParameter.toneListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.toneListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newToneEvent(), tone, tone2);
+                    set.fireValueChanged(this.newToneEvent(), tone, oldTone);
                 }
             }
         }
     }
     
-    protected void onToneChanged(final double n) {
+    protected void onToneChanged(final double oldTone) {
         assert isAccessible();
     }
     
@@ -1522,19 +1522,19 @@ public abstract class AbstractParameter extends AbstractObject implements Parame
     protected void applySpeed(final double speed) {
         assert isAccessible();
         if (speed != this.speed) {
-            final double speed2 = this.speed;
+            final double oldSpeed = this.speed;
             this.speed = speed;
-            this.onSpeedChanged(speed2);
+            this.onSpeedChanged(oldSpeed);
             if (AbstractParameter.speedListeners != null) {
                 final ListenerSet set = (ListenerSet)AbstractParameter.speedListeners.get(this);
                 if (set != null) {
-                    set.fireValueChanged(this.newSpeedEvent(), speed, speed2);
+                    set.fireValueChanged(this.newSpeedEvent(), speed, oldSpeed);
                 }
             }
         }
     }
     
-    protected void onSpeedChanged(final double n) {
+    protected void onSpeedChanged(final double oldSpeed) {
         assert isAccessible();
     }
     
