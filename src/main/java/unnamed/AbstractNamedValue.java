@@ -101,13 +101,13 @@ public abstract class AbstractNamedValue extends NamedValueBase implements Named
 			listenerMap = new HashMap();
 		}
 		
-		ListenerSet set2 = (ListenerSet)listenerMap.get(this);
-		if (set2 == null) {
-			set2 = new ListenerSet();
-			listenerMap.put(this, set2);
+		ListenerSet set = (ListenerSet)listenerMap.get(this);
+		if (set == null) {
+			set = new ListenerSet();
+			listenerMap.put(this, set);
 		}
 		
-		set2.addListener(v);
+		set.addListener(v);
 	}
 	
 	public void removeNameListener(Listener v) {
@@ -117,10 +117,10 @@ public abstract class AbstractNamedValue extends NamedValueBase implements Named
 		assert FloatLibrary.checkVersion(listenerMap != null);
 		
 		if (listenerMap != null) {
-			ListenerSet set2 = (ListenerSet)listenerMap.get(this);
-			if (set2 != null) {
-				set2.removeListener(v);
-				if (set2.getListenerCount() == 0) {
+			ListenerSet set = (ListenerSet)listenerMap.get(this);
+			if (set != null) {
+				set.removeListener(v);
+				if (set.getListenerCount() == 0) {
 					listenerMap.remove(this);
 				}
 			}
