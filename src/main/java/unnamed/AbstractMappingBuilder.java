@@ -48,21 +48,21 @@ public abstract class AbstractMappingBuilder extends DocumentAction {
 	public void build() {
 		Iterator itr = items.iterator();
 		while (itr.hasNext()) {
-			DocumentItem descriptor = (DocumentItem)itr.next();
-			ItemContainer cu = (ItemContainer)descriptor.getContainer();
-			builtSet.add(cu);
-			DocumentItem inner = (DocumentItem)descriptor.duplicate();
-			builtList.add(inner);
-			builtMap.put(descriptor, inner);
-			inner.setOrigin(descriptor);
+			DocumentItem item = (DocumentItem)itr.next();
+			ItemContainer container = (ItemContainer)item.getContainer();
+			builtSet.add(container);
+			DocumentItem duplicate = (DocumentItem)item.duplicate();
+			builtList.add(duplicate);
+			builtMap.put(item, duplicate);
+			duplicate.setOrigin(item);
 			
 			// Each duplicate is inserted at the slot that matches its own position among the
 			// container's current contents.
-			cu.insert((InsertableItem)inner, Placement.locate(cu.getContents(), inner.getPosition(), false));
+			container.insert((InsertableItem)duplicate, Placement.locate(container.getContents(), duplicate.getPosition(), false));
 			
 			// Identity comparison: root remains null if primary is not in items.
-			if (descriptor == primary) {
-				root = inner;
+			if (item == primary) {
+				root = duplicate;
 			}
 		}
 		
@@ -71,14 +71,14 @@ public abstract class AbstractMappingBuilder extends DocumentAction {
 		itr = getExtraItems(items).iterator();
 		
 		while (itr.hasNext()) {
-			DocumentItem o2 = (DocumentItem)itr.next();
-			ItemContainer cu = (ItemContainer)o2.getContainer();
-			builtSet.add(cu);
-			DocumentItem inner = (DocumentItem)o2.duplicate();
-			builtMap.put(o2, inner);
-			inner.setOrigin(o2);
+			DocumentItem extra = (DocumentItem)itr.next();
+			ItemContainer container = (ItemContainer)extra.getContainer();
+			builtSet.add(container);
+			DocumentItem duplicate = (DocumentItem)extra.duplicate();
+			builtMap.put(extra, duplicate);
+			duplicate.setOrigin(extra);
 			
-			cu.insert((InsertableItem)inner, Placement.locate(cu.getContents(), inner.getPosition(), false));
+			container.insert((InsertableItem)duplicate, Placement.locate(container.getContents(), duplicate.getPosition(), false));
 		}
 	}
 	
@@ -127,7 +127,7 @@ public abstract class AbstractMappingBuilder extends DocumentAction {
 		return value;
 	}
 	
-	protected Collection getExtraItems(Collection context) {
+	protected Collection getExtraItems(Collection items) {
 		return Collections.EMPTY_SET;
 	}
 	
