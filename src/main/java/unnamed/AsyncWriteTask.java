@@ -11,10 +11,10 @@ package unnamed;
                   final ChangeReason reason) {
       super(context, listener, id);
       this.owner = owner;
-      this.target = control;
-      this.amount = value;
-      this.enabled = shouldNotify;
-      this.option = reason;
+      this.control = control;
+      this.value = value;
+      this.shouldNotify = shouldNotify;
+      this.reason = reason;
    }
 
    @Override
@@ -24,11 +24,11 @@ package unnamed;
 
    @Override
    protected void execute() throws TaskException {
-      target.applyValue(owner.session, owner.channel, amount, enabled, option);
+      control.applyValue(owner.session, owner.channel, value, shouldNotify, reason);
    }
 
    protected void executeWithCallback(final com.drarovan.base.async.CompletionCallback callback) {
-      target.applyValueAsync(owner.session, owner.channel, amount, enabled, option, callback);
+      control.applyValueAsync(owner.session, owner.channel, value, shouldNotify, reason, callback);
    }
 
    @Override
@@ -38,8 +38,8 @@ package unnamed;
    }
 
    final ControlWriter owner;
-   final com.drarovan.flt.document.core.master.ParameterModel target;
-   final double amount;
-   final boolean enabled;
-   final ChangeReason option;
+   final com.drarovan.flt.document.core.master.ParameterModel control;
+   final double value;
+   final boolean shouldNotify;
+   final ChangeReason reason;
 }
