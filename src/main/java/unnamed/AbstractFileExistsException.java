@@ -14,18 +14,18 @@ public abstract class AbstractFileExistsException extends SerializableProblem {
    private final File file;
    private final FileExistsCheckType checkType;
 
-   protected AbstractFileExistsException(SerialInput input, SerializationContext resolver, int version) throws IOException {
+   protected AbstractFileExistsException(SerialInput input, SerializationContext context, int version) throws IOException {
       super(input, version);
-      this.file = resolver.readFile(input, version);
+      this.file = context.readFile(input, version);
       // Stored as an ordinal: reordering the enum changes the meaning of saved data, and an
       // unknown index throws.
       this.checkType = FileExistsCheckType.values()[input.readInt()];
    }
 
    @Override
-   public void write(SerialOutput output, SerializationContext parameterMap) throws IOException {
-      super.write(output, parameterMap);
-      parameterMap.writeFile(output, this.file);
+   public void write(SerialOutput output, SerializationContext context) throws IOException {
+      super.write(output, context);
+      context.writeFile(output, this.file);
       output.writeInt(this.checkType.ordinal());
    }
 
