@@ -396,12 +396,12 @@ public abstract class AbstractDocumentController extends AbstractPresetContext
 
     // Creates and binds every component that the read document did not provide.
     @Override
-    public void read(DocumentReader ois)
+    public void read(DocumentReader reader)
             throws InvalidDocumentException {
         // The parent reads first and may fill some of these fields from the document. Only fields
         // it leaves null are built below, so components read from the document are kept and not
         // rebound.
-        super.read(ois);
+        super.read(reader);
         if (this.knobStyleContext == null) {
             // Unlike init(), each missing component is bound right after it is created. So when
             // read() fills several gaps, a bind here may see later fields still null.
