@@ -313,9 +313,9 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
     public Set findEvents(Collection collection, double start, double end) {
         // Lanes are collected into a set, so a lane touched by several of the given objects is
         // listed once and edited once.
-        HashSet hashSet = new HashSet<>(collection.size());
-        this.findEventsInto(collection, hashSet, start, end, LaneFilters.defaultFilter());
-        return hashSet;
+        HashSet lanes = new HashSet<>(collection.size());
+        this.findEventsInto(collection, lanes, start, end, LaneFilters.defaultFilter());
+        return lanes;
     }
 
     public void findEventsInto(Collection collection, Set set, double start, double end, LaneFilter filter) {
@@ -327,9 +327,9 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
     public abstract void forEachEvent(LaneVisitor visitor, Collection collection, double start, double end, LaneFilter filter);
 
     public Set resolveTargets(Collection collection) {
-        HashSet hashSet = new HashSet<>();
-        this.resolveInto(collection, hashSet);
-        return hashSet;
+        HashSet targets = new HashSet<>();
+        this.resolveInto(collection, targets);
+        return targets;
     }
 
     /**
@@ -394,11 +394,11 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
      * any lane found for them is an editable clip.
      */
     public boolean hasEventsAt(List list, double start, double end, RangeEditContext context) {
-        HashSet hashSet = new HashSet<>();
+        HashSet owners = new HashSet<>();
         for (TimelineObject object : (List<TimelineObject>) list) {
-            hashSet.add(this.getOwner(object));
+            owners.add(this.getOwner(object));
         }
-        Set set = this.findEvents(hashSet, start, end);
+        Set set = this.findEvents(owners, start, end);
         for (EventLane lane : (Set<EventLane>) set) {
             if (!this.isEditableClip(lane)) continue;
             return true;
@@ -757,8 +757,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
         NavigationNode current = this.findNext(context, node, true);
         while (current != null) {
             if (current instanceof ObjectNode) {
-                ObjectNode objectNode = (ObjectNode) current;
-                return objectNode.getObject();
+                return ((ObjectNode) current).getObject();
             }
             current = this.findNext(context, current, true);
         }
@@ -774,8 +773,7 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
         NavigationNode current = this.findPrevious(context, node, true);
         while (current != null) {
             if (current instanceof ObjectNode) {
-                ObjectNode objectNode = (ObjectNode) current;
-                return objectNode.getObject();
+                return ((ObjectNode) current).getObject();
             }
             current = this.findPrevious(context, current, true);
         }
