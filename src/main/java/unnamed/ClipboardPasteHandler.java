@@ -53,7 +53,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
   /**
    * Parent group of the first item. hasParentGroup asserts that every item shares this same group.
    */
-  private final GroupTrack masterRef;
+  private final GroupTrack parentGroup;
   PasteTarget currentTarget;
   private TrackChainSlot preFxSlot;
   private TrackChainSlot preFaderSlot;
@@ -68,13 +68,13 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
       double anchorTime) {
     super(items, firstItem, anchorTime, TrackClipboardItem.class);
     // This dereferences firstItem, so the constructor requires a non-null first item.
-    masterRef = firstItem.getParentGroup();
+    parentGroup = firstItem.getParentGroup();
     maxRetreat = firstItem.getStartTime();
   }
 
   @Override
   public GroupTrack getParentGroup() {
-    return masterRef;
+    return parentGroup;
   }
 
   /**
@@ -84,12 +84,12 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
   @Override
   public boolean hasParentGroup() {
     for (TrackClipboardItem track : (List<TrackClipboardItem>) getItems()) {
-      GroupTrack trackMaster = track.getParentGroup();
-      if (trackMaster == null) {
+      GroupTrack trackGroup = track.getParentGroup();
+      if (trackGroup == null) {
         return false;
       }
 
-      if (!assertionsDisabled && !Checks.check(trackMaster == masterRef)) {
+      if (!assertionsDisabled && !Checks.check(trackGroup == parentGroup)) {
         throw new AssertionError();
       }
     }
