@@ -39,13 +39,6 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
     implements ChainSlotHost, FileSystemPasteHandler, ClipPasteHandler,
     DevicePasteHandler, ImpulsePasteHandler, SamplePasteHandler {
   /**
-   * True when the JVM runs this class without assertions. Every Checks guard below short-circuits
-   * on it, so those invariants are only enforced with assertions on.
-   */
-  static final boolean assertionsDisabled =
-      !ClipboardPasteHandler.class.desiredAssertionStatus();
-
-  /**
    * The first item's start time. It caps how far left a paste may shift the content, so the
    * shifted start never goes below zero.
    */
@@ -89,9 +82,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
         return false;
       }
 
-      if (!assertionsDisabled && !Checks.check(trackGroup == parentGroup)) {
-        throw new AssertionError();
-      }
+      assert Checks.check(trackGroup == parentGroup);
     }
 
     return true;
@@ -109,11 +100,8 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
   @Override
   public PasteAction createPasteAction(TrackHeaderInsertionPoint point,
       PasteContext context) {
-    if (!assertionsDisabled && !Checks.check(!point.isClipTarget())) {
-      throw new AssertionError();
-    } else {
-      return null;
-    }
+    assert Checks.check(!point.isClipTarget());
+    return null;
   }
 
   @Override
@@ -176,9 +164,7 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
       LaneState laneState = null;
       if (target != null) {
         TrackModel track = target.getTrack();
-        if (!assertionsDisabled && !Checks.check(track != null)) {
-          throw new AssertionError();
-        }
+        assert Checks.check(track != null);
 
         // Still checked for null because the assertion above does nothing when assertions are
         // disabled.
@@ -198,56 +184,53 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
   @Override
   public PasteAction createPasteAction(ArrangerTrackInsertionPoint point,
       PasteContext context) {
-    if (!assertionsDisabled && !Checks.check(!point.isOverClip())) {
-      throw new AssertionError();
-    } else {
-      var replacing = isReplacing(point, context);
-      var alternate = context.isActive(PasteModifier.ALTERNATE);
-      var grid = point.getGrid();
-      var snap = context.isActive(PasteModifier.SNAP) && grid != null;
+    assert Checks.check(!point.isOverClip());
+    var replacing = isReplacing(point, context);
+    var alternate = context.isActive(PasteModifier.ALTERNATE);
+    var grid = point.getGrid();
+    var snap = context.isActive(PasteModifier.SNAP) && grid != null;
 
-      return preparePaste(context, () -> {
-        if (point.getTrackKind() != TrackKind.MAIN_TRACK) {
-          return null;
+    return preparePaste(context, () -> {
+      if (point.getTrackKind() != TrackKind.MAIN_TRACK) {
+        return null;
+      } else {
+        TrackBank trackBank = point.getTrackBank();
+        int trackIndex = point.getTrackIndex();
+        double time = point.getTime();
+        ArrangerTarget target = point.getTarget();
+        // Keeps the first item at the same distance from the pointer as at copy time. For
+        // example, with anchor 8, first start 6 and pointer at 10, the unsnapped time is 10 - (8
+        // - 6) = 8.
+        double unsnappedTime = time
+            - (getAnchorTime() - ((TrackClipboardItem) getFirstItem()).getStartTime());
+        double pasteTime;
+        if (snap) {
+          pasteTime = grid.getSnappedTime(unsnappedTime);
         } else {
-          TrackBank trackBank = point.getTrackBank();
-          int trackIndex = point.getTrackIndex();
-          double time = point.getTime();
-          ArrangerTarget target = point.getTarget();
-          // Keeps the first item at the same distance from the pointer as at copy time. For
-          // example, with anchor 8, first start 6 and pointer at 10, the unsnapped time is 10 - (8
-          // - 6) = 8.
-          double unsnappedTime = time
-              - (getAnchorTime() - ((TrackClipboardItem) getFirstItem()).getStartTime());
-          double pasteTime;
-          if (snap) {
-            pasteTime = grid.getSnappedTime(unsnappedTime);
-          } else {
-            pasteTime = unsnappedTime;
-          }
-
-          // Clamps the shift to no less than -maxRetreat, so startTime stays at or above 0. For
-          // example, with first start 4 and pasteTime -3, the offset is max(-7, -4) = -4, so the
-          // start is 0.
-          double offset = Math.max(
-              pasteTime - ((TrackClipboardItem) getFirstItem()).getStartTime(), -maxRetreat);
-          double startTime = ((TrackClipboardItem) getFirstItem()).getStartTime() + offset;
-
-          return new ArrangerTrackPasteAction(
-              this,
-              this,
-              point,
-              (PasteOption.REPLACE.maskIf(replacing)) | (PasteModifier.SNAP.maskIf(snap)) |
-                  (PasteModifier.ALTERNATE.maskIf(alternate)),
-              trackBank,
-              trackIndex,
-              pasteTime,
-              alternate,
-              target,
-              startTime);
+          pasteTime = unsnappedTime;
         }
-      });
-    }
+
+        // Clamps the shift to no less than -maxRetreat, so startTime stays at or above 0. For
+        // example, with first start 4 and pasteTime -3, the offset is max(-7, -4) = -4, so the
+        // start is 0.
+        double offset = Math.max(
+            pasteTime - ((TrackClipboardItem) getFirstItem()).getStartTime(), -maxRetreat);
+        double startTime = ((TrackClipboardItem) getFirstItem()).getStartTime() + offset;
+
+        return new ArrangerTrackPasteAction(
+            this,
+            this,
+            point,
+            (PasteOption.REPLACE.maskIf(replacing)) | (PasteModifier.SNAP.maskIf(snap)) |
+                (PasteModifier.ALTERNATE.maskIf(alternate)),
+            trackBank,
+            trackIndex,
+            pasteTime,
+            alternate,
+            target,
+            startTime);
+      }
+    });
   }
 
   @Override
@@ -415,42 +398,33 @@ public final class ClipboardPasteHandler extends AbstractClipboardContent
    */
   @Override
   public void createChainSlot(ChainPosition position) {
-    if (!assertionsDisabled && !Checks.check(canCreateChainSlots())) {
-      throw new AssertionError();
-    } else {
-      TrackChainSlot slot;
-      switch (position) {
-      case PRE_FADER: {
-        if (!assertionsDisabled && !Checks.check(preFaderSlot == null)) {
-          throw new AssertionError();
-        }
+    assert Checks.check(canCreateChainSlots());
+    TrackChainSlot slot;
+    switch (position) {
+    case PRE_FADER: {
+      assert Checks.check(preFaderSlot == null);
 
-        // The slot is stored before initialize() runs, so getChainSlot already returns it while
-        // initialize is running.
-        preFaderSlot = slot = new TrackChainSlot(this, position);
-        slot.initialize();
-        break;
-      }
-      case POST_FADER: {
-        if (!assertionsDisabled && !Checks.check(postFaderSlot == null)) {
-          throw new AssertionError();
-        }
+      // The slot is stored before initialize() runs, so getChainSlot already returns it while
+      // initialize is running.
+      preFaderSlot = slot = new TrackChainSlot(this, position);
+      slot.initialize();
+      break;
+    }
+    case POST_FADER: {
+      assert Checks.check(postFaderSlot == null);
 
-        postFaderSlot = slot = new TrackChainSlot(this, position);
-        slot.initialize();
-        break;
-      }
-      case CUSTOM:
-        throw new IllegalStateException();
-      case PRE_FX: {
-        if (!assertionsDisabled && !Checks.check(preFxSlot == null)) {
-          throw new AssertionError();
-        }
+      postFaderSlot = slot = new TrackChainSlot(this, position);
+      slot.initialize();
+      break;
+    }
+    case CUSTOM:
+      throw new IllegalStateException();
+    case PRE_FX: {
+      assert Checks.check(preFxSlot == null);
 
-        preFxSlot = slot = new TrackChainSlot(this, position);
-        slot.initialize();
-      }
-      }
+      preFxSlot = slot = new TrackChainSlot(this, position);
+      slot.initialize();
+    }
     }
   }
 
