@@ -30,7 +30,7 @@ public abstract class ApplicationPaths {
 
     public abstract File getVampPluginRoot(BuildType buildType);
 
-    public abstract File getBinDirectory(OperatingSystem operatingSystem, Architecture bits);
+    public abstract File getBinDirectory(OperatingSystem operatingSystem, Architecture architecture);
 
     public abstract File[] getLibraryResourceDirectories();
 
@@ -72,9 +72,9 @@ public abstract class ApplicationPaths {
 
     public abstract File getVampHostDirectory(BuildType buildType);
 
-    public abstract File getAudioEngineDirectory(Architecture bits, JvmBits jvmBits, BuildType buildType);
+    public abstract File getAudioEngineDirectory(Architecture architecture, JvmBits jvmBits, BuildType buildType);
 
-    public abstract File getPluginHostDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildType buildType);
+    public abstract File getPluginHostDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildType buildType);
 
     public abstract File getAudioHostApiPluginDirectoryRoot(BuildType buildType);
 

@@ -24,28 +24,28 @@ public class DevelopmentPaths extends ApplicationPaths {
     }
 
     public File getDefaultRoot() {
-        Architecture bits = Architecture.current();
-        return getHostBinDirectory(OperatingSystem.current(), bits, bits.getJvmBits(), BuildLayout.current(), BuildType.current());
+        Architecture architecture = Architecture.current();
+        return getHostBinDirectory(OperatingSystem.current(), architecture, architecture.getJvmBits(), BuildLayout.current(), BuildType.current());
     }
 
-    public File getHostBinDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return getSubdirectory(operatingSystem, bits, jvmBits, staticBuild, buildType, "bin");
+    public File getHostBinDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+        return getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "bin");
     }
 
-    public File getPluginDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+    public File getPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
         // On Windows plugins go next to the host binaries; other systems use the lib subdirectory.
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType) : getLibDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType);
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getLibDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType);
     }
 
     @Override
     public File getVampPluginRoot(BuildType buildType) {
-        Architecture bits = Architecture.current();
-        return getVampPluginDirectory(OperatingSystem.current(), bits, bits.getJvmBits(), BuildLayout.current(), buildType);
+        Architecture architecture = Architecture.current();
+        return getVampPluginDirectory(OperatingSystem.current(), architecture, architecture.getJvmBits(), BuildLayout.current(), buildType);
     }
 
     @Override
-    public File getBinDirectory(OperatingSystem operatingSystem, Architecture bits) {
-        return resolve(getNativeLibraryDirectory(operatingSystem, bits), "bin");
+    public File getBinDirectory(OperatingSystem operatingSystem, Architecture architecture) {
+        return resolve(getNativeLibraryDirectory(operatingSystem, architecture), "bin");
     }
 
     /**
@@ -271,26 +271,26 @@ public class DevelopmentPaths extends ApplicationPaths {
         result.append("\n");
     }
 
-    public File getLibDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, bits, jvmBits, staticBuild, buildType, "lib");
+    public File getLibDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "lib");
     }
 
-    public File getSubdirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType, String subdirectoryName) {
+    public File getSubdirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType, String subdirectoryName) {
         // Example: with build-type subdirectories this gives <version>/bin/Debug, without them
         // <version>/bin, because the build type is then part of the version folder name.
-        return staticBuild.hasBuildTypeSubdirectories() ? resolve(resolve(getVersionDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType), subdirectoryName), buildType.name()) : resolve(getVersionDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType), subdirectoryName);
+        return staticBuild.hasBuildTypeSubdirectories() ? resolve(resolve(getVersionDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType), subdirectoryName), buildType.name()) : resolve(getVersionDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType), subdirectoryName);
     }
 
-    public File getVersionDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return getBuildDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType, TargetType.NONE);
+    public File getVersionDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+        return getBuildDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, TargetType.NONE);
     }
 
-    public File getBuildDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType, TargetType targetType) {
+    public File getBuildDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType, TargetType targetType) {
         String directoryName = operatingSystem.name();
         // Example: WINDOWS, X64, with the build type added, gives something like
         // "windows-x64-<jvm>-release" after lowercasing. Universal macOS drops the architecture
         // and JVM parts.
-        directoryName = bits.equals(Architecture.MACOS_UNIVERSAL) ? directoryName + "-universal" : directoryName + "-" + bits.name() + "-" + jvmBits.name();
+        directoryName = architecture.equals(Architecture.MACOS_UNIVERSAL) ? directoryName + "-universal" : directoryName + "-" + architecture.name() + "-" + jvmBits.name();
         if (!staticBuild.hasBuildTypeSubdirectories()) {
             directoryName = directoryName + "-" + buildType.name();
         }
@@ -306,34 +306,34 @@ public class DevelopmentPaths extends ApplicationPaths {
 
     @Override
     public File getVampHostDirectory(BuildType buildType) {
-        Architecture bits = Architecture.current();
+        Architecture architecture = Architecture.current();
         OperatingSystem operatingSystem = OperatingSystem.current();
-        return resolve(getHostBinDirectory(operatingSystem, bits, bits.getJvmBits(), BuildLayout.current(), buildType), "DrarovanVampHost" + operatingSystem.getExecutableSuffix());
+        return resolve(getHostBinDirectory(operatingSystem, architecture, architecture.getJvmBits(), BuildLayout.current(), buildType), "DrarovanVampHost" + operatingSystem.getExecutableSuffix());
     }
 
     @Override
-    public File getAudioEngineDirectory(Architecture bits, JvmBits jvmBits, BuildType buildType) {
+    public File getAudioEngineDirectory(Architecture architecture, JvmBits jvmBits, BuildType buildType) {
         OperatingSystem operatingSystem = OperatingSystem.current();
-        return resolve(getHostBinDirectory(operatingSystem, bits, jvmBits, BuildLayout.current(), buildType), "DrarovanAudioEngine-" + bits + "-" + jvmBits + operatingSystem.getExecutableSuffix());
+        return resolve(getHostBinDirectory(operatingSystem, architecture, jvmBits, BuildLayout.current(), buildType), "DrarovanAudioEngine-" + architecture + "-" + jvmBits + operatingSystem.getExecutableSuffix());
     }
 
     @Override
-    public File getPluginHostDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildType buildType) {
-        return resolve(getHostBinDirectory(operatingSystem, bits, jvmBits, BuildLayout.current(), buildType), "DrarovanPluginHost-" + bits + "-" + jvmBits + operatingSystem.getExecutableSuffix());
+    public File getPluginHostDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildType buildType) {
+        return resolve(getHostBinDirectory(operatingSystem, architecture, jvmBits, BuildLayout.current(), buildType), "DrarovanPluginHost-" + architecture + "-" + jvmBits + operatingSystem.getExecutableSuffix());
     }
 
     @Override
     public File getAudioHostApiPluginDirectoryRoot(BuildType buildType) {
-        Architecture bits = Architecture.current();
-        return getAudioHostApiPluginDirectory(OperatingSystem.current(), bits, bits.getJvmBits(), BuildLayout.current(), buildType);
+        Architecture architecture = Architecture.current();
+        return getAudioHostApiPluginDirectory(OperatingSystem.current(), architecture, architecture.getJvmBits(), BuildLayout.current(), buildType);
     }
 
-    public File getAudioHostApiPluginDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+    public File getAudioHostApiPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
         // On Windows audio host API plugins share the host bin directory.
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, bits, jvmBits, staticBuild, buildType, "audio-host-api-plugins");
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "audio-host-api-plugins");
     }
 
-    public File getVampPluginDirectory(OperatingSystem operatingSystem, Architecture bits, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, bits, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, bits, jvmBits, staticBuild, buildType, "vamp-plugins");
+    public File getVampPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "vamp-plugins");
     }
 }
