@@ -28,13 +28,13 @@ public class DevelopmentPaths extends ApplicationPaths {
         return getHostBinDirectory(OperatingSystem.current(), architecture, architecture.getJvmBits(), BuildLayout.current(), BuildType.current());
     }
 
-    public File getHostBinDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "bin");
+    public File getHostBinDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType) {
+        return getSubdirectory(operatingSystem, architecture, jvmBits, layout, buildType, "bin");
     }
 
-    public File getPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+    public File getPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType) {
         // On Windows plugins go next to the host binaries; other systems use the lib subdirectory.
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getLibDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType);
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, layout, buildType) : getLibDirectory(operatingSystem, architecture, jvmBits, layout, buildType);
     }
 
     @Override
@@ -210,14 +210,14 @@ public class DevelopmentPaths extends ApplicationPaths {
             JvmBits currentJvmBits = currentArchitecture.getJvmBits();
             File rootDirectory = getPluginDirectory(OperatingSystem.current(), currentArchitecture, currentJvmBits, BuildLayout.current(), BuildType.current());
             String mappedLibName = System.mapLibraryName(name);
-            File file2 = new File(rootDirectory, mappedLibName);
+            File libraryFile = new File(rootDirectory, mappedLibName);
             // Older macOS libraries may use the .jnilib suffix rather than the name mapLibraryName
             // produces.
-            if (!file2.exists() && OperatingSystem.current() == OperatingSystem.MACOS) {
-                file2 = new File(rootDirectory, "lib" + name + ".jnilib");
+            if (!libraryFile.exists() && OperatingSystem.current() == OperatingSystem.MACOS) {
+                libraryFile = new File(rootDirectory, "lib" + name + ".jnilib");
             }
             try {
-                System.load(file2.getAbsolutePath());
+                System.load(libraryFile.getAbsolutePath());
             } catch (Throwable t2) {
                 t2.printStackTrace();
                 // In Release builds the failure is fatal: a diagnostic dump is printed and the
@@ -261,37 +261,35 @@ public class DevelopmentPaths extends ApplicationPaths {
         result.append(directory.toString() + " content: \n");
         String[] entries = directory.list();
         if (entries != null) {
-            String[] names = entries;
-            int count = names.length;
-            for (int index = 0; index < count; index++) {
-                String entry = names[index];
+            for (int index = 0; index < entries.length; index++) {
+                String entry = entries[index];
                 result.append("  `- " + entry + "\n");
             }
         }
         result.append("\n");
     }
 
-    public File getLibDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "lib");
+    public File getLibDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType) {
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, layout, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, layout, buildType, "lib");
     }
 
-    public File getSubdirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType, String subdirectoryName) {
+    public File getSubdirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType, String subdirectoryName) {
         // Example: with build-type subdirectories this gives <version>/bin/Debug, without them
         // <version>/bin, because the build type is then part of the version folder name.
-        return staticBuild.hasBuildTypeSubdirectories() ? resolve(resolve(getVersionDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType), subdirectoryName), buildType.name()) : resolve(getVersionDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType), subdirectoryName);
+        return layout.hasBuildTypeSubdirectories() ? resolve(resolve(getVersionDirectory(operatingSystem, architecture, jvmBits, layout, buildType), subdirectoryName), buildType.name()) : resolve(getVersionDirectory(operatingSystem, architecture, jvmBits, layout, buildType), subdirectoryName);
     }
 
-    public File getVersionDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return getBuildDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, TargetType.NONE);
+    public File getVersionDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType) {
+        return getBuildDirectory(operatingSystem, architecture, jvmBits, layout, buildType, TargetType.NONE);
     }
 
-    public File getBuildDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType, TargetType targetType) {
+    public File getBuildDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType, TargetType targetType) {
         String directoryName = operatingSystem.name();
         // Example: WINDOWS, X64, with the build type added, gives something like
         // "windows-x64-<jvm>-release" after lowercasing. Universal macOS drops the architecture
         // and JVM parts.
         directoryName = architecture.equals(Architecture.MACOS_UNIVERSAL) ? directoryName + "-universal" : directoryName + "-" + architecture.name() + "-" + jvmBits.name();
-        if (!staticBuild.hasBuildTypeSubdirectories()) {
+        if (!layout.hasBuildTypeSubdirectories()) {
             directoryName = directoryName + "-" + buildType.name();
         }
         if (targetType != TargetType.NONE) {
@@ -328,12 +326,12 @@ public class DevelopmentPaths extends ApplicationPaths {
         return getAudioHostApiPluginDirectory(OperatingSystem.current(), architecture, architecture.getJvmBits(), BuildLayout.current(), buildType);
     }
 
-    public File getAudioHostApiPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
+    public File getAudioHostApiPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType) {
         // On Windows audio host API plugins share the host bin directory.
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "audio-host-api-plugins");
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, layout, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, layout, buildType, "audio-host-api-plugins");
     }
 
-    public File getVampPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout staticBuild, BuildType buildType) {
-        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, staticBuild, buildType, "vamp-plugins");
+    public File getVampPluginDirectory(OperatingSystem operatingSystem, Architecture architecture, JvmBits jvmBits, BuildLayout layout, BuildType buildType) {
+        return operatingSystem == OperatingSystem.WINDOWS ? getHostBinDirectory(operatingSystem, architecture, jvmBits, layout, buildType) : getSubdirectory(operatingSystem, architecture, jvmBits, layout, buildType, "vamp-plugins");
     }
 }
