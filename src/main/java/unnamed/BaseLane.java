@@ -134,7 +134,7 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
 
     public void appendClipsTake(final Take take) {
         clipsTakes.add(take);
-        removedSet.add(take.getTimeline());
+        clipsTakeTimelines.add(take.getTimeline());
     }
 
     public void insertTake(final Take take, final int index) {
@@ -160,34 +160,34 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
 
     /** Adds a lane the takes play. */
     public void addLane(final Timeline lane) {
-        pendingSet.add(lane);
+        takeTimelines.add(lane);
     }
 
     protected void addLaneInternal(final Timeline lane) {
-        pendingSet.add(lane);
+        takeTimelines.add(lane);
     }
 
     /** The lane at the index, in the order lanes were added. */
     public Timeline getLane(final int index) {
-        return new ArrayList<>(pendingSet).get(index);
+        return new ArrayList<>(takeTimelines).get(index);
     }
 
     public void removeLane(final Timeline lane, final boolean hidden) {
-        pendingSet.remove(lane);
+        takeTimelines.remove(lane);
     }
 
     public void removeClipsLane(final Timeline lane, final boolean hidden) {
-        removedSet.remove(lane);
+        clipsTakeTimelines.remove(lane);
     }
 
     /** The lanes of the takes. */
-    public Set getPendingSet() {
-        return pendingSet;
+    public Set getTakeTimelines() {
+        return takeTimelines;
     }
 
     /** The lanes of the clips takes. */
-    public Set getRemovedSet() {
-        return removedSet;
+    public Set getClipsTakeTimelines() {
+        return clipsTakeTimelines;
     }
 
     /** How many clips the lane's timeline holds. */
@@ -341,8 +341,8 @@ public abstract class BaseLane implements Node, Entity, EditTransaction.Host {
     private RangeList selection;
     private final List<Take> takes = new ArrayList<>();
     private final List<Take> clipsTakes = new ArrayList<>();
-    private final Set<Timeline> pendingSet = new LinkedHashSet<>();
-    private final Set<Timeline> removedSet = new LinkedHashSet<>();
+    private final Set<Timeline> takeTimelines = new LinkedHashSet<>();
+    private final Set<Timeline> clipsTakeTimelines = new LinkedHashSet<>();
     private final List<Object> components = new ArrayList<>();
     private final List<LinkedItem> linkedItems = new ArrayList<>();
     private final ChangeRecord record = new ChangeRecord();

@@ -219,7 +219,7 @@ public class TakeLane extends BaseLane implements LaneHost {
         // removed take.
         getSelection().removeIf((Predicate<TimeRange>) takeRange -> takeRange.getTake() == take);
         super.removeTake(take, hidden);
-        // Afterwards, lanes in the pending set that no take uses any more are removed.
+        // Afterwards, take timelines that no take uses any more are removed.
         pruneLanesWithoutTakes();
     }
 
@@ -620,12 +620,12 @@ public class TakeLane extends BaseLane implements LaneHost {
 
     @Override
     protected void addLinkedItem(LinkedItem item, double snapTime) {
-        // Items whose lane is in the pending or removed set are skipped in both directions and
+        // Items whose lane is a take or clips-take timeline are skipped in both directions and
         // never reach the base class.
-        if (getPendingSet().contains(item)) {
+        if (getTakeTimelines().contains(item)) {
             return;
         }
-        if (getRemovedSet().contains(item)) {
+        if (getClipsTakeTimelines().contains(item)) {
             return;
         }
         super.addLinkedItem(item, snapTime);
@@ -633,10 +633,10 @@ public class TakeLane extends BaseLane implements LaneHost {
 
     @Override
     protected void removeLinkedItem(LinkedItem item, double snapTime) {
-        if (getPendingSet().contains(item)) {
+        if (getTakeTimelines().contains(item)) {
             return;
         }
-        if (getRemovedSet().contains(item)) {
+        if (getClipsTakeTimelines().contains(item)) {
             return;
         }
         super.removeLinkedItem(item, snapTime);
@@ -776,8 +776,8 @@ public class TakeLane extends BaseLane implements LaneHost {
     }
 
     private void pruneLanesWithoutTakes() {
-        // Lanes in the pending set that no take still references are removed.
-        final HashSet remaining = new HashSet(getPendingSet());
+        // Take timelines that no take still references are removed.
+        final HashSet remaining = new HashSet(getTakeTimelines());
         for (Object takeObj : getTakes()) {
             final Take take = (Take) takeObj;
             final Timeline lane = take.getTimeline();
@@ -790,8 +790,8 @@ public class TakeLane extends BaseLane implements LaneHost {
     }
 
     private void pruneEmptyLanes() {
-        // The same pruning is applied to the removed set against the clips takes.
-        final HashSet remaining = new HashSet(getRemovedSet());
+        // The same pruning is applied to the clips-take timelines against the clips takes.
+        final HashSet remaining = new HashSet(getClipsTakeTimelines());
         for (Object takeObj : getClipsTakes()) {
             final Take take = (Take) takeObj;
             final Timeline lane = take.getTimeline();
@@ -836,19 +836,19 @@ public class TakeLane extends BaseLane implements LaneHost {
         for (Object takeObj : getTakes()) {
             final Take take = (Take) takeObj;
             final Timeline lane = take.getTimeline();
-            assert Invariants.expect(getPendingSet().contains(lane));
+            assert Invariants.expect(getTakeTimelines().contains(lane));
         }
         for (Object takeObj : getClipsTakes()) {
             final Take take = (Take) takeObj;
             final Timeline lane = take.getTimeline();
-            assert Invariants.expect(getRemovedSet().contains(lane));
+            assert Invariants.expect(getClipsTakeTimelines().contains(lane));
         }
-        for (Object taken : getPendingSet()) {
+        for (Object taken : getTakeTimelines()) {
             final Timeline lane = (Timeline) taken;
             assert Invariants.expect(getTakes().stream()
                     .anyMatch(take -> ((Take) take).getTimeline() == lane));
         }
-        for (Object taken : getRemovedSet()) {
+        for (Object taken : getClipsTakeTimelines()) {
             final Timeline lane = (Timeline) taken;
             assert Invariants.expect(getClipsTakes().stream()
                     .anyMatch(take -> ((Take) take).getTimeline() == lane));
