@@ -14,23 +14,23 @@ public abstract class AbstractSourceDomainSetting extends SourceSettingsBase imp
     initialized = true;
   }
 
-  protected void onInitialize(ContentView content, SettingsBundle packet) {
+  protected void onInitialize(ContentView content, SettingsBundle settings) {
   }
 
   @Override
-  protected void addDefaultSettings(SettingsBundle packet) {
-    super.addDefaultSettings(packet);
+  protected void addDefaultSettings(SettingsBundle settings) {
+    super.addDefaultSettings(settings);
     // Each default is added only if missing, so existing values are kept.
-    if (packet.find("hide_clip_headers_except_cursor") == null) {
-      packet.add(BooleanSetting.of("hide_clip_headers_except_cursor", false));
+    if (settings.find("hide_clip_headers_except_cursor") == null) {
+      settings.add(BooleanSetting.of("hide_clip_headers_except_cursor", false));
     }
     final ContentWrapper cw = getContentWrapper();
     assert Checks.check(cw != null);
     // The key is qualified by the content scope, so each scope keeps its own Source Domain choice,
     // defaulting to index 1.
     final String key = cw.getScope().qualify("Source Domain");
-    if (packet.find(key) == null) {
-      packet.add(ChoiceSetting.of(key, 1));
+    if (settings.find(key) == null) {
+      settings.add(ChoiceSetting.of(key, 1));
     }
   }
 
