@@ -1001,9 +1001,8 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
                 }
             } else {
                 double rightEdge = this.computeRightEdge(context);
-                double previousStart = start;
                 context.setRange(start, rightEdge);
-                if (previousStart == context.getEnd()) {
+                if (start == context.getEnd()) {
                     context.setEndActive(false);
                 }
             }
@@ -1031,10 +1030,9 @@ public abstract class ClipEventEditor extends TimelineEditorBase implements Time
                 }
             } else {
                 double leftEdge = this.computeLeftEdge(context);
-                double previousEnd = end;
                 double delta = leftEdge - start;
                 context.setRange(start + delta, end);
-                if (previousEnd == context.getStart()) {
+                if (end == context.getStart()) {
                     context.setEndActive(true);
                 }
             }
