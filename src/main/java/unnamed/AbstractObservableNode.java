@@ -34,7 +34,7 @@ public abstract class AbstractObservableNode extends ObservableNodeBase implemen
 	}
 	
 	protected void fireHeadChanged() {
-		fireHeadEvent(new HeadEvent((ObservableSource)this));
+		fireHeadEvent(new HeadEvent(this));
 	}
 	
 	protected void fireHeadEvent(HeadEvent msg) {
@@ -67,7 +67,7 @@ public abstract class AbstractObservableNode extends ObservableNodeBase implemen
 	}
 	
 	protected void fireNameChanged() {
-		fireNameEvent(new NameEvent((ObservableSource)this));
+		fireNameEvent(new NameEvent(this));
 	}
 	
 	protected void fireNameEvent(NameEvent msg) {
@@ -95,7 +95,7 @@ public abstract class AbstractObservableNode extends ObservableNodeBase implemen
 	}
 	
 	protected void fireSizeChanged() {
-		fireSizeEvent(new SizeEvent((ObservableSource)this));
+		fireSizeEvent(new SizeEvent(this));
 	}
 	
 	protected void fireSizeEvent(SizeEvent msg) {
@@ -147,7 +147,7 @@ public abstract class AbstractObservableNode extends ObservableNodeBase implemen
 	}
 	
 	protected void fireStateChanged() {
-		fireStateEvent(new StateEvent((ObservableSource)this));
+		fireStateEvent(new StateEvent(this));
 	}
 	
 	protected void fireOrderEvent(OrderEvent msg) {
