@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.EnumValue;
 
 /**
- * Enum setting whose modes are the DetailEditorContents values; applying a layer delegates to the
+ * Enum setting whose modes are the DetailEditorContents values; applying a setting delegates to the
  * selected constant.
  */
 public class DetailEditorContentsMode extends EnumTypeDescriptor {
@@ -21,8 +21,8 @@ public class DetailEditorContentsMode extends EnumTypeDescriptor {
   }
 
   @Override
-  protected void applyValue(EnumSetting layer) {
-    ((DetailEditorContents) layer.getValue()).apply(layer);
+  protected void applyValue(EnumSetting setting) {
+    ((DetailEditorContents) setting.getValue()).apply(setting);
   }
 
   @Override
