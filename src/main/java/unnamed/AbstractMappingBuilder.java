@@ -131,7 +131,7 @@ public abstract class AbstractMappingBuilder extends DocumentAction {
 		return Collections.EMPTY_SET;
 	}
 	
-	public DocumentItem getBuiltFor(DocumentItem n) {
-		return (DocumentItem)builtMap.get(n);
+	public DocumentItem getBuiltFor(DocumentItem original) {
+		return (DocumentItem)builtMap.get(original);
 	}
 }
