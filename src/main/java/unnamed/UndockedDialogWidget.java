@@ -185,8 +185,8 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   /**
-   * Despite the name, this method registers a listener on the flag with the given id. The ids must
-   * stay the same as in removeBooleanListener, which removes the listener.
+   * Registers a listener on the flag with the given id. The ids must stay the same as in
+   * removeBooleanListener, which removes the listener.
    */
   public void addBooleanListener(UndockedDialogWindowWidget object, int id, Listener listener) {
     if (!assertionsDisabled && !Checks.check(object != null)) {
@@ -253,8 +253,7 @@ public class UndockedDialogWidget extends DialogWindowWidgetClass {
   }
 
   /**
-   * Despite the name, this method removes the listener that addBooleanListener added for the same
-   * id.
+   * Removes the listener that addBooleanListener added for the same id.
    */
   public void removeBooleanListener(UndockedDialogWindowWidget object, int id, Listener listener) {
     if (!assertionsDisabled && !Checks.check(object != null)) {
