@@ -87,11 +87,11 @@ public abstract class KnobStyleBase implements Context {
         throw unknown(type);
     }
 
-    protected void setStyleListener(StyleData data, int type, Listener listener) {
+    protected void addStyleListener(StyleData data, int type, Listener listener) {
         throw unknown(type);
     }
 
-    protected void applyStyleListenerAlt(StyleData data, int type, Listener listener) {
+    protected void removeStyleListener(StyleData data, int type, Listener listener) {
         throw unknown(type);
     }
 }

@@ -127,7 +127,7 @@ public class BrowserStyle extends KnobStyleBase {
    * Reached from applyStyleValueAlt. Known ids go through the data's apply* methods. Other ids go
    * to super.applyStyleValueAlt, so the Alt pairing holds along the whole chain.
    */
-  public void applyBrowserStyleValue(BrowserStyleData data, int type, StyleValue value) {
+  public void applyBrowserStyleValueAlt(BrowserStyleData data, int type, StyleValue value) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
@@ -144,10 +144,10 @@ public class BrowserStyle extends KnobStyleBase {
   }
 
   /**
-   * Reached from applyStyleValue, despite its name. Known ids use the data's plain setters, and
+   * Reached from applyStyleValue. Known ids use the data's plain setters, and
    * the fallback is super.applyStyleValue, which keeps each chain separate.
    */
-  public void applyBrowserStyleValueAlt(BrowserStyleData data, int type, StyleValue value) {
+  public void applyBrowserStyleValue(BrowserStyleData data, int type, StyleValue value) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
@@ -172,12 +172,12 @@ public class BrowserStyle extends KnobStyleBase {
         data.addHiddenFilesInfoStyleListener(listener);
         break;
       default:
-        super.setStyleListener(data, type, listener);
+        super.addStyleListener(data, type, listener);
     }
   }
 
   /**
-   * Reached from applyStyleListenerAlt. Other ids go to the base class's Alt variant, to match.
+   * Reached from removeStyleListener. Other ids go to the base class's removeStyleListener.
    */
   protected void removeBrowserStyleListener(BrowserStyleData data, int type, Listener listener) {
     assert Checks.check(data != null);
@@ -190,33 +190,29 @@ public class BrowserStyle extends KnobStyleBase {
         data.removeHiddenFilesInfoStyleListener(listener);
         return;
     }
-    super.applyStyleListenerAlt(data, type, listener);
+    super.removeStyleListener(data, type, listener);
   }
 
   @Override
-  protected void applyStyleListenerAlt(StyleData data, int type, Listener listener) {
+  protected void removeStyleListener(StyleData data, int type, Listener listener) {
     // The casts in these overrides assume that the data was made by createData, that is, that it
     // is a BrowserStyleData.
     removeBrowserStyleListener((BrowserStyleData)data, type, listener);
   }
 
   @Override
-  protected void setStyleListener(StyleData data, int type, Listener listener) {
+  protected void addStyleListener(StyleData data, int type, Listener listener) {
     addBrowserStyleListener((BrowserStyleData)data, type, listener);
   }
 
-  /**
-   * The names cross over: applyStyleValue goes to the ...Alt helper and applyStyleValueAlt to the
-   * plain one. Keep this wiring matched with the super calls inside the helpers.
-   */
   @Override
   public void applyStyleValue(StyleData data, int type, StyleValue value) {
-    applyBrowserStyleValueAlt((BrowserStyleData)data, type, value);
+    applyBrowserStyleValue((BrowserStyleData)data, type, value);
   }
 
   @Override
   public void applyStyleValueAlt(StyleData data, int type, StyleValue value) {
-    applyBrowserStyleValue((BrowserStyleData)data, type, value);
+    applyBrowserStyleValueAlt((BrowserStyleData)data, type, value);
   }
 
   @Override

@@ -198,7 +198,7 @@ public class SnapSettingsStyle extends KnobStyleBase {
    * Reached from applyStyleValueAlt and uses the apply* methods. Its fallback is
    * super.applyStyleValueAlt.
    */
-  public void applySnapSettingsValue(SnapSettingsData data, int type, StyleValue value) {
+  public void applySnapSettingsValueAlt(SnapSettingsData data, int type, StyleValue value) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
@@ -233,7 +233,7 @@ public class SnapSettingsStyle extends KnobStyleBase {
    * Reached from applyStyleValue and uses the plain setters. Its fallback is
    * super.applyStyleValue.
    */
-  public void applySnapSettingsValueAlt(SnapSettingsData data, int type, StyleValue value) {
+  public void applySnapSettingsValue(SnapSettingsData data, int type, StyleValue value) {
     assert Checks.check(data != null);
     assert Checks.check(type != 0);
     switch (type) {
@@ -288,12 +288,12 @@ public class SnapSettingsStyle extends KnobStyleBase {
         data.addFixedSubdivisionGridFieldListener(listener);
         break;
       default:
-        super.setStyleListener(data, type, listener);
+        super.addStyleListener(data, type, listener);
     }
   }
 
   /**
-   * The Alt listener path; other ids continue on the base class's Alt variant.
+   * Reached from removeStyleListener; other ids continue on the base class's removeStyleListener.
    */
   protected void removeSnapSettingsListener(SnapSettingsData data, int type, Listener listener) {
     assert Checks.check(data != null);
@@ -321,31 +321,30 @@ public class SnapSettingsStyle extends KnobStyleBase {
         data.removeFixedSubdivisionGridFieldListener(listener);
         return;
     }
-    super.applyStyleListenerAlt(data, type, listener);
+    super.removeStyleListener(data, type, listener);
   }
 
   @Override
-  protected void applyStyleListenerAlt(StyleData data, int type, Listener listener) {
+  protected void removeStyleListener(StyleData data, int type, Listener listener) {
     removeSnapSettingsListener((SnapSettingsData)data, type, listener);
   }
 
   @Override
-  protected void setStyleListener(StyleData data, int type, Listener listener) {
+  protected void addStyleListener(StyleData data, int type, Listener listener) {
     addSnapSettingsListener((SnapSettingsData)data, type, listener);
   }
 
   /**
-   * These overrides cross over by name in the same way as in BrowserStyle. The casts assume that
-   * the data comes from createData.
+   * The casts assume that the data comes from createData.
    */
   @Override
   public void applyStyleValue(StyleData data, int type, StyleValue value) {
-    applySnapSettingsValueAlt((SnapSettingsData)data, type, value);
+    applySnapSettingsValue((SnapSettingsData)data, type, value);
   }
 
   @Override
   public void applyStyleValueAlt(StyleData data, int type, StyleValue value) {
-    applySnapSettingsValue((SnapSettingsData)data, type, value);
+    applySnapSettingsValueAlt((SnapSettingsData)data, type, value);
   }
 
   @Override

@@ -30,7 +30,7 @@ class StyleContextsTest {
         assertSame(grid, data.getAdaptiveGridField());
         assertSame(grid, SnapSettingsStyle.instance.getStyleValue(data, 9462));
 
-        SnapSettingsStyle.instance.setStyleListener(data, 9463, events::add);
+        SnapSettingsStyle.instance.addStyleListener(data, 9463, events::add);
         SnapSettingsStyle.instance.applyStyleValue(data, 9463, grid);
         SnapSettingsStyle.instance.applyStyleValueAlt(data, 9463, other);
         assertSame(other, data.getFixedGridField());
@@ -47,9 +47,9 @@ class StyleContextsTest {
         final List<Object> events = new ArrayList<>();
         final unnamed.Listener listener = events::add;
 
-        BrowserStyle.instance.setStyleListener(data, 10183, listener);
+        BrowserStyle.instance.addStyleListener(data, 10183, listener);
         BrowserStyle.instance.applyStyleValueAlt(data, 10183, hidden);
-        BrowserStyle.instance.applyStyleListenerAlt(data, 10183, listener);
+        BrowserStyle.instance.removeStyleListener(data, 10183, listener);
         BrowserStyle.instance.applyStyleValue(data, 10183, null);
         BrowserStyle.instance.setStyleValue(data, 9427, tree);
 
