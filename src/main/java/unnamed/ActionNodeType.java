@@ -99,27 +99,27 @@ public abstract class ActionNodeType {
         throw unknown(propertyId);
     }
 
-    protected void setListProperty(TypedModelNode target, int propertyId, PropertyListener value) {
+    protected void addPropertyListener(TypedModelNode target, int propertyId, PropertyListener value) {
         throw unknown(propertyId);
     }
 
-    protected void setListProperty(ModelNode target, int propertyId, PropertyListener value) {
+    protected void addPropertyListener(ModelNode target, int propertyId, PropertyListener value) {
         throw unknown(propertyId);
     }
 
-    protected void applyListProperty(TypedModelNode target, int propertyId, PropertyListener value) {
+    protected void removePropertyListener(TypedModelNode target, int propertyId, PropertyListener value) {
         throw unknown(propertyId);
     }
 
-    protected void applyListProperty(ModelNode target, int propertyId, PropertyListener value) {
+    protected void removePropertyListener(ModelNode target, int propertyId, PropertyListener value) {
         throw unknown(propertyId);
     }
 
-    protected void setElementListProperty(ModelElement target, int propertyId, PropertyListener value) {
+    protected void addElementPropertyListener(ModelElement target, int propertyId, PropertyListener value) {
         throw unknown(propertyId);
     }
 
-    protected void applyElementListProperty(ModelElement target, int propertyId, PropertyListener value) {
+    protected void removeElementPropertyListener(ModelElement target, int propertyId, PropertyListener value) {
         throw unknown(propertyId);
     }
 

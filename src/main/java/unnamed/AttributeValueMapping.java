@@ -188,9 +188,9 @@ public class AttributeValueMapping extends ActionNodeType {
   }
 
   /**
-   * Despite the name, this adds a listener for the given property.
+   * Adds a listener for the given property.
    */
-  protected void setListProperty(AttributeValueMappingAction target, int propertyId, PropertyListener value) {
+  protected void addPropertyListener(AttributeValueMappingAction target, int propertyId, PropertyListener value) {
     assert DeviceRegistry.isCodeGenAvailable(target != null);
     assert DeviceRegistry.isCodeGenAvailable(propertyId != 0);
     switch (propertyId) {
@@ -204,15 +204,15 @@ public class AttributeValueMapping extends ActionNodeType {
         target.addSecondaryLinkListener(value);
         break;
       default:
-        super.setListProperty(target, propertyId, value);
+        super.addPropertyListener(target, propertyId, value);
         break;
     }
   }
 
   /**
-   * Despite the name, this removes a listener for the given property.
+   * Removes a listener for the given property.
    */
-  protected void applyListProperty(AttributeValueMappingAction target, int propertyId, PropertyListener value) {
+  protected void removePropertyListener(AttributeValueMappingAction target, int propertyId, PropertyListener value) {
     assert DeviceRegistry.isCodeGenAvailable(target != null);
     assert DeviceRegistry.isCodeGenAvailable(propertyId != 0);
     switch (propertyId) {
@@ -226,7 +226,7 @@ public class AttributeValueMapping extends ActionNodeType {
         target.removeSecondaryLinkListener(value);
         break;
       default:
-        super.applyListProperty(target, propertyId, value);
+        super.removePropertyListener(target, propertyId, value);
         break;
     }
   }
@@ -236,13 +236,13 @@ public class AttributeValueMapping extends ActionNodeType {
    * other node type throws ClassCastException.
    */
   @Override
-  protected void applyListProperty(TypedModelNode target, int propertyId, PropertyListener newValue) {
-    applyListProperty((AttributeValueMappingAction) target, propertyId, newValue);
+  protected void removePropertyListener(TypedModelNode target, int propertyId, PropertyListener newValue) {
+    removePropertyListener((AttributeValueMappingAction) target, propertyId, newValue);
   }
 
   @Override
-  protected void setListProperty(TypedModelNode target, int propertyId, PropertyListener newValue) {
-    setListProperty((AttributeValueMappingAction) target, propertyId, newValue);
+  protected void addPropertyListener(TypedModelNode target, int propertyId, PropertyListener newValue) {
+    addPropertyListener((AttributeValueMappingAction) target, propertyId, newValue);
   }
 
   @Override
@@ -261,13 +261,13 @@ public class AttributeValueMapping extends ActionNodeType {
   }
 
   @Override
-  protected void applyListProperty(ModelNode target, int propertyId, PropertyListener newValue) {
-    applyListProperty((AttributeValueMappingAction) target, propertyId, newValue);
+  protected void removePropertyListener(ModelNode target, int propertyId, PropertyListener newValue) {
+    removePropertyListener((AttributeValueMappingAction) target, propertyId, newValue);
   }
 
   @Override
-  protected void setListProperty(ModelNode target, int propertyId, PropertyListener newValue) {
-    setListProperty((AttributeValueMappingAction) target, propertyId, newValue);
+  protected void addPropertyListener(ModelNode target, int propertyId, PropertyListener newValue) {
+    addPropertyListener((AttributeValueMappingAction) target, propertyId, newValue);
   }
 
   @Override
@@ -299,13 +299,13 @@ public class AttributeValueMapping extends ActionNodeType {
    * Element-level list calls map onto the same add and remove listener dispatch.
    */
   @Override
-  protected void applyElementListProperty(ModelElement target, int propertyId, PropertyListener newValue) {
-    applyListProperty((AttributeValueMappingAction) target, propertyId, newValue);
+  protected void removeElementPropertyListener(ModelElement target, int propertyId, PropertyListener newValue) {
+    removePropertyListener((AttributeValueMappingAction) target, propertyId, newValue);
   }
 
   @Override
-  protected void setElementListProperty(ModelElement target, int propertyId, PropertyListener newValue) {
-    setListProperty((AttributeValueMappingAction) target, propertyId, newValue);
+  protected void addElementPropertyListener(ModelElement target, int propertyId, PropertyListener newValue) {
+    addPropertyListener((AttributeValueMappingAction) target, propertyId, newValue);
   }
 
   @Override

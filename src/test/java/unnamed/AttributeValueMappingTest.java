@@ -32,9 +32,9 @@ class AttributeValueMappingTest {
     void setListAddsAListenerAndApplyListRemovesIt() {
         final AttributeValueMappingAction action = new AttributeValueMappingAction();
         final PropertyListener listener = new PropertyListener() { };
-        type.setListProperty(action, 10963, listener);
+        type.addPropertyListener(action, 10963, listener);
         assertEquals(List.of(listener), action.getPrimaryLinkListeners());
-        type.applyListProperty(action, 10963, listener);
+        type.removePropertyListener(action, 10963, listener);
         assertTrue(action.getPrimaryLinkListeners().isEmpty());
     }
 
