@@ -98,14 +98,14 @@ public class MonitorLayouts {
         deviceChainView.setCollapsed(false);
         deviceChainView.setShowHeader(true);
 
-        // The name is reused from the arranger layout although this splitter holds the mixer.
-        final Splitter arrangerDevicesSplitter = Splitter.create(
+        // The splitter keeps the arranger layout's id although it holds the mixer.
+        final Splitter mixerDevicesSplitter = Splitter.create(
                 "arranger_devices_splitter", false, mixerView, deviceChainView);
-        arrangerDevicesSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
-        arrangerDevicesSplitter.setPrimary(mixerView);
+        mixerDevicesSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
+        mixerDevicesSplitter.setPrimary(mixerView);
 
         final Splitter mainAndBrowserSplitter = Splitter.create(
-                "main_browser_splitter", true, arrangerDevicesSplitter, panel);
+                "main_browser_splitter", true, mixerDevicesSplitter, panel);
         mainAndBrowserSplitter.setSizeMode(SplitterMode.SPLITTER_SETS_SECOND_SIZE);
 
         // Keyboard and splitter names take a "1" suffix to differ from those on the first monitor.
